@@ -1,0 +1,104 @@
+package app.catalog;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Selected catalog filters: four value sets plus an optional decade. Equality and hashing go by
+ * content.
+ */
+public final class CatalogFilters {
+   public final Set genres;
+   public final Set tags;
+   public final Set channels;
+   public final Set countries;
+   public final Decade decade;
+
+   public CatalogFilters() {
+      // All four sets start as the shared i4.v_2.h, and no decade is chosen.
+      this(i4.v_2.h, i4.v_2.h, i4.v_2.h, i4.v_2.h, null);
+   }
+
+   /**
+    * The sets must be non-null. A null decade means no decade is selected.
+    */
+   public CatalogFilters(Set genres, Set tags, Set channels, Set countries, Decade decade) {
+      v4.j_2.f(genres, "genres");
+      v4.j_2.f(tags, "tags");
+      v4.j_2.f(channels, "channels");
+      v4.j_2.f(countries, "countries");
+      this.genres = genres;
+      this.tags = tags;
+      this.channels = channels;
+      this.countries = countries;
+      this.decade = decade;
+   }
+
+   // Bits of mask select which values are taken from filters instead of the arguments
+   public static CatalogFilters copy$default(CatalogFilters filters, LinkedHashSet genres, LinkedHashSet tags, LinkedHashSet channels, LinkedHashSet countries, Decade decade, int mask) {
+      // For example, mask 0x1E takes tags, channels, countries and decade from filters and genres
+      // from the argument.
+      Set newGenres = (mask & 1) != 0 ? filters.genres : genres;
+      Set newTags = (mask & 2) != 0 ? filters.tags : tags;
+      Set newChannels = (mask & 4) != 0 ? filters.channels : channels;
+      Set newCountries = (mask & 8) != 0 ? filters.countries : countries;
+      Decade newDecade = (mask & 0x10) != 0 ? filters.decade : decade;
+      filters.getClass();
+      v4.j_2.f(newGenres, "genres");
+      v4.j_2.f(newTags, "tags");
+      v4.j_2.f(newChannels, "channels");
+      v4.j_2.f(newCountries, "countries");
+      return new CatalogFilters(newGenres, newTags, newChannels, newCountries, newDecade);
+   }
+
+   public final int activeCount() {
+      // Each selected value counts once, plus one for a decade. For example, 2 genres, 1 tag and a
+      // decade give 4.
+      return this.genres.size() + this.tags.size() + this.channels.size() + this.countries.size() + (this.decade != null ? 1 : 0);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CatalogFilters)) {
+         return false;
+      } else {
+         CatalogFilters that = (CatalogFilters)other;
+         if (!v4.j_2.a(this.genres, that.genres)) {
+            return false;
+         } else if (!v4.j_2.a(this.tags, that.tags)) {
+            return false;
+         } else if (!v4.j_2.a(this.channels, that.channels)) {
+            return false;
+         } else if (!v4.j_2.a(this.countries, that.countries)) {
+            return false;
+         } else {
+            // Decades are compared with ==, so two null decades are equal.
+            return this.decade == that.decade;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are combined in declaration order with multiplier 31, matching the fields compared
+      // in equals. A null decade adds 0.
+      int result = this.genres.hashCode();
+      int tagsHash = this.tags.hashCode();
+      result = (result * 31 + tagsHash) * 31 + this.channels.hashCode();
+      result = (result * 31 + this.countries.hashCode()) * 31;
+      Decade decade = this.decade;
+      result += decade == null ? 0 : decade.hashCode();
+      return result;
+   }
+
+   @Override
+   public final String toString() {
+      Set genres = this.genres;
+      Set tags = this.tags;
+      Set channels = this.channels;
+      Set countries = this.countries;
+      return "CatalogFilters(genres=" + genres + ", tags=" + tags + ", channels=" + channels + ", countries=" + countries + ", decade=" + this.decade + ")";
+   }
+}

@@ -1,0 +1,128 @@
+package app.catalog;
+
+import F4.h0_2;
+import F4.o0_2;
+
+import I4.H_2;
+import I4.M_2;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.Y_2;
+
+import com.velvara.data.api.dto.CatalogResponseDto;
+
+import g3.b_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class CatalogViewModel extends Y_2 {
+
+    public final b_2 catalogRepository;
+    public final b_2 genreRepository;
+    public final I4.Y_2 state;
+    public final H_2 uiState;
+    public int currentPage;
+    public int pageCount;
+    public o0_2 loadJob;
+    public o0_2 countJob;
+
+    public CatalogViewModel(b_2 catalogRepository, b_2 genreRepository) {
+        this.catalogRepository = catalogRepository;
+        this.genreRepository = genreRepository;
+        // Starts as loading with the Series type, page 1 and total 0. The first page is requested
+        // at once.
+        this.state = M_2.c(new CatalogUiState(true, false, i4.t_2.h, "", TitleType.Series, 1, 0, null, false, null, new CatalogFilters(), null));
+        this.uiState = new H_2(this.state);
+        loadFirstPage();
+    }
+
+    // Joins the values with commas, or returns null for an empty set.
+    public static String joinOrNull(Set set) {
+        // An empty set becomes null rather than an empty joined string.
+        Set nonEmpty = set.isEmpty() ? null : set;
+        if (nonEmpty != null) {
+            return i4.l_2.x0((Iterable) nonEmpty, ",", null, null, null, 62);
+        }
+        return null;
+    }
+
+    public static LinkedHashSet toggle(Set set, String value) {
+        return set.contains(value) ? i4.z_2.Q(set, value) : i4.z_2.R(set, value);
+    }
+
+    public final void updateFilters(u4.c_2 update) {
+        I4.Y_2 flow;
+        Object value;
+        CatalogUiState current;
+        // Compare-and-set loop. It retries if the state changed between read and write, so
+        // update.invoke may run more than once and must not have side effects. Mask 3071 (0xBFF)
+        // keeps every field except filters.
+        do {
+            flow = this.state;
+            value = flow.getValue();
+            current = (CatalogUiState) value;
+        } while (!flow.i(value, CatalogUiState.copy$default(current, false, false, null, null, null, 0, 0, null, false, null, (CatalogFilters) update.invoke(current.filters), null, 3071)));
+        refreshCount();
+    }
+
+    // Suspending fetch: returns COROUTINE_SUSPENDED or the loaded response.
+    public final Object fetchPage(int page, int limit, n4.i_2 continuation) {
+        CatalogUiState current = (CatalogUiState) this.state.getValue();
+        // Relies on TitleType declaration order. Ordinal 0 sends no type and 1 to 3 map to fixed
+        // strings. Reordering the enum changes the request, and any other ordinal throws.
+        int ordinal = current.typeFilter.ordinal();
+        String type;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new B2.c_2();
+                    }
+                    type = "animation";
+                } else {
+                    type = "movie";
+                }
+            } else {
+                type = "series";
+            }
+        } else {
+            type = null;
+        }
+        CatalogFilters filters = current.filters;
+        String joinedA = joinOrNull(filters.a);
+        String joinedB = joinOrNull(filters.b);
+        String joinedC = joinOrNull(filters.c);
+        String joinedD = joinOrNull(filters.d);
+        RangeFilter range = filters.e;
+        // Without a range, both bounds are sent as null.
+        Integer rangeStart = range != null ? range.m : null;
+        Integer rangeEnd = range != null ? range.v : null;
+        String query = current.query;
+        String search = !D4.j_2.m0(query) ? query : null;
+        Object result = this.catalogRepository.a(type, joinedA, joinedB, joinedC, joinedD, rangeStart, rangeEnd, search, page, limit, continuation);
+        if (result == m4.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return (CatalogResponseDto) result;
+    }
+
+    // Cancels the running count request, clears the sheet count and requests it again.
+    public final void refreshCount() {
+        // Cancels the previous count so that earlier results and the new one do not both run.
+        h0_2 job = this.countJob;
+        if (job != null) {
+            job.e(null);
+        }
+        I4.Y_2 flow;
+        Object value;
+        do {
+            flow = this.state;
+        } while (!flow.i(value = flow.getValue(), CatalogUiState.copy$default((CatalogUiState) value, false, false, null, null, null, 0, 0, null, false, null, null, null, 2047)));
+        this.countJob = F4.z_2.r(T_2.k(this), null, null, new RetryFetchCountCoroutine(this, null), 3);
+    }
+
+    public final void loadFirstPage() {
+        F4.z_2.r(T_2.k(this), null, null, new FetchFirstPageCoroutine(this, null), 3);
+    }
+}

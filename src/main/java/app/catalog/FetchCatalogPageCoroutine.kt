@@ -1,0 +1,26 @@
+package app.catalog
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import logging.ResultPrinter
+
+internal suspend fun CatalogViewModel.fetchCatalogPageCoroutine(scope: CoroutineScope, page: Int) {
+    val response = try {
+        fetchCatalog(page, 20)
+    } catch (e: Throwable) {
+        ResultPrinter.print()
+        // Failure still clears loadingMore but keeps titles and page unchanged.
+        stateFlow.update { state -> state.copy(loadingMore = false) }
+        return
+    }
+
+    // Appends, so page 2's 20 titles follow page 1's.
+    stateFlow.update { state ->
+        state.copy(
+            loadingMore = false,
+            titles = state.titles + response.data,
+            page = page,
+            total = response.meta.total,
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package app.catalog;
+
+import I4.Y_2;
+
+import androidx.lifecycle.T_2;
+
+import x0.M0_2;
+import x0.U_2;
+
+/**
+ * Coroutine body that starts loading the next catalog page while the filter sheet is shown and
+ * both states allow loading more.
+ */
+public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
+   public final CatalogViewModel $viewModel;
+   public final M0_2 showFilters;
+   public final U_2 filterState;
+
+   public FilterStateCollector(CatalogViewModel viewModel, M0_2 showFilters, U_2 filterState, l4.c_2 completion) {
+      super(2, completion);
+      this.$viewModel = viewModel;
+      this.showFilters = showFilters;
+      this.filterState = filterState;
+   }
+
+   @Override
+   public final Object h(Object var1, Object var2) {
+      FilterStateCollector collector = (FilterStateCollector)this.p((F4.w_2)var1, (l4.c_2)var2);
+      h4.p_2 unit = h4.p_2.a;
+      collector.r(unit);
+      return unit;
+   }
+
+   @Override
+   public final l4.c_2 p(Object value, l4.c_2 completion) {
+      M0_2 show = this.showFilters;
+      U_2 state = this.filterState;
+      return new FilterStateCollector(this.$viewModel, show, state, completion);
+   }
+
+   @Override
+   public final Object r(Object result) {
+      X2.e_2.D(result);
+      // Both the sheet's filterState and the view model's uiState must report canLoadMore before a
+      // fetch starts.
+      if ((Boolean)this.showFilters.getValue() && ((CatalogUiState)this.filterState.getValue()).canLoadMore()) {
+         CatalogViewModel viewModel = this.$viewModel;
+         Y_2 uiState = viewModel.uiState;
+         if (((CatalogUiState)uiState.getValue()).canLoadMore()) {
+            // For example, page 2 makes the fetch request page 3.
+            int nextPage = ((CatalogUiState)uiState.getValue()).page + 1;
+            Object current;
+            // Retry until the loading flag is set atomically
+            while (!uiState.i(current = uiState.getValue(), CatalogUiState.copy$default((CatalogUiState)current, false, true, null, null, null, 0, 0, null, false, null, null, null, 4093))) {
+            }
+
+            // The fetch starts only after the flag update above has succeeded.
+            F4.z_2.r(T_2.k(viewModel), null, null, new FetchCatalogPage(viewModel, nextPage, null), 3);
+         }
+      }
+
+      return h4.p_2.a;
+   }
+}

@@ -1,0 +1,44 @@
+package app.catalog;
+
+/**
+ * Click callback whose kind picks what onSelect receives. Kind 0 and any unlisted kind pass fixed
+ * strings, and kinds 1–3 pass a TitleType. onSelect must accept both types.
+ */
+public final class FilterTypeCallback implements u4.a_2 {
+   public final int kind;
+   public final u4.c_2 $onSelect;
+
+   public FilterTypeCallback(int kind, u4.c_2 onSelect) {
+      this.kind = kind;
+      this.$onSelect = onSelect;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.kind) {
+         case 0: {
+            this.$onSelect.invoke("");
+            return h4.p_2.a;
+         }
+         case 1: {
+            TitleType type = TitleType.Series;
+            this.$onSelect.invoke(type);
+            return h4.p_2.a;
+         }
+         case 2: {
+            TitleType type = TitleType.Movies;
+            this.$onSelect.invoke(type);
+            return h4.p_2.a;
+         }
+         case 3: {
+            TitleType type = TitleType.Animation;
+            this.$onSelect.invoke(type);
+            return h4.p_2.a;
+         }
+         default: {
+            this.$onSelect.invoke("nnmclub");
+            return h4.p_2.a;
+         }
+      }
+   }
+}

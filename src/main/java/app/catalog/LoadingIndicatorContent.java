@@ -1,0 +1,24 @@
+package app.catalog;
+
+import app.components.Indicators;
+
+public final class LoadingIndicatorContent implements u4.e_2 {
+   public final long $color;
+   public final int $$changed;
+
+   public LoadingIndicatorContent(long color, int changed) {
+      this.$color = color;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object h(Object var1, Object var2) {
+      x0.o_2 $composer = (x0.o_2)var1;
+      ((Integer)var2).intValue();
+      // Sets bit 0 of the saved $$changed before handing it to x0.d_2.X and on to
+      // loadingIndicator.
+      int $force = x0.d_2.X(this.$$changed | 1);
+      Indicators.loadingIndicator(this.$color, $composer, $force);
+      return h4.p_2.a;
+   }
+}

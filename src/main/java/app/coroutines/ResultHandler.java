@@ -1,0 +1,47 @@
+package app.coroutines;
+
+import functions.ThreeArgFunction;
+import handlers.FailureCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import nav.RouteNavigator;
+import app.navigation.PlayerRoute;
+import sync.Releasable;
+
+/**
+ * One ThreeArgFunction with three uses chosen by kind: report a failure, release a resource, or
+ * open a player deep link.
+ */
+public final class ResultHandler implements ThreeArgFunction {
+    public final int kind;
+
+    public final Object handler;
+
+    public ResultHandler(int kind, Object handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (kind) {
+            case 0:
+                ((FailureCallback) handler).invoke((Throwable) first);
+                return Unit.INSTANCE;
+
+            case 1:
+                ((Releasable) handler).release();
+                return Unit.INSTANCE;
+
+            default:
+                // The route source must not be null. The second and third arguments go to
+                // buildRoute in reverse order: third first, second later.
+                String route = (String) first;
+                int firstIndex = (int) second;
+                int secondIndex = (int) third;
+                Intrinsics.checkNotNullParameter(route, "source");
+                RouteNavigator.handleDeepLink((RouteNavigator) handler, PlayerRoute.buildRoute(route, -1L, null, 0, 0, secondIndex, null, firstIndex, 92), null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.coroutines;
+
+/**
+ * Execution context tied to a single fixed thread.
+ */
+public final class ThreadContext extends ThreadContextBase {
+    public final Thread thread;
+
+    public ThreadContext(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public final Thread getThread() {
+        return thread;
+    }
+}

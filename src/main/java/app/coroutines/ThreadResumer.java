@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import continuation.ExecutionContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * Resumes a coroutine that belongs to one thread by waking that thread if it is parked.
+ */
+public final class ThreadResumer extends CoroutineBase {
+    public final Thread thread;
+
+    public final ThreadLoop owner;
+
+    public ThreadResumer(ExecutionContext context, Thread thread, ThreadLoop owner) {
+        super(context, true);
+        this.thread = thread;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void resume(Object value) {
+        Thread currentThread = Thread.currentThread();
+        Thread target = thread;
+        // A resume on the target thread itself needs no unpark, because that thread is running.
+        if (!Intrinsics.areEqual(currentThread, target)) {
+            LockSupport.unpark(target);
+        }
+    }
+}

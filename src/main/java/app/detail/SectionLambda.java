@@ -1,0 +1,90 @@
+package app.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import com.velvara.data.api.dto.TitleDetailDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import runtime.RecomposeFlags;
+import runtime.UiComposer;
+import app.settings.SettingsScreenKt;
+import settings.SettingsViewModel;
+import app.util.AppUtils;
+
+/**
+ * A shared Function2 for three screens. The fields are untyped so both constructors can store
+ * different argument kinds, and invoke casts them back by kind.
+ */
+public final class SectionLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final ViewModel host;
+    public final int flags;
+
+    public SectionLambda(TitleDetailDto titleDetailDto, DetailUiState detailUiState, Function0 noArgAction, Function0 noArgAction2, TitleDetailViewModel titleDetailViewModel, int flags, int kind) {
+        this.kind = kind;
+        this.first = titleDetailDto;
+        this.second = detailUiState;
+        this.third = noArgAction;
+        this.fourth = noArgAction2;
+        this.host = titleDetailViewModel;
+        this.flags = flags;
+    }
+
+    /**
+     * This constructor always sets kind 2. The third action goes into first and the Function1 into
+     * second, exactly as the default branch reads them back.
+     */
+    public SectionLambda(Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, Function1 oneArgFunction, SettingsViewModel settingsViewModel, int flags) {
+        this.kind = 2;
+
+        this.third = noArgAction;
+        this.fourth = noArgAction2;
+        this.first = noArgAction3;
+        this.second = oneArgFunction;
+        this.host = settingsViewModel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+
+        // Kind 0 renders TitleDetailLayout, kind 1 renders TitleDetailWide, and any other kind
+        // renders the settings content. A cast that does not match the constructor used throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) p0;
+                int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                TitleDetailDto titleDetailDto = (TitleDetailDto) this.first;
+                DetailUiState detailUiState = (DetailUiState) this.second;
+                Function0 noArgAction = this.third;
+                Function0 noArgAction2 = this.fourth;
+                TitleDetailViewModel viewModel = (TitleDetailViewModel) this.host;
+                AppUtils.TitleDetailLayout(titleDetailDto, detailUiState, noArgAction, noArgAction2, viewModel, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                UiComposer composer = (UiComposer) p0;
+                int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                AppUtils.TitleDetailWide((TitleDetailDto) this.first, (DetailUiState) this.second, this.third, this.fourth, (TitleDetailViewModel) this.host, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) p0;
+                int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+
+                Function1 oneArgFunction = (Function1) this.second;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.host;
+                SettingsScreenKt.settingsContent(this.third, this.fourth, (Function0) this.first, oneArgFunction, settingsViewModel, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.di;
+
+import collect.FrozenMap;
+import collect.KeyMapBuilder;
+import collect.SizeChecks;
+import app.ui.compat.KeyboardViewBuilder;
+import inject.KeyedMap;
+import util.ScopedComponentBuilder;
+
+import com.velvara.ui.cast.CastReceiverViewModel_HiltModules$KeyModule;
+import com.velvara.ui.catalog.CatalogViewModel_HiltModules$KeyModule;
+import com.velvara.ui.favorites.FavoritesViewModel_HiltModules$KeyModule;
+import com.velvara.ui.history.HistoryViewModel_HiltModules$KeyModule;
+import com.velvara.ui.fenvanix.FenvanixLoginViewModel_HiltModules$KeyModule;
+import com.velvara.ui.navigation.DeepLinkViewModel_HiltModules$KeyModule;
+import com.velvara.ui.pairing.PairingViewModel_HiltModules$KeyModule;
+import com.velvara.ui.player.PlayerViewModel_HiltModules$KeyModule;
+import com.velvara.ui.settings.SettingsViewModel_HiltModules$KeyModule;
+import com.velvara.ui.title.TitleDetailViewModel_HiltModules$KeyModule;
+import com.velvara.ui.tracker.TrackerViewModel_HiltModules$KeyModule;
+import com.velvara.ui.update.UpdateViewModel_HiltModules$KeyModule;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Map;
+
+public final class ApplicationComponentImpl extends ActivityComponentImpl
+{
+    public final ApplicationComponentImpl self;
+    public final AppComponent appModule;
+    public final ActivityRetainedComponentBuilderImpl activityRetainedModule;
+
+    public ApplicationComponentImpl(AppComponent appModule, ActivityRetainedComponentBuilderImpl activityRetainedModule)
+    {
+        this.self = this;
+        this.appModule = appModule;
+        this.activityRetainedModule = activityRetainedModule;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder()
+    {
+        // A new builder is made per call; self is the same object as this.
+        return new ScopedComponentBuilder(this.appModule, this.activityRetainedModule, this.self, 14);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
+    {
+        // The key map and the ViewModelBuilder are made fresh on every call.
+        Map keys = getViewModelKeys();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                keys, new ViewModelBuilder(appModule, activityRetainedModule));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder()
+    {
+        return new ViewModelBuilder(appModule, activityRetainedModule);
+    }
+
+    @Override
+    public final Map getViewModelKeys()
+    {
+        // The expected size must match the number of put calls below. Adding or removing a view
+        // model means changing both.
+        SizeChecks.checkNonNegative(12, "expectedSize");
+        KeyMapBuilder builder = new KeyMapBuilder(12);
+        // The string keys are used as they stand. Each one is paired with its module's provide()
+        // result.
+        builder.put("i3.e", CastReceiverViewModel_HiltModules$KeyModule.provide());
+        builder.put("j3.z", CatalogViewModel_HiltModules$KeyModule.provide());
+        builder.put("o3.s", DeepLinkViewModel_HiltModules$KeyModule.provide());
+        builder.put("l3.c", FavoritesViewModel_HiltModules$KeyModule.provide());
+        builder.put("m3.i", HistoryViewModel_HiltModules$KeyModule.provide());
+        builder.put("n3.l", FenvanixLoginViewModel_HiltModules$KeyModule.provide());
+        builder.put("p3.w", PairingViewModel_HiltModules$KeyModule.provide());
+        builder.put("q3.s0", PlayerViewModel_HiltModules$KeyModule.provide());
+        builder.put("r3.w", SettingsViewModel_HiltModules$KeyModule.provide());
+        builder.put("v3.H", TitleDetailViewModel_HiltModules$KeyModule.provide());
+        builder.put("w3.e", TrackerViewModel_HiltModules$KeyModule.provide());
+        builder.put("x3.r", UpdateViewModel_HiltModules$KeyModule.provide());
+        // The frozen map is wrapped so that callers receive a Map and cannot add entries.
+        FrozenMap frozen = builder.build(true);
+        return new KeyedMap(frozen);
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder()
+    {
+        // Returns an unbound builder. viewComponent(View) must be called before build(), or the
+        // requirement check fails.
+        return new KeyboardViewBuilder();
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.activity.ContextAwareActivity;
+
+import app.contextaware.OnContextAvailableListener;
+
+import com.velvara.MainActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import java.util.Objects;
+
+public final class ContextAvailableListener implements OnContextAvailableListener {
+  public final MainActivity activity;
+
+  public ContextAvailableListener(MainActivity activityParam) {
+    this.activity = activityParam;
+  }
+
+  @Override
+  public void onContextAvailable(ContextAwareActivity context) {
+    MainActivity activityRef = activity;
+    // The flag is set before the component is fetched. Injection therefore runs at most once per
+    // activity, even if the cast below throws.
+    if (activityRef.injected) {
+      return;
+    }
+    activityRef.injected = true;
+    StateUpdater component = (StateUpdater) activityRef.generatedComponent();
+    MainActivity injectedActivity = UnsafeCasts.<MainActivity>unsafeCast(activityRef);
+    // The component is only null-checked here.
+    Objects.requireNonNull(component);
+  }
+}

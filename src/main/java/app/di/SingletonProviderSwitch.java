@@ -1,0 +1,147 @@
+package app.di;
+
+import android.content.Context;
+
+import app.network.api.AuthHeaderInterceptor;
+import app.network.api.BackendApi;
+import checks.Requirements;
+import dao.FavoriteDao;
+import download.FileDownloader;
+import http.HttpClient;
+import inject.ValueProvider;
+import app.fenvanix.FenvanixResolver;
+import network.NetworkClient;
+import app.pairing.AppVersionChecker;
+import app.pairing.BugReportRepository;
+import app.pairing.CastRepository;
+import app.pairing.DevicePairingApi;
+import app.pairing.DeviceRegistrar;
+import app.pairing.EventChannelHub;
+import app.pairing.MagnetShareRepository;
+import app.pairing.PairingRepository;
+import app.pairing.TitleSyncRepository;
+import app.pairing.UpdateApi;
+import player.PlayerServices;
+import rest.RestClient;
+import app.search.ResultParser;
+import app.torrent.stream.TorrentStreamer;
+import app.torrent.stream.VideoServerHolder;
+
+import com.velvara.data.local.AppDatabase;
+import com.velvara.di.DatabaseModule;
+import com.velvara.di.NetworkModule;
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+/**
+ * Application singleton provider switch.
+ *
+ */
+
+public final class SingletonProviderSwitch implements ValueProvider
+{
+
+    public final AppComponent singletonModule;
+    /**
+     * id chooses the binding in get(). Each id must stay paired with the case that builds the
+     * expected type, and unknown ids throw AssertionError.
+     */
+    public final int id;
+
+    public SingletonProviderSwitch(AppComponent singletonModule, int id)
+    {
+        this.singletonModule = singletonModule;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Both modules are read from static singletons on every call, whatever the id.
+        DatabaseModule databaseModule = DatabaseModule.instance;
+        NetworkModule networkModule = NetworkModule.INSTANCE;
+        AppComponent appComponent = singletonModule;
+        switch (id)
+        {
+            case 0:
+                // Dependencies are taken from the AppComponent providers and cast to the type each
+                // constructor needs. Go by the casts, not by the provider names.
+                return new CastRepository((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+            case 1:
+                BackendApi provideApi = networkModule.provideApi((RestClient) appComponent.storeProvider.get());
+                // Values from module methods are checked with requireProvided before they are
+                // returned. Directly constructed values skip that check.
+                Requirements.requireProvided(provideApi);
+                return provideApi;
+            case 2:
+                // The REST client depends on the HTTP client and the Moshi instance, which come
+                // from two other providers.
+                RestClient provideRetrofit = networkModule.provideRetrofit((HttpClient) appComponent.repositoryProvider.get(), (Moshi) appComponent.sessionProvider.get());
+                Requirements.requireProvided(provideRetrofit);
+                return provideRetrofit;
+            case 3:
+                HttpClient provideOkHttp = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.dataSourceProvider.get());
+                Requirements.requireProvided(provideOkHttp);
+                return provideOkHttp;
+            case 4:
+                return new AuthHeaderInterceptor((PlayerServices) appComponent.cacheProvider.get());
+            case 5:
+                return new PlayerServices((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+            case 6:
+                Moshi provideMoshi = networkModule.provideMoshi();
+                Requirements.requireProvided(provideMoshi);
+                return provideMoshi;
+            case 7:
+                return new NetworkClient((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+            case 8:
+                return new DeviceRegistrar((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+            case 9:
+                return new UpdateApi((BackendApi) appComponent.loaderProvider.get());
+            case 10:
+                return new MagnetShareRepository((BackendApi) appComponent.loaderProvider.get());
+            case 11:
+                // The video server holder, HTTP client and player services come from three
+                // separate providers.
+                return new TorrentStreamer((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.settingsProvider.get(), (HttpClient) appComponent.threadProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+            case 12:
+                return new VideoServerHolder();
+            case 13:
+                HttpClient provideFenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.cacheProvider.get());
+                Requirements.requireProvided(provideFenvanixHttpClient);
+                return provideFenvanixHttpClient;
+            case 14:
+                BackendApi favoritesApi = (BackendApi) appComponent.loaderProvider.get();
+                // A new DAO is taken from the database on each get(). Only the database itself
+                // comes from a provider.
+                FavoriteDao favoriteDao = databaseModule.provideFavoriteDao((AppDatabase) appComponent.logProvider.get());
+                Requirements.requireProvided(favoriteDao);
+                return new TitleSyncRepository(favoritesApi, favoriteDao);
+            case 15:
+                AppDatabase provideDb = databaseModule.provideDb((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                Requirements.requireProvided(provideDb);
+                return provideDb;
+            case 16:
+                return new EventChannelHub((BackendApi) appComponent.loaderProvider.get());
+            case 17:
+                return new PairingRepository((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+            case 18:
+                return new DevicePairingApi((BackendApi) appComponent.loaderProvider.get());
+            case 19:
+                // Each call builds its own ResultParser instead of sharing one from a provider.
+                return new FenvanixResolver((HttpClient) appComponent.threadProvider.get(), new ResultParser(20));
+            case 20:
+                return new BugReportRepository((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+            case 21:
+                return new AppVersionChecker((BackendApi) appComponent.loaderProvider.get());
+            case 22:
+                return new FileDownloader((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (HttpClient) appComponent.trackerProvider.get());
+            case 23:
+                HttpClient provideDownloadHttpClient = networkModule.provideDownloadHttpClient();
+                Requirements.requireProvided(provideDownloadHttpClient);
+                return provideDownloadHttpClient;
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Hilt view / view-with-fragment component.
+ */
+
+public final class ViewComponentImpl implements ServiceComponent, GeneratedComponent, ViewComponent,
+        ViewWithFragmentComponent
+{
+}

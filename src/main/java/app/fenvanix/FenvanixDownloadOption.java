@@ -1,0 +1,84 @@
+package app.fenvanix;
+
+import app.util.TextUtils;
+
+import hashing.HashCombiner;
+
+import app.util3.Intrinsics;
+
+/**
+ * One downloadable variant; only url is required non-null.
+ */
+public final class FenvanixDownloadOption {
+  public final String quality;
+  public final String url;
+  public final String videoFormat;
+  /**
+   * Boxed so an unknown size can be null.
+   */
+  public final Long sizeBytes;
+  public final String translation;
+
+  public FenvanixDownloadOption(String quality, String url, String videoFormat, Long sizeBytes, String translation) {
+    Intrinsics.checkNotNullParameter(url, "url");
+    this.quality = quality;
+    this.url = url;
+    this.videoFormat = videoFormat;
+    this.sizeBytes = sizeBytes;
+    this.translation = translation;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof FenvanixDownloadOption)) {
+      return false;
+    }
+    FenvanixDownloadOption fenvanixDownloadOption = (FenvanixDownloadOption) obj;
+    if (!Intrinsics.areEqual(this.quality, fenvanixDownloadOption.quality)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.url, fenvanixDownloadOption.url)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.videoFormat, fenvanixDownloadOption.videoFormat)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.sizeBytes, fenvanixDownloadOption.sizeBytes)) {
+      return false;
+    }
+    return Intrinsics.areEqual(this.translation, fenvanixDownloadOption.translation);
+  }
+
+  @Override
+  public final int hashCode() {
+    // 31-multiplier combination over the fields in declaration order. Null videoFormat, sizeBytes
+    // and translation count as 0, but quality is dereferenced directly.
+    int iB = HashCombiner.combine(this.quality.hashCode() * 31, 31, this.url);
+    String str = this.videoFormat;
+    int iHashCode = (iB + (str == null ? 0 : str.hashCode())) * 31;
+    Long l = this.sizeBytes;
+    int iHashCode2 = (iHashCode + (l == null ? 0 : l.hashCode())) * 31;
+    String str2 = this.translation;
+    return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb;
+    sb = new StringBuilder("FenvanixDownloadOption(quality=");
+    sb.append(this.quality);
+    sb.append(", url=");
+    sb.append(this.url);
+    sb.append(", videoFormat=");
+    sb.append(this.videoFormat);
+    sb.append(", sizeBytes=");
+    sb.append(this.sizeBytes);
+    sb.append(", translation=");
+    // Renders as FenvanixDownloadOption(quality=..., url=..., videoFormat=..., sizeBytes=...,
+    // translation=...).
+    return TextUtils.buildText(sb, this.translation, ")");
+  }
+}

@@ -1,0 +1,44 @@
+package app.history;
+
+import F4.w_2;
+import F4.z_2;
+
+import androidx.lifecycle.T_2;
+
+import h4.p_2;
+
+/**
+ * Suspend block that hands a new HistoryFetchCoroutine to the view model's scope; p builds a fresh
+ * instance per continuation, so one instance can be started repeatedly.
+ */
+public final class HistoryLoadCoroutine extends n4.i_2 implements u4.e_2 {
+    public final HistoryViewModel viewModel;
+
+    public HistoryLoadCoroutine(HistoryViewModel historyViewModel, l4.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = historyViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        HistoryLoadCoroutine historyLoadCoroutine = (HistoryLoadCoroutine) p((w_2) obj, (l4.c_2) obj2);
+        p_2 unit = p_2.a;
+        // h builds a new instance through p and runs it directly with the unit value.
+        historyLoadCoroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final l4.c_2 p(Object obj, l4.c_2 continuation) {
+        return new HistoryLoadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        X2.e_2.D(obj);
+        HistoryViewModel historyViewModel = this.viewModel;
+        // start loading again in the view model's scope
+        z_2.r(T_2.k(historyViewModel), null, null, new HistoryFetchCoroutine(historyViewModel, null), 3);
+        return p_2.a;
+    }
+}

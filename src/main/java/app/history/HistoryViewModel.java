@@ -1,0 +1,39 @@
+package app.history;
+
+import F4.z_2;
+
+import I4.H_2;
+import I4.M_2;
+
+import androidx.lifecycle.T_2;
+
+import i4.t_2;
+
+import app.pairing.EventChannelHub;
+
+import app.util3.j_2;
+
+public final class HistoryViewModel extends androidx.lifecycle.Y_2 {
+    public final EventChannelHub repo;
+    public final I4.Y_2 state;
+    public final H_2 stateFlow;
+
+    public HistoryViewModel(EventChannelHub eventChannelHub) {
+        j_2.f(eventChannelHub, "repo");
+        this.repo = eventChannelHub;
+        // Starts on All, not loading and with no items; a fetch is launched right after from the
+        // constructor.
+        HistoryUiState historyUiState = new HistoryUiState(HistoryFilter.All, false, t_2.h);
+        I4.Y_2 mutableState = M_2.c(historyUiState);
+        this.state = mutableState;
+        this.stateFlow = new H_2(mutableState);
+        z_2.r(T_2.k(this), null, null, new HistoryFetchCoroutine(this, null), 3);
+    }
+
+    public final void setFilter(HistoryFilter historyFilter) {
+        Object value;
+        do {
+            value = this.state.getValue();
+        } while (!this.state.i(value, HistoryUiState.copy((HistoryUiState) value, historyFilter, false, null, 6)));
+    }
+}

@@ -1,0 +1,54 @@
+package app.navigation;
+
+import androidx.lifecycle.T_2;
+
+import F4.CoroutineBuilders;
+import F4.CoroutineScope;
+import X2.ProgressionUtils;
+import h4.Unit;
+import l4.Continuation;
+import n4.SuspendLambda;
+import u4.Function2;
+import x3.LoadDataCoroutine;
+import x3.LoadingViewModel;
+
+/**
+ * Suspend block that starts the view model's data load at most once.
+ */
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+    public final LoadingViewModel viewModel;
+
+    public InitialLoadCoroutine(LoadingViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        InitialLoadCoroutine coroutine = (InitialLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.a;
+        // The body runs on a fresh copy made by create, not on this instance.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InitialLoadCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ProgressionUtils.throwOnFailure(result);
+        LoadingViewModel viewModel = this.viewModel;
+        // Start the load only once
+        if (!viewModel.loadStarted) {
+            // The flag is set before launching, so any later run of this block skips the launch.
+            viewModel.loadStarted = true;
+            // The load is launched separately, so this block returns without waiting for it to
+            // finish.
+            CoroutineBuilders.launch(T_2.k(viewModel), null, null, new LoadDataCoroutine(viewModel, null), 3);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation;
+
+import java.util.List;
+
+import i4.ListUtils;
+
+public abstract class NavTabs {
+    /**
+     * Fixed list of the four top-level tabs, in this order.
+     */
+    public static final List ALL = ListUtils.listOf(new NavTab[]{
+        CatalogRoute.INSTANCE,
+        FavoritesRoute.INSTANCE,
+        HistoryTab.HISTORY,
+        SettingsTab.SETTINGS
+    });
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.pairing.UpdateInfo;
+
+import F4.CoroutineBuilders;
+
+import h4.Unit;
+
+import app.util3.FunctionReference;
+
+import u4.NoArgAction;
+
+import x3.DetailUiState;
+import x3.UpdateCheckAction;
+
+/**
+ * Callback bound to a DetailUiState receiver that starts an update check in the view model's
+ * scope.
+ */
+public final class RetryAction extends FunctionReference implements NoArgAction {
+    public RetryAction(int i, int i2, Class cls, Object obj, String str, String str2) {
+        super(i, i2, cls, obj, str, str2);
+    }
+
+    @Override // u4.NoArgAction
+    public final Object invoke() {
+        DetailUiState viewModel = (DetailUiState) this.receiver;
+        UpdateInfo detail = viewModel.getUpdateInfo();
+        // Without update info there is nothing to check, so the call does nothing.
+        if (detail != null) {
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCheckAction(viewModel, detail, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation
+
+import app.cast.poll.CastPollViewModel
+import app.flow.RouteCollector
+import app.routing.TitleType
+
+/**
+ * Collects the session's events with a collector bound to [router].
+ */
+class SessionNotifyJob(
+    val session: CastPollViewModel,
+    val router: TitleType
+) {
+    suspend fun sendNotification() {
+        // Suspends while events are collected, passing each one to a RouteCollector built with 5
+        // and router.
+        session.events.collect(RouteCollector(5, router))
+    }
+}

@@ -1,0 +1,46 @@
+package app.navigation;
+
+import h4.Unit;
+import r2.NavController;
+import u4.SixArgFunction;
+import app.util3.Intrinsics;
+
+/**
+ * Player-opening callback bound to one title id; the caller supplies the source and the episode
+ * data.
+ */
+public final class TitleNavigator implements SixArgFunction {
+    public final NavController navController;
+    public final long titleId;
+
+    public TitleNavigator(NavController navController, long titleId) {
+        this.navController = navController;
+        this.titleId = titleId;
+    }
+
+    @Override
+    public final Object invoke(String source, Long episodeId, Integer season, Integer episode, Object startPos, Object quality) {
+        // season, episode and startPos are unboxed, so a null in any of them throws, while
+        // episodeId may stay null.
+        int seasonValue = season;
+        int episodeValue = episode;
+        int startPosValue = (Integer) startPos;
+        String qualityValue = (String) quality;
+        Intrinsics.f(source, "source");
+        // The file index is always 0 here; the title id comes from construction, not from the
+        // caller.
+        String route = PlayerRoute.buildRoute(
+            source,
+            titleId,
+            episodeId,
+            seasonValue,
+            episodeValue,
+            startPosValue,
+            qualityValue,
+            0,
+            128
+        );
+        NavController.m(navController, route, null, 6);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.navigation;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import B2.NoWhenBranchMatchedException;
+
+import I4.SuspendFunction;
+
+import app.util3.Intrinsics;
+
+import h4.Unit;
+
+import l4.Continuation;
+
+import s3.ShareRequest;
+
+import f5.ShareIntents;
+
+import x3.ErrorMessage;
+import x3.InfoMessage;
+import x3.SuccessMessage;
+import x3.ToastMessage;
+
+/**
+ * Runs one of three effects chosen by kind: 0 shows a toast for a ToastMessage, 1 starts a share,
+ * and any other kind treats the message as a string resource id.
+ */
+public final class ToastEffect implements SuspendFunction {
+    public final int kind;
+    public final Context context;
+
+    @Override // I4.SuspendFunction
+    public final Object invoke(Object message, Continuation continuation) {
+        // The cast in each branch must match the kind, or a ClassCastException is thrown.
+        switch (kind) {
+            case 0:
+                ToastMessage toastMessage = (ToastMessage) message;
+                int resId;
+                if (Intrinsics.areEqual(toastMessage, ErrorMessage.INSTANCE)) {
+                    resId = 2131755374;
+                } else if (Intrinsics.areEqual(toastMessage, InfoMessage.INSTANCE)) {
+                    resId = 2131755380;
+                } else if (Intrinsics.areEqual(toastMessage, SuccessMessage.INSTANCE)) {
+                    resId = 2131755373;
+                } else {
+                    // A ToastMessage other than the three singletons fails here rather than
+                    // showing nothing.
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, resId, 0).show();
+                return Unit.INSTANCE;
+            case 1:
+                ShareIntents.startShare(context, (ShareRequest) message);
+                return Unit.INSTANCE;
+            default:
+                Toast.makeText(context, ((Number) message).intValue(), 0).show();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ToastEffect(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+}

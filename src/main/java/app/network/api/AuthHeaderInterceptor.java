@@ -1,0 +1,46 @@
+package app.network.api;
+
+import support.RequestBuilder;
+
+import async.BuildersKt;
+import app.util3.Intrinsics;
+
+import text.StringsKt;
+
+import okhttp.Interceptor;
+import okhttp.Response;
+
+import chain.RealInterceptorChain;
+
+import settings.PlayerServices;
+
+import coroutines.EmptyCoroutineContext;
+
+import transport.Request;
+
+/**
+ * Adds a JSON Accept header to every request, and a Bearer token when one is stored.
+ */
+public final class AuthHeaderInterceptor implements Interceptor {
+   public final PlayerServices prefs;
+
+   public AuthHeaderInterceptor(PlayerServices prefs) {
+      // A null prefs fails here at construction rather than on the first request.
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
+      this.prefs = prefs;
+   }
+
+   @Override
+   public final Response intercept(RealInterceptorChain chain) {
+      // Blocks the calling thread until the stored auth token is loaded
+      String token = (String)BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TokenLoader(this, null));
+      RequestBuilder builder = ((Request)chain.request).newBuilder();
+      builder.header("Accept", "application/json");
+      // A null, empty or whitespace-only token sends the request without an Authorization header.
+      if (token != null && !StringsKt.isBlank(token)) {
+         builder.header("Authorization", "Bearer ".concat(token));
+      }
+
+      return chain.proceed(builder.build());
+   }
+}

@@ -1,0 +1,26 @@
+package app.pairing;
+
+import app.network.api.BackendApi;
+import continuation.ContinuationImpl;
+
+public final class PairingRejectContinuation extends ContinuationImpl {
+    public String L$0;
+    public BackendApi L$1;
+    public Object result;
+    public int label;
+    public final PairingRepository this$0;
+
+    public PairingRejectContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = pairingRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // queryPairStatusByToken resumes with a null token. label gains bit 31 first, turning 0
+        // into 0x80000000 and keeping lower bits.
+        this.label |= 0x80000000;
+        return this.this$0.queryPairStatusByToken(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.pairing
+
+import app.dao.DatabaseHandle
+import app.entity.TitleViewEntity
+import app.network.api.BackendApi
+import com.velvara.data.api.dto.TitleSummaryDto
+
+class TitleSyncRepository(
+    private val api: BackendApi,
+    private val database: DatabaseHandle,
+) {
+
+    /**
+     * The local row is written first, so it stays even if the server call throws.
+     */
+    suspend fun reportTitleView(titleId: Long) {
+        database.insertTitleView(TitleViewEntity(titleId, System.currentTimeMillis()))
+        api.updateFavorites(mapOf("title_id" to titleId))
+    }
+
+    suspend fun syncTitles(): List<TitleSummaryDto> {
+        val titles = api.getFavorites()
+        // Every synced entry gets this same timestamp, so their relative view times are not kept.
+        val now = System.currentTimeMillis()
+        // Replace the local entries with the list from the server.
+        database.clearTitleViews()
+        titles.forEach { database.insertTitleView(TitleViewEntity(it.id, now)) }
+        return titles
+    }
+
+    suspend fun removeTitle(titleId: Long) {
+        database.deleteTitleViewAndEpisodeProgress(titleId)
+        api.deleteFavorite(titleId)
+    }
+}

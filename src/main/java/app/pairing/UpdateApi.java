@@ -1,0 +1,14 @@
+package app.pairing;
+
+import app.network.api.BackendApi;
+import app.util3.Intrinsics;
+
+public final class UpdateApi {
+    public final BackendApi api;
+
+    public UpdateApi(BackendApi api) {
+        // A null api is rejected in the constructor, before the field is set.
+        Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+    }
+}

@@ -1,0 +1,93 @@
+package app.pairing2;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import java.io.Serializable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.util3.j_2;
+
+import web.BrowserArgs;
+import web.BrowserChromeClient;
+import web.BrowserDownloadListener;
+import web.BrowserSite;
+import web.BrowserViewClient;
+
+/**
+ * A single factory for two views, selected by kind. 0 builds a Q.k view, and any other value
+ * builds a WebView. What target, source and state must hold depends on kind.
+ */
+public final class ContextFactory implements u4.c_2 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final Serializable state;
+    public final u4.c_2 callback;
+
+    public ContextFactory(Object obj, Object obj2, Serializable serializable, u4.c_2 callback, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.source = obj2;
+        this.state = serializable;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final Context ctx = (Context) obj;
+        switch (this.kind) {
+            case 0:
+                j_2.f(ctx, "ctx");
+                final Q.k view = new Q.k(ctx);
+                P.e_2 defaultValue = P.e_2.g;
+                final F.d_2 configurationStream = D.e_2.F(ctx);
+                // In case 0, state must be an AtomicBoolean, target a t_2 and source an
+                // ExecutorService. Any other combination throws ClassCastException.
+                final AtomicBoolean atomicBoolean = (AtomicBoolean) this.state;
+                final u4.c_2 onElapsedMillis = this.callback;
+                final androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.target;
+                final ExecutorService executorService = (ExecutorService) this.source;
+                configurationStream.addListener(new L.f_2(configurationStream, owner, view, executorService, atomicBoolean, onElapsedMillis, 1), W4.m_2.r(ctx));
+                return view;
+            default:
+                j_2.f(ctx, "ctx");
+                CookieManager instance = CookieManager.getInstance();
+                instance.setAcceptCookie(true);
+                WebView webview = new WebView(ctx);
+                ((WebView[]) this.target)[0] = webview;
+                // Third-party cookies are set per WebView, so this can only happen after the view
+                // exists.
+                instance.setAcceptThirdPartyCookies(webview, true);
+                WebSettings settings = webview.getSettings();
+                settings.setJavaScriptEnabled(true);
+                settings.setDomStorageEnabled(true);
+                settings.setUseWideViewPort(true);
+                settings.setLoadWithOverviewMode(true);
+                settings.setSupportZoom(true);
+                settings.setBuiltInZoomControls(true);
+                settings.setDisplayZoomControls(false);
+                webview.setWebChromeClient(new BrowserChromeClient());
+                // The view client and the download listener report to the same callback.
+                u4.c_2 onEvent = this.callback;
+                BrowserSite site = (BrowserSite) this.state;
+                BrowserArgs args = (BrowserArgs) this.source;
+                webview.setWebViewClient(new BrowserViewClient(onEvent, site, args));
+                webview.setDownloadListener(new BrowserDownloadListener(onEvent));
+                String str = args.startUrl;
+                // When no start URL is given, the fixed site address is used. site.getClass()
+                // throws NullPointerException if site is null.
+                if (str == null) {
+                    site.getClass();
+                    str = "https://relay.example/forum/tracker.php";
+                }
+                n5.a_2.a.O();
+                n.k.R(str);
+                webview.loadUrl(str);
+                return webview;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.pairing2;
+
+import F4.h0_2;
+import F4.o0_2;
+
+import I4.H_2;
+import I4.M_2;
+import I4.Y_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.velvara.data.api.dto.PairStatusResponse;
+
+import app.pairing.CastRepository;
+import app.pairing.LogSink;
+import app.pairing.PairingRepository;
+
+import app.util3.j_2;
+
+/**
+ * Holds one pairing session. stateFlow starts at IdleState, and uiState is built over that same
+ * object, so both always see the same state.
+ */
+public final class PairingViewModel extends ViewModel {
+    public final PairingRepository repository;
+    public final CastRepository castClient;
+    public final Y_2 stateFlow;
+    public final H_2 uiState;
+
+    public o0_2 pendingJob;
+    public LogSink role;
+    public String peerId;
+    public byte[] sharedKey;
+    public String peerName;
+
+    public PairingViewModel(PairingRepository repo, CastRepository cast) {
+        j_2.f(repo, "repo");
+        j_2.f(cast, "cast");
+        this.repository = repo;
+        this.castClient = cast;
+        Y_2 createState = M_2.c(IdleState.INSTANCE);
+        this.stateFlow = createState;
+        this.uiState = new H_2(createState);
+        // The role stays RECEIVE until a caller assigns a different one.
+        this.role = LogSink.RECEIVE;
+    }
+
+    /**
+     * A completed response goes to PairCompletedTask in the view model scope and leaves stateFlow
+     * untouched here. Any other response replaces the state with a WaitingState built from the
+     * role-dependent flags.
+     */
+    public static final void handlePairStatus(PairingViewModel viewModel, LogSink role, PairStatusResponse response) {
+        // Own and peer flags depend on which side of the pairing this device is
+        boolean isGiver = role == LogSink.GIVE;
+        boolean selfConfirmed = isGiver ? response.giverConfirmed : response.receiverConfirmed;
+        boolean peerConfirmed = isGiver ? response.receiverConfirmed : response.giverConfirmed;
+        if (response.completed) {
+            F4.z_2.r(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    new PairCompletedTask(role, viewModel, response, null), 3);
+        } else {
+            Y_2 flow;
+            Object current;
+            // This rereads the current value and retries for as long as flow.i returns false for
+            // it.
+            do {
+                flow = viewModel.stateFlow;
+                current = flow.getValue();
+            } while (!flow.i(current, new WaitingState(role, response.status, selfConfirmed, peerConfirmed)));
+        }
+    }
+
+    /**
+     * The pending job gets e(null) but stays referenced. Only reset() sets pendingJob to null.
+     */
+    public static final void showError(PairingViewModel viewModel, String message) {
+        h0_2 coroutineTask = viewModel.pendingJob;
+        if (coroutineTask != null) {
+            coroutineTask.e(null);
+        }
+        ErrorState value = new ErrorState(message);
+        Y_2 flow = viewModel.stateFlow;
+        flow.m(null, value);
+    }
+
+    /**
+     * This clears the peer, the name, the shared key and the job reference, then returns the state
+     * to IdleState.
+     */
+    public final void reset() {
+        h0_2 coroutineTask = this.pendingJob;
+        if (coroutineTask != null) {
+            coroutineTask.e(null);
+        }
+        this.pendingJob = null;
+        this.sharedKey = null;
+        this.peerId = null;
+        this.peerName = null;
+        IdleState value = IdleState.INSTANCE;
+        Y_2 mutableState = this.stateFlow;
+        mutableState.getClass();
+        mutableState.m(null, value);
+    }
+
+    /**
+     * Only the pending job is touched. Session fields and state are left as they are.
+     */
+    @Override
+    public final void onCleared() {
+        h0_2 coroutineTask = this.pendingJob;
+        if (coroutineTask != null) {
+            coroutineTask.e(null);
+        }
+    }
+}

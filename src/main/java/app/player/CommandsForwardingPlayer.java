@@ -1,0 +1,85 @@
+package app.player;
+
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.util3.Intrinsics;
+import app.util3.LambdaFunction;
+import functions.NoArgAction;
+
+/* Offers seek to previous/next only while the matching checks allow it. */
+public final class CommandsForwardingPlayer extends ForwardingPlayer {
+    public final LambdaFunction canSeekPrevious;
+    public final LambdaFunction canSeekNext;
+    public final LambdaFunction onSeekPrevious;
+    public final LambdaFunction onSeekNext;
+
+    /**
+     * Each action must be a LambdaFunction or the cast throws. The order is: can-previous check,
+     * can-next check, previous action, next action.
+     */
+    public CommandsForwardingPlayer(ExoPlayer wrapped, NoArgAction noArgAction,
+                                    NoArgAction noArgAction2, NoArgAction noArgAction3,
+                                    NoArgAction noArgAction4) {
+        super(wrapped);
+        this.canSeekPrevious = (LambdaFunction) noArgAction;
+        this.canSeekNext = (LambdaFunction) noArgAction2;
+        this.onSeekPrevious = (LambdaFunction) noArgAction3;
+        this.onSeekNext = (LambdaFunction) noArgAction4;
+    }
+
+    /**
+     * The set is rebuilt on every call from the wrapped commands. The two seek commands are then
+     * forced to match the current check results.
+     */
+    @Override
+    public final Player.Commands getAvailableCommands() {
+        Player.Commands.Builder builder = new Player.Commands.Builder()
+                .addAll(super.getAvailableCommands());
+        Intrinsics.checkNotNullExpressionValue(builder, "addAll(...)");
+        if (((Boolean) ((NoArgAction) this.canSeekPrevious).invoke()).booleanValue()) {
+            builder.add(Player.COMMAND_SEEK_TO_PREVIOUS);
+        } else {
+            builder.remove(Player.COMMAND_SEEK_TO_PREVIOUS);
+        }
+        if (((Boolean) ((NoArgAction) this.canSeekNext).invoke()).booleanValue()) {
+            builder.add(Player.COMMAND_SEEK_TO_NEXT);
+        } else {
+            builder.remove(Player.COMMAND_SEEK_TO_NEXT);
+        }
+        Player.Commands commands = builder.build();
+        Intrinsics.checkNotNullExpressionValue(commands, "build(...)");
+        return commands;
+    }
+
+    /**
+     * Only the two seek commands use the checks. Every other command is answered by the wrapped
+     * player.
+     */
+    @Override
+    public final boolean isCommandAvailable(int command) {
+        if (command == Player.COMMAND_SEEK_TO_PREVIOUS) {
+            return ((Boolean) ((NoArgAction) this.canSeekPrevious).invoke()).booleanValue();
+        }
+        if (command == Player.COMMAND_SEEK_TO_NEXT) {
+            return ((Boolean) ((NoArgAction) this.canSeekNext).invoke()).booleanValue();
+        }
+        return super.isCommandAvailable(command);
+    }
+
+    @Override
+    public final void seekToNext() {
+        // The wrapped player never seeks here. When the check is false, the call does nothing.
+        if (((Boolean) ((NoArgAction) this.canSeekNext).invoke()).booleanValue()) {
+            ((NoArgAction) this.onSeekNext).invoke();
+        }
+    }
+
+    @Override
+    public final void seekToPrevious() {
+        if (((Boolean) ((NoArgAction) this.canSeekPrevious).invoke()).booleanValue()) {
+            ((NoArgAction) this.onSeekPrevious).invoke();
+        }
+    }
+}

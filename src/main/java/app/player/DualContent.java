@@ -1,0 +1,34 @@
+package app.player;
+
+import functions.Function2;
+import lang.Unit;
+import runtime.ComposeContext;
+import runtime.ComposeFlags;
+
+/* Recomposition lambdas for the two status views. */
+public final class DualContent implements Function2 {
+    public final int kind;
+    public final PlayerUiState state;
+    public final int changedFlags;
+
+    public DualContent(PlayerUiState state, int changedFlags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        // Kind 0 shows the peer search status. Every other kind shows the connection status.
+        switch (this.kind) {
+            case 0:
+                PlayerScreensKt.PeerSearchStatus(this.state, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                PlayerScreensKt.ConnectionStatus(this.state, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

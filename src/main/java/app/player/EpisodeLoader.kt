@@ -1,0 +1,38 @@
+package app.player
+
+import com.velvara.data.api.dto.EpisodeDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class EpisodeLoader(
+    private val owner: PlayerViewModel,
+    private val episode: EpisodeDto,
+) {
+    suspend operator fun invoke() {
+        // finishing is reset in finally, so early returns and exceptions clear it too.
+        try {
+            // A null or blank title cannot be looked up, so playback is reported unavailable.
+            val title = owner.episodeTitle?.takeIf { !it.isBlank() } ?: run {
+                owner.navigationChannel.send(R.string.playback_unavailable)
+                return
+            }
+            when (
+                val result = withContext(Dispatchers.IO) {
+                    FenvanixResolver.fetch(title, owner.seasonNumber, episode.number, owner.fenvanix)
+                }
+            ) {
+                is FenvanixResult.SuccessResult -> {
+                    val option = owner.resolveOption(result.value)
+                        ?: run {
+                            owner.navigationChannel.send(R.string.playback_unavailable)
+                            return
+                        }
+                    owner.playEpisode(episode, option.source, option.toStreamDescriptor())
+                }
+                else -> owner.navigationChannel.send(R.string.playback_unavailable)
+            }
+        } finally {
+            owner.finishing = false
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.player;
+
+/**
+ * The holder starts at NotRunning. The listener only ever sets Paused or Playing.
+ */
+public enum PlaybackStatus {
+    NotRunning,
+    Paused,
+    Playing
+}

@@ -1,0 +1,41 @@
+package app.player;
+
+import androidx.media3.common.Player;
+
+import functions.Function2;
+import functions.OneArgFunction;
+import lang.Unit;
+import runtime.ComposeContext;
+import runtime.ComposeFlags;
+
+public final class PlayerControlsContent implements Function2 {
+    public final Player player;
+    public final boolean hideControls;
+    public final boolean fill;
+    public final boolean showNavButtons;
+    public final OneArgFunction onDoubleTapSeek;
+    public final OneArgFunction onPinchZoom;
+    public final int changedFlags;
+
+    public PlayerControlsContent(Player player, boolean hideControls, boolean fill, boolean showNavButtons, OneArgFunction onDoubleTapSeek, OneArgFunction onPinchZoom, int changedFlags) {
+        this.player = player;
+        this.hideControls = hideControls;
+        this.fill = fill;
+        this.showNavButtons = showNavButtons;
+        this.onDoubleTapSeek = onDoubleTapSeek;
+        this.onPinchZoom = onPinchZoom;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The incoming int is ignored. PlayerSurface reruns with the captured values, and the lowest
+     * changed bit is set before updateChangedFlags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        PlayerScreensKt.PlayerSurface(this.player, this.hideControls, this.fill, this.showNavButtons, this.onDoubleTapSeek, this.onPinchZoom, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package app.player;
+
+import app.torrent.stream.Connecting;
+import app.torrent.stream.FilesReady;
+import app.torrent.stream.Downloading;
+import app.torrent.stream.Failed;
+import app.torrent.stream.Idle;
+import app.torrent.stream.Ready;
+import app.torrent.stream.SeekProgress;
+import app.torrent.stream.TorrentState;
+
+import java.util.ArrayList;
+
+/**
+ * The variant picks what is collected: 0 the lifecycle flag, 1 the loading flag, 2 the preferred
+ * quality, 3 the playback speed, 4 the seek progress, and any other value the torrent state. Each
+ * cast assumes the matching value type.
+ */
+public final class PlayerStateCollector implements I4.j_2 {
+    public final int variant;
+    public final PlayerViewModel model;
+    public PlayerStateCollector(PlayerViewModel model, int variant) { this.variant = variant; this.model = model; }
+    @Override
+    public final Object l(Object value, l4.c_2 continuation) {
+        switch (variant) {
+            case 0:
+                boolean active = ((Boolean)value).booleanValue();
+                LifecycleState.active = active;
+                return h4.p_2.a;
+
+            case 1:
+                boolean flag = ((Boolean)value).booleanValue();
+                this.model.loadingFlag.m(null, Boolean.valueOf(flag));
+                return h4.p_2.a;
+
+            case 2:
+                String quality = (String)value;
+                this.model.preferredQuality = quality;
+                return h4.p_2.a;
+
+            case 3:
+                float f = ((Number)value).floatValue();
+                this.model.playbackSpeed = f;
+                return h4.p_2.a;
+
+            case 4: {
+                SeekProgress progress = (SeekProgress)value;
+                I4.Y_2 progressState = this.model.uiState;
+                Object currentValue;
+                PlayerUiState next;
+                // Recomputed from a fresh getValue() on every pass and repeated until
+                // i(currentValue, next) returns true.
+                do {
+                    currentValue = progressState.getValue();
+                    next = (PlayerUiState)currentValue;
+                    if (progress != null) {
+                        int seekP = 0;
+                        int needed = progress.piecesNeeded;
+                        // Worked example: 3 of 8 pieces gives 300 / 8 = 37 before E2.b_2.u. When
+                        // no pieces are needed, seekP stays 0.
+                        if (needed > 0) seekP = E2.b_2.u((progress.piecesDone * 100) / needed, 0, 100);
+                        PlayerStage phase = next.phase;
+                        // Playing turns into Rebuffering; any other phase stays.
+                        PlayerStage newPhase = phase != PlayerStage.Playing && phase != PlayerStage.Rebuffering ? phase : PlayerStage.Rebuffering;
+                        // Mask 262030 clears bits 1, 16, 32 and 64, so only phase, peers,
+                        // downloadKBps and seekPercent change. The buffer figures are kept.
+                        next = PlayerUiState.copy(
+                            next, newPhase, 0, 0, 0, progress.peers, progress.downloadKBps, seekP, null, false, null, null, null, null, false, null, false, false, 0, 262030);
+                    } else if (next.phase == PlayerStage.Rebuffering) {
+                        next = PlayerUiState.copy(
+                            next, PlayerStage.Playing, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262078);
+                    }
+                } while (!progressState.i(currentValue, next));
+                return h4.p_2.a;
+            }
+
+            default:
+                TorrentState state = (TorrentState)value;
+                if (v4.j_2.a(state, Idle.INSTANCE)) return h4.p_2.a;
+                if (v4.j_2.a(state, Connecting.INSTANCE)) {
+                    I4.Y_2 uiState = this.model.uiState;
+                    while (true) {
+                        Object currentValue = uiState.getValue();
+                        PlayerUiState current = (PlayerUiState)currentValue;
+                        // Mask 262142 changes only phase. Counters, title and playlist stay as
+                        // they are.
+                        PlayerUiState next = PlayerUiState.copy(current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262142);
+                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                    }
+                }
+                if (state instanceof FilesReady) {
+                    PlayerViewModel viewModel = this.model;
+                    // loaded is set before the loop, and the file list is rebuilt on each retry.
+                    // Mask 212990 replaces phase, playlist and hasPlaylist, which becomes true.
+                    viewModel.loaded = true;
+                    while (true) {
+                        I4.Y_2 uiState = viewModel.uiState;
+                        Object currentValue = uiState.getValue();
+                        PlayerUiState current = (PlayerUiState)currentValue;
+                        ArrayList pl = viewModel.toFileItems(((FilesReady)state).files);
+                        PlayerUiState next = PlayerUiState.copy(
+                            current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, pl, true, false, 0, 212990);
+                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                    }
+                }
+                if (state instanceof Downloading) {
+                    I4.Y_2 uiState = this.model.uiState;
+                    while (true) {
+                        Object currentValue = uiState.getValue();
+                        PlayerUiState current = (PlayerUiState)currentValue;
+                        // No peers and no download speed shows SearchingPeers; anything else shows
+                        // Buffering.
+                        boolean waiting = ((Downloading)state).peers == 0 && ((Downloading)state).downloadKBps == 0;
+                        // Worked example: 5 MiB done of 20 MiB needed gives 25 percent, bufferedMb
+                        // 5 and targetMb 20, with division truncating the MiB counts. A
+                        // bytesNeeded of 0 yields 0 without dividing. Mask 262080 replaces phase
+                        // and the five counters after it.
+                        int pct = ((Downloading)state).bytesNeeded > 0L ? E2.b_2.u((int)((100 * ((Downloading)state).bytesDone) / ((Downloading)state).bytesNeeded), 0, 100) : 0;
+                        PlayerStage phase = waiting ? PlayerStage.SearchingPeers : PlayerStage.Buffering;
+                        PlayerUiState next = PlayerUiState.copy(
+                            current, phase, pct, (int)(((Downloading)state).bytesDone / 1048576L), (int)(((Downloading)state).bytesNeeded / 1048576L), ((Downloading)state).peers, ((Downloading)state).downloadKBps, 0, null, false, null, null, null, null, false, null, false, false, 0, 262080);
+                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                    }
+                }
+                if (v4.j_2.a(state, Ready.INSTANCE)) {
+                    I4.Y_2 uiState = this.model.uiState;
+                    while (true) {
+                        Object currentValue = uiState.getValue();
+                        PlayerUiState current = (PlayerUiState)currentValue;
+                        String t = null;
+                        // The torrent title is used only when watchedMs is negative. Otherwise, or
+                        // if it is null, the current title is kept. Mask 261628 replaces phase,
+                        // bufferPercent (set to 100) and title.
+                        if (this.model.watchedMs < 0L) t = this.model.torrent.getTitle();
+                        if (t == null) t = current.title;
+                        PlayerUiState next = PlayerUiState.copy(
+                            current, PlayerStage.PreparingPlayer, 100, 0, 0, 0, 0, 0, null, false, t, null, null, null, false, null, false, false, 0, 261628);
+                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                    }
+                }
+                if (state instanceof Failed) {
+                    // Sent once, before the retry loop. Mask 260094 replaces only phase and error.
+                    PlayerViewModel.sendBugReport(this.model, "TORRENT_FAILED", ((Failed)state).message);
+                    while (true) {
+                        I4.Y_2 uiState = this.model.uiState;
+                        Object currentValue = uiState.getValue();
+                        PlayerUiState current = (PlayerUiState)currentValue;
+                        PlayerUiState next = PlayerUiState.copy(
+                            current, PlayerStage.Failed, 0, 0, 0, 0, 0, 0, null, false, null, null, ((Failed)state).message, null, false, null, false, false, 0, 260094);
+                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                    }
+                }
+                // Any TorrentState not matched above ends in this throw.
+                throw new B2.c_2();
+        }
+    }
+}

@@ -1,0 +1,541 @@
+package app.player
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Build
+import android.util.Base64
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import app.log.AppLogger
+import app.fenvanix.FenvanixDownloadOption
+import app.fenvanix.FenvanixResolver
+import app.media.qualityLabel
+import app.pairing.BugReportRepository
+import app.pairing.CastRepository
+import app.pairing.DevicePairingApi
+import app.pairing.EventChannelHub
+import app.pairing.MagnetShareRepository
+import app.prefs.PlayerServices
+import app.torrent.stream.TorrentStreamer
+import app.torrent.stream.TorrentVideoFile
+import com.velvara.data.api.dto.BugReportRequest
+import com.velvara.data.api.dto.EpisodeDto
+import com.velvara.data.api.dto.WatchProgressRequest
+import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * Drives torrent-backed playback. One ExoPlayer is created lazily and reused across file and
+ * episode switches, and it is released only in onCleared.
+ */
+internal class PlayerViewModel(
+    private val context: Context,
+    private val torrent: TorrentStreamer,
+    private val watchHistory: EventChannelHub,
+    private val titles: DevicePairingApi,
+    private val cast: CastRepository,
+    private val share: MagnetShareRepository,
+    private val prefs: PlayerServices,
+    private val fenvanix: FenvanixResolver,
+    private val bugReports: BugReportRepository,
+) : ViewModel() {
+
+    private val playbackState = PlaybackState
+    private val uiState = MutableStateFlow(PlayerUiState())
+    val state: StateFlow<PlayerUiState> = uiState.asStateFlow()
+    val lifecycleState: StateFlow<Boolean> = PlaybackState.playingState
+
+    private val loadingFlag = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingFlag.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            torrent.stats.collect { stats ->
+                uiState.update {
+                    it.copy(peers = stats.peers, downloadKBps = stats.downloadKBps, bufferedMb = stats.bufferedMb)
+                }
+            }
+        }
+        viewModelScope.launch {
+            prefs.playbackSpeed.collect { speed -> playbackSpeed = speed }
+        }
+        viewModelScope.launch {
+            cast.sessionActive.collect { active -> if (active) player?.pause() }
+        }
+        viewModelScope.launch {
+            // Each time playback stops, the current position is queued, on top of the ten-second
+            // ticker.
+            PlaybackState.playingState.collect { isPlaying ->
+                if (!isPlaying) player?.let { saveCurrentPosition(it) }
+            }
+        }
+    }
+
+    private val navigationChannel = Channel<Unit>(Channel.BUFFERED)
+    val navigationFlow = navigationChannel.receiveAsFlow()
+
+    private val seekChannel = Channel<Long>(Channel.BUFFERED)
+    val seekFlow = seekChannel.receiveAsFlow()
+
+    private var player: ExoPlayer? = null
+    private var progressJob: Job? = null
+    private var watchedMs: Long = -1
+    private var seasonId: Long? = null
+    private var seasonNumber: Int = -1
+    private var episodeNumber: Int = -1
+    private var episodeTitle: String? = null
+    private var quality: String = ""
+    private var files: List<EpisodeDto> = emptyList()
+    private var preferredQuality: String = DEFAULT_QUALITY
+    private var playbackSpeed: Float = 1f
+    private var fileIndex: Int = -1
+    private var resumePosition: Long = 0
+    private var savedPosition: Long = 0
+    private var playing = false
+    private var started = false
+    private var progressStarted = false
+    private var retryJob: Job? = null
+    private var finishing = false
+    private var playlist = false
+    private var currentTitle: String? = null
+
+    private var playerListener: PlayerListener? = null
+
+    @Volatile private var magnetUri: String? = null
+
+    fun startWatching(
+        source: String,
+        title: Long,
+        season: Long?,
+        mediaType: Int,
+        episode: Int,
+        languageIso1: Int,
+        quality: String,
+        episodeNumber: Int,
+    ) {
+        // A repeat call while started only restarts after a failure, reusing currentTitle and
+        // savedPosition. Any other repeat call is ignored, so the torrent is not reopened.
+        if (started) {
+            if (uiState.value.phase == PlayerStage.Failed) {
+                val source = currentTitle ?: return
+                val v = savedPosition
+                if (v > 0) resumePosition = v
+                uiState.update { it.copy(phase = PlayerStage.Connecting, error = null) }
+                viewModelScope.launch { startPlayback(source) }
+            }
+            return
+        }
+        started = true
+        // languageIso1 carries the resume point in seconds, so 90 becomes 90_000 ms.
+        resumePosition = languageIso1 * 1000L
+        fileIndex = episodeNumber
+        currentTitle = source
+        magnetUri = null
+        watchedMs = title
+        seasonId = season
+        seasonNumber = mediaType
+        this.episodeNumber = episode
+        this.quality = quality
+        // Episode navigation is on only when both mediaType and episode are positive.
+        val series = mediaType > 0 && episode > 0
+
+        if (title >= 0) {
+            viewModelScope.launch {
+                val info = runCatching { titles.getTitleDetail(title) }.getOrNull() ?: return@launch
+                uiState.update { it.copy(title = info.titleRu.ifBlank { info.titleOriginal }) }
+            }
+        }
+        if (series) {
+            // retryJob holds the episode-list load. startPlayback joins it before building the
+            // navigation wrapper, so hasPrev and hasNext see the loaded list.
+            retryJob = viewModelScope.launch {
+                files = runCatching { titles.getEpisodes(title, mediaType) }.getOrDefault(emptyList())
+            }
+        }
+
+        // These collectors live for the whole viewModelScope. progressStarted is never reset, so
+        // they are launched once even if startWatching runs again.
+        if (!progressStarted) {
+            progressStarted = true
+            viewModelScope.launch {
+                torrent.files.collect { list -> uiState.update { it.copy(files = fileItems(list)) } }
+            }
+            viewModelScope.launch {
+                torrent.errors.collect { message ->
+                    uiState.update { it.copy(phase = PlayerStage.Failed, error = message) }
+                }
+            }
+        }
+
+        uiState.update {
+            it.copy(
+                phase = PlayerStage.Connecting,
+                episodeNav = series,
+                headerTitle = formatEpisodeLabel(mediaType, episode, null),
+                error = null,
+                canShare = true,
+            )
+        }
+
+        viewModelScope.launch { startPlayback(source) }
+    }
+
+    fun goToNextFile() {
+        val index = currentFileIndex()
+        // Nothing happens on the last file or when the index is -1.
+        if (index >= 0 && index < torrent.videoFiles.size - 1) {
+            selectFile(torrent.videoFiles[index + 1].order)
+        }
+    }
+
+    private fun hasPrevFile(): Boolean = currentFileIndex() > 0
+
+    private fun hasNextFile(): Boolean {
+        val index = currentFileIndex()
+        return index >= 0 && index < torrent.videoFiles.size - 1
+    }
+
+    private fun goToPreviousFile() {
+        val index = currentFileIndex()
+        if (index > 0) selectFile(torrent.videoFiles[index - 1].order)
+    }
+
+    private fun hasPrev(): Boolean = findPreviousEpisode() != null
+
+    private fun hasNext(): Boolean = findNextEpisode() != null
+
+    private fun goToPreviousEpisode() = requestEpisode(findPreviousEpisode())
+
+    private fun goToNextEpisode() = requestEpisode(findNextEpisode())
+
+    // Prefers the current quality, then the default one, then whatever comes first.
+    private fun pickDownloadOption(options: List<FenvanixDownloadOption>): FenvanixDownloadOption? =
+        options.firstOrNull { quality.isNotEmpty() && it.qualityLabel() == quality }
+            ?: options.firstOrNull { it.qualityLabel() == preferredQuality }
+            ?: options.firstOrNull()
+
+    fun sendBugReport(errorCode: String, description: String) {
+        val state = uiState.value
+        val p = player
+        val format = p?.videoFormat
+        val ext = runCatching {
+            val file = torrent.outputFile ?: throw IllegalStateException("torrent not started")
+            file.extension.lowercase(Locale.ROOT)
+        }.getOrNull()?.takeIf { it.isNotBlank() }
+        val mem = runCatching {
+            ActivityManager.MemoryInfo().also { (context.getSystemService("activity") as ActivityManager).getMemoryInfo(it) }
+        }.getOrNull()
+        val perf = runCatching { torrent.describe() }.getOrNull()
+        // The joined text is capped at 1900 characters. The performance summary is dropped
+        // silently if describe throws.
+        val desc = listOfNotNull(description, perf).joinToString(" | ").take(1900)
+        val request = BugReportRequest(
+            errorCode = errorCode, description = desc.takeIf { it.isNotBlank() },
+            contentId = watchedMs.takeIf { it >= 0 }, contentTitle = state.title,
+            contentType = if (state.episodeNav) "series" else "movie",
+            season = seasonNumber.takeIf { it > 0 }, episode = episodeNumber.takeIf { it > 0 },
+            fileIndex = seasonId, fileQuality = quality.takeIf { it.isNotBlank() },
+            videoMime = format?.sampleMimeType, videoCodec = format?.codecs,
+            videoWidth = format?.width?.takeIf { it > 0 }, videoHeight = format?.height?.takeIf { it > 0 },
+            fileExtension = ext,
+            playerPosition = p?.getCurrentPosition()?.takeIf { it >= 0 }, playerDuration = p?.getDuration()?.takeIf { it > 0 },
+            phase = state.phase.name, peers = state.peers, downloadKbps = state.downloadKBps, bufferedMb = state.bufferedMb,
+            clientPlatform = "android", deviceModel = Build.MODEL, appVersion = "1.0.230",
+            cacheDirFree = runCatching { context.cacheDir.getUsableSpace() }.getOrNull(),
+            cacheDirTotal = runCatching { context.cacheDir.getTotalSpace() }.getOrNull(),
+            deviceMemoryAvail = mem?.availMem, deviceMemoryTotal = mem?.totalMem,
+        )
+        viewModelScope.launch { bugReports.send(request) }
+    }
+
+    private suspend fun startPlayback(magnetUri: String) {
+        PlaybackStatusHolder.setStatus(PlaybackStatus.Paused)
+
+        try {
+            val url = torrent.open(magnetUri, fileIndex)
+            if (torrent.videoFiles.size > 1 && !uiState.value.hasPlaylist) {
+                uiState.update { it.copy(hasPlaylist = true, currentFileIndex = torrent.fileIndex) }
+            }
+            // This runs only for content without an id and only until a publish succeeds.
+            // magnetUri is set only on success, so a failed publish is tried again on the next
+            // startPlayback.
+            if (watchedMs < 0 && this.magnetUri == null) {
+                val uri = runCatching { torrent.torrentInfo?.makeMagnetUri() }.getOrNull()
+                if (uri != null) {
+                    val rd = torrent.resumeData
+                    if (rd != null) {
+                        val b64 = Base64.encodeToString(rd, Base64.NO_WRAP)
+                        viewModelScope.launch {
+                            runCatching { share.publish(uri, b64) }.onSuccess { this@PlayerViewModel.magnetUri = uri }
+                        }
+                    }
+                }
+            }
+            // Episode navigation needs the episode list, so wait for it to load.
+            if (uiState.value.episodeNav) retryJob?.join()
+
+            // The listener is attached once, in createPlayer, so reusing the player does not
+            // duplicate callbacks.
+            val p = player ?: createPlayer()
+            p.setMediaItem(MediaItem.fromUri(url))
+            p.prepare()
+            // A resumePosition of 0 starts from the beginning. Any positive value is applied after
+            // prepare, before play starts.
+            if (resumePosition > 0) {
+                p.seekTo(resumePosition)
+            }
+            p.setPlaybackSpeed(playbackSpeed)
+            p.setPlayWhenReady(true)
+            playing = true
+
+            // The wrapper is built only once. Later file or episode switches keep the navigation
+            // mode chosen at first start, and episode navigation wins over a multi-file torrent.
+            if (uiState.value.player == null) {
+                val trackPlayer: Player = when {
+                    uiState.value.episodeNav -> CommandsForwardingPlayer(
+                        p,
+                        hasPrevious = ::hasPrev,
+                        hasNext = ::hasNext,
+                        onPrevious = ::goToPreviousEpisode,
+                        onNext = ::goToNextEpisode,
+                    )
+                    torrent.videoFiles.size > 1 -> CommandsForwardingPlayer(
+                        p,
+                        hasPrevious = ::hasPrevFile,
+                        hasNext = ::hasNextFile,
+                        onPrevious = ::goToPreviousFile,
+                        onNext = ::goToNextFile,
+                    )
+                    else -> p
+                }
+                uiState.update { it.copy(player = trackPlayer) }
+            }
+            startProgressTicker(p)
+        } catch (e: Throwable) {
+            AppLogger.e(e)
+            PlaybackStatusHolder.setStatus(PlaybackStatus.NotRunning)
+            uiState.update { it.copy(phase = PlayerStage.Failed, error = e.message ?: "Не удалось запустить") }
+        }
+    }
+
+    fun createPlayer(): ExoPlayer {
+        val listener = PlayerListener(this).also { playerListener = it }
+        // A single read may block for up to 150 s before the data source fails.
+        val httpFactory = DefaultHttpDataSource.Factory().setReadTimeoutMs(150_000)
+        val dataSourceFactory = DefaultDataSource.Factory(context, httpFactory)
+        val builder = ExoPlayer.Builder(context)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
+        // A quarter of the app heap, clamped to 16..48 MB.
+        val targetBytes = (context.getSystemService(ActivityManager::class.java)!!.memoryClass / 4).coerceIn(16, 48) * 1048576
+        // The durations are a 15 s minimum and a 50 s maximum buffer, 2.5 s buffered before
+        // starting, and 5 s after a rebuffer. Because time does not take priority, the byte target
+        // can stop loading early.
+        val loadControl = DefaultLoadControl.Builder()
+            .setTargetBufferBytes(targetBytes)
+            .setPrioritizeTimeOverSizeThresholds(false)
+            .setBufferDurationsMs(15000, 50000, 2500, 5000)
+            .build()
+        val p = builder.setLoadControl(loadControl).build()
+        p.addListener(listener)
+        player = p
+        return p
+    }
+
+    /**
+     * This returns -1 when torrent.fileIndex is not among the video files. Callers treat -1 as
+     * having no neighbours.
+     */
+    fun currentFileIndex(): Int = torrent.videoFiles.indexOfFirst { it.order == torrent.fileIndex }
+
+    fun fileItems(files: List<TorrentVideoFile>): List<TorrentFileItem> = files.map {
+        TorrentFileItem(
+            it.order.toLong(),
+            it.data,
+            String.format("%.2f ГБ", it.size / 1.073741824E9),
+            it.order == torrent.fileIndex,
+        )
+    }
+
+    /**
+     * This picks the smallest available number above the current one, skipping gaps and
+     * unavailable entries. With 3 and 5 available and 3 playing, it picks 5.
+     */
+    fun findNextEpisode(): EpisodeDto? =
+        files.filter { it.available && it.number > episodeNumber }.minByOrNull { it.number }
+
+    fun findPreviousEpisode(): EpisodeDto? =
+        files.filter { it.available && it.number < episodeNumber }.maxByOrNull { it.number }
+
+    /**
+     * lowQuality is the position and quality is the duration, both in seconds. Content with an id
+     * reports by id and seasonId. Otherwise it reports by the published magnet, falling back to
+     * currentTitle, and nothing is sent if both are null.
+     */
+    fun saveProgress(lowQuality: Int, quality: Int?, fileIndex: Int, mime: String?) {
+        val id = watchedMs
+        if (id >= 0) {
+            watchHistory.enqueue(WatchProgressRequest(id, seasonId, null, null, null, lowQuality, quality))
+        } else {
+            val source = magnetUri ?: currentTitle ?: return
+            watchHistory.enqueue(WatchProgressRequest(null, null, source, mime, fileIndex, lowQuality, quality))
+        }
+    }
+
+    fun saveCurrentPosition(player: ExoPlayer) {
+        if (!playing) return
+        // The position is truncated to whole seconds, and anything under one second is not saved.
+        // Duration is null while the player does not know it.
+        val position = (player.getCurrentPosition() / 1000L).toInt()
+        val duration = player.getDuration().takeIf { it > 0 }?.let { (it / 1000L).toInt() }
+        if (position <= 0) return
+        saveProgress(position, duration, torrent.fileIndex, torrent.getFileExtension())
+    }
+
+    fun startProgressTicker(player: ExoPlayer) {
+        // Without an id or a source there is nothing to report against, so no ticker starts.
+        if (watchedMs < 0L && currentTitle == null) return
+        // Any earlier ticker is cancelled first, so only one runs per player.
+        progressJob?.cancel()
+        progressJob = viewModelScope.launch {
+            while (isActive) {
+                delay(10_000)
+                saveCurrentPosition(player)
+            }
+        }
+    }
+
+    /**
+     * The position is read and saved before release, because the player cannot be queried
+     * afterwards.
+     */
+    override fun onCleared() {
+        progressJob?.cancel()
+        progressJob = null
+        player?.let { p ->
+            if (playing) savedPosition = p.getCurrentPosition().coerceAtLeast(0L)
+            saveCurrentPosition(p)
+            playerListener?.let { p.removeListener(it) }
+            p.release()
+        }
+        player = null
+        playing = false
+        playerListener = null
+        started = false
+        torrent.stop()
+        playbackState.playerOpen = false
+        PlaybackStatusHolder.setStatus(PlaybackStatus.NotRunning)
+        uiState.value = PlayerUiState()
+    }
+
+    fun requestEpisode(enabled: EpisodeDto?) {
+        enabled ?: return
+        // finishing drops a second episode or file request while one is still switching. It is
+        // cleared in finally, even when no download option exists or loading throws.
+        if (finishing) return
+        finishing = true
+        viewModelScope.launch {
+            try {
+                val option = pickDownloadOption(fenvanix.downloadOptions(enabled)) ?: return@launch
+                playEpisode(enabled, option.url, option.qualityLabel())
+            } finally {
+                finishing = false
+            }
+        }
+    }
+
+    fun selectFile(fileIndex: Int) {
+        // This uses the same guard as requestEpisode, so file and episode switches cannot overlap.
+        if (finishing) return
+        finishing = true
+        progressJob?.cancel()
+        progressJob = null
+        player?.let { p ->
+            saveCurrentPosition(p)
+            p.stop()
+        }
+        playing = false
+        resumePosition = 0
+        savedPosition = 0
+        val ext = torrent.videoFiles.firstOrNull { it.order == fileIndex }?.data?.substringAfterLast('.')
+        saveProgress((resumePosition / 1000).toInt(), null, fileIndex, ext)
+        // The selected file index is shown at once, before the torrent reopens.
+        uiState.update { it.copy(phase = PlayerStage.Connecting, error = null, currentFileIndex = fileIndex) }
+        viewModelScope.launch {
+            try {
+                this@PlayerViewModel.fileIndex = fileIndex
+                currentTitle?.let { startPlayback(it) }
+            } finally {
+                finishing = false
+            }
+        }
+    }
+
+    /**
+     * This stops the current torrent before switching to the new source. Resume comes from the
+     * episode's stored watch progress, and 0 means the start.
+     */
+    private fun playEpisode(enabled: EpisodeDto, baseTitle: String, fallbackTitle: String) {
+        progressJob?.cancel()
+        progressJob = null
+        player?.let { p ->
+            saveCurrentPosition(p)
+            p.stop()
+        }
+        playing = false
+        torrent.stop()
+        currentTitle = baseTitle
+        seasonId = enabled.id
+        episodeNumber = enabled.number
+        quality = fallbackTitle
+        savedPosition = 0
+        resumePosition = (enabled.watchProgress?.positionSeconds ?: 0) * 1000L
+        val index = torrent.fileIndex
+        val ext = torrent.getFileExtension()
+        saveProgress(
+            lowQuality = (resumePosition / 1000).toInt(),
+            quality = null,
+            fileIndex = index,
+            mime = ext,
+        )
+        uiState.update {
+            it.copy(
+                phase = PlayerStage.Connecting,
+                headerTitle = formatEpisodeLabel(seasonNumber, enabled.number, enabled.nameRu),
+                error = null,
+            )
+        }
+        viewModelScope.launch { startPlayback(baseTitle) }
+    }
+
+    companion object {
+        private const val DEFAULT_QUALITY = "720"
+
+        private fun formatEpisodeLabel(
+            seasonNumber: Int,
+            episodeNumber: Int,
+            episodeTitle: String?,
+        ): String? {
+            // A non-positive season or episode gives no label. With 1 and 5 the label is "S01
+            // E05", followed by the title when one is present.
+            if (seasonNumber <= 0 || episodeNumber <= 0) return null
+            val code = "S%02d E%02d".format(seasonNumber, episodeNumber)
+            return if (episodeTitle.isNullOrBlank()) code else "$code $episodeTitle"
+        }
+    }
+}

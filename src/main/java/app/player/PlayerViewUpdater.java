@@ -1,0 +1,39 @@
+package app.player;
+
+import androidx.media3.common.Player;
+
+import app.util3.Intrinsics;
+import functions.OneArgFunction;
+import lang.Unit;
+import runtime.PlaybackFlag;
+
+public final class PlayerViewUpdater implements OneArgFunction {
+    public final boolean showNavButtons;
+    public final boolean hideControls;
+    public final boolean fill;
+    public final PlaybackFlag playerFlow;
+
+    public PlayerViewUpdater(boolean showNavButtons, boolean hideControls, boolean fill, PlaybackFlag playerFlow) {
+        this.showNavButtons = showNavButtons;
+        this.hideControls = hideControls;
+        this.fill = fill;
+        this.playerFlow = playerFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GesturePlayerView view = (GesturePlayerView) obj;
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The player is set only when it differs, so the same instance is not attached again on
+        // each update.
+        if (view.getPlayer() != this.playerFlow.getValue()) {
+            view.setPlayer((Player) this.playerFlow.getValue());
+        }
+        view.setShowPreviousButton(this.showNavButtons);
+        view.setShowNextButton(this.showNavButtons);
+        view.setUseController(!this.hideControls);
+        // In media3, resize mode 4 is zoom (fill) and 0 is fit.
+        view.setResizeMode(this.fill ? 4 : 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.player
+
+import androidx.media3.common.MediaItem
+import app.logging.AppLog
+
+/** Открывает файл раздачи по индексу и запускает его в плеере. */
+internal class PlaylistStarter(
+    private val owner: PlayerViewModel,
+    private val trackIndex: Int,
+) {
+    suspend operator fun invoke() {
+        try {
+            // Any failure here sets the Failed stage, with a fallback message when the exception
+            // has none.
+            val url = owner.torrent.open(trackIndex)
+            owner.player?.run {
+                setMediaItem(MediaItem.fromUri(url))
+                prepare()
+                setPlaybackSpeed(owner.playbackSpeed)
+                playWhenReady = true
+            }
+            // playing is set even when no player exists.
+            owner.playing = true
+            owner.player?.let(owner::startProgressTicker)
+        } catch (e: Exception) {
+            AppLog.tree.log()
+            owner.uiState.update {
+                it.copy(
+                    phase = PlayerStage.Failed,
+                    errorMessage = e.message ?: "Не удалось переключить файл",
+                )
+            }
+        } finally {
+            // finishing is cleared after both success and failure.
+            owner.finishing = false
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.player;
+
+import java.util.List;
+
+import app.util.AppUtils;
+import functions.Function2;
+import functions.NoArgAction;
+import functions.OneArgFunction;
+import lang.Unit;
+import runtime.ComposeContext;
+import runtime.ComposeFlags;
+
+/* Recomposition lambdas for the playlist and the quality picker. */
+public final class SwitchableContent implements Function2 {
+    public final int kind;
+    public final List items;
+    public final OneArgFunction onSelect;
+    public final NoArgAction onClose;
+    public final int changedFlags;
+
+    public SwitchableContent(List items, OneArgFunction onSelect,
+            NoArgAction onClose, int changedFlags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onClose = onClose;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        // Kind 0 shows the playlist. Every other kind shows the quality picker.
+        switch (this.kind) {
+            case 0:
+                PlayerScreensKt.PlaylistContent(this.items, this.onSelect, this.onClose, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                AppUtils.QualityPickerSheet(this.items, this.onSelect, this.onClose, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

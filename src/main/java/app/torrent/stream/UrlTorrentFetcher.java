@@ -1,0 +1,85 @@
+package app.torrent.stream;
+
+import app.coroutines.CoroutineScope;
+import app.util.AppUtils;
+import continuations.Continuation;
+import flow.MutableState;
+import functions.Function2;
+import http.FetchResponse;
+import http.HttpClient;
+import http.ResponseBody;
+import lang.Unit;
+import logging.ResultPrinter;
+import requests.RequestBuilder;
+import results.ProgressionUtils;
+import suspending.SuspendLambda;
+
+import org.libtorrent4j.TorrentInfo;
+
+// Downloads a .torrent from a URL and parses its metadata, keeping the raw bytes
+// on the streamer.
+public final class UrlTorrentFetcher extends SuspendLambda implements Function2 {
+    public final TorrentStreamer torrent;
+    public final String url;
+
+    public UrlTorrentFetcher(TorrentStreamer torrentStreamer, String url, Continuation continuation) {
+        super(2, continuation);
+        this.torrent = torrentStreamer;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        TorrentInfo torrentInfo;
+        ProgressionUtils.throwOnFailure(result);
+        ResultPrinter.printValues(new Object[0]);
+        HttpClient httpClient = this.torrent.httpClient;
+        RequestBuilder builder = new RequestBuilder(4);
+        builder.url(this.url);
+        FetchResponse response = httpClient.newCall(builder.build()).execute();
+        TorrentStreamer torrentStreamer = this.torrent;
+        try {
+            // On a non-success status, publish Failed with the status code and then throw. The
+            // catch below still closes the response.
+            if (!response.isSuccessful()) {
+                MutableState stateFlow = torrentStreamer.stateFlow;
+                Failed failed = new Failed("Не удалось скачать .torrent (HTTP " + response.statusCode + ")");
+                stateFlow.set(null, failed);
+                throw new IllegalStateException(".torrent http " + response.statusCode);
+            }
+            ResponseBody body = response.body;
+            byte[] bytes = body != null ? body.bytes() : null;
+            // A missing or zero-length body is handled like a failed download.
+            if (bytes == null || bytes.length == 0) {
+                MutableState stateFlow = torrentStreamer.stateFlow;
+                Failed failed = new Failed("Пустой .torrent-файл");
+                stateFlow.set(null, failed);
+                throw new IllegalStateException("empty .torrent body");
+            }
+            // Stored before parsing, so resumeData holds the bytes even if TorrentInfo rejects
+            // them.
+            torrentStreamer.resumeData = bytes;
+
+            torrentInfo = new TorrentInfo(bytes);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                AppUtils.closeWithSuppressed(response, error);
+            }
+        }
+        AppUtils.closeWithSuppressed(response, null);
+        return torrentInfo;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        // Unlike the other loaders, this one does not keep the receiver scope.
+        return new UrlTorrentFetcher(this.torrent, this.url, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((UrlTorrentFetcher) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,150 @@
+package app.torrent.stream;
+
+import app.util3.Intrinsics;
+import files.FileUtilsKt;
+import helpers.DispatchersHelper;
+import lang.KeyValuePair;
+import logging.ResultPrinter;
+import server.HttpResponse;
+import server.HttpServerBase;
+import server.HttpSession;
+import server.HttpStatus;
+import text.StringPrefixUtilsKt;
+import text.StringUtilsKt;
+import tracking.ConnectionTracker;
+
+import java.io.File;
+import java.util.Locale;
+
+public final class VideoStreamServer extends HttpServerBase {
+    public final TorrentStreamer torrent;
+
+    public VideoStreamServer(TorrentStreamer torrent) {
+        this.connections = new ConnectionTracker(3);
+        this.torrent = torrent;
+    }
+
+    /**
+     * Picks the content type from the output file's extension, compared case-insensitively.
+     * Unknown extensions fall back to application/octet-stream. Throws if the torrent has no
+     * output file yet.
+     */
+    public final String mimeType() {
+        File file = this.torrent.outputFile;
+        if (file == null) {
+            throw new IllegalStateException("torrent not started");
+        }
+        String fileExtension = FileUtilsKt.fileExtension(file);
+        String lowerCase = fileExtension.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        switch (lowerCase) {
+            case "avi":
+                return "video/x-msvideo";
+            case "mkv":
+                return "video/x-matroska";
+            case "mp4":
+                return "video/mp4";
+            case "webm":
+                return "video/webm";
+            default:
+                break;
+        }
+        return "application/octet-stream";
+    }
+
+    public final HttpResponse serve(HttpSession session) {
+        Intrinsics.checkNotNullParameter(session, "session");
+        long fileSize = this.torrent.fileSize;
+        String range = (String) session.headers.get("range");
+        HttpStatus status = HttpStatus.OK;
+        HttpResponse response;
+
+        // With no Range header, or one not in bytes units, send the whole file with 200 and
+        // advertise range support.
+        if (range == null || !StringPrefixUtilsKt.startsWith(range, "bytes=", false)) {
+            String mimeType = mimeType();
+            response = new HttpResponse(status, mimeType, new TorrentFileStream(this.torrent, 0L, fileSize - 1L), fileSize);
+            response.headers.put("Accept-Ranges", "bytes");
+            return response;
+        }
+
+        KeyValuePair byteRange = null;
+        if (StringPrefixUtilsKt.startsWith(range, "bytes=", false)) {
+            // Only the first range of a multi-range request is honoured. For example,
+            // "bytes=0-99,200-299" is read as "0-99".
+            String spec = StringUtilsKt.trim(StringUtilsKt.substringBefore(StringUtilsKt.removePrefix(range, "bytes="), ',')).toString();
+            // split the first range spec at its first dash
+            Integer dashIndex = StringUtilsKt.indexOf(spec, '-', 0, false, 6);
+            if (dashIndex < 0) {
+                dashIndex = null;
+            }
+            if (dashIndex != null) {
+                int dash = dashIndex.intValue();
+                String startPart = spec.substring(0, dash);
+                Intrinsics.checkNotNullExpressionValue(startPart, "substring(...)");
+                String startText = StringUtilsKt.trim(startPart).toString();
+                String endPart = spec.substring(dash + 1);
+                Intrinsics.checkNotNullExpressionValue(endPart, "substring(...)");
+                String endText = StringUtilsKt.trim(endPart).toString();
+
+                // Suffix form "-N" asks for the last N bytes. The start is clamped to 0 when N
+                // exceeds the file, so size 1000 with "-300" gives 700-999, and "-5000" gives
+                // 0-999.
+                if (startText.length() == 0) {
+                    // suffix range: the last N bytes
+                    Long suffixLength = StringPrefixUtilsKt.parseLongOrNull(endText);
+                    if (suffixLength != null && suffixLength.longValue() > 0L) {
+                        Long suffixStart = DispatchersHelper.maxLong(fileSize - suffixLength, 0L);
+                        Long suffixEnd = Long.valueOf(fileSize - 1L);
+                        byteRange = new KeyValuePair(suffixStart, suffixEnd);
+                    }
+                } else {
+                    Long parsedStart = StringPrefixUtilsKt.parseLongOrNull(startText);
+                    if (parsedStart != null) {
+                        long startValue = parsedStart.longValue();
+                        // The start must lie inside the file. An open end such as "500-" runs
+                        // through the last byte, and an end past the file is clamped: size 1000
+                        // with "500-5000" gives 500-999.
+                        if (startValue >= 0L && startValue < fileSize) {
+                            Long parsedEnd;
+                            if (endText.length() == 0) {
+                                parsedEnd = Long.valueOf(fileSize - 1L);
+                            } else {
+                                parsedEnd = StringPrefixUtilsKt.parseLongOrNull(endText);
+                            }
+                            if (parsedEnd != null && parsedEnd.longValue() >= startValue) {
+                                Long clampedEnd = DispatchersHelper.minLong(parsedEnd.longValue(), fileSize - 1L);
+                                byteRange = new KeyValuePair(parsedStart, clampedEnd);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // A range that cannot be parsed or satisfied falls back to a full 200 response, not an
+        // error status.
+        if (byteRange == null) {
+            String mimeType = mimeType();
+            response = new HttpResponse(status, mimeType, new TorrentFileStream(this.torrent, 0L, fileSize - 1L), fileSize);
+            response.headers.put("Accept-Ranges", "bytes");
+            return response;
+        }
+        Object[] logArgs = new Object[3];
+        long rangeStart = ((Number) byteRange.first).longValue();
+        long rangeEnd = ((Number) byteRange.second).longValue();
+        // Bounds are inclusive, so 500-999 has length 500.
+        long length = (rangeEnd - rangeStart) + 1;
+        logArgs[0] = Long.valueOf(rangeStart);
+        logArgs[1] = Long.valueOf(rangeEnd);
+        logArgs[2] = Long.valueOf(length);
+        ResultPrinter.printRange(logArgs);
+        HttpStatus partialStatus = HttpStatus.PARTIAL_CONTENT;
+        String partialMimeType = mimeType();
+        HttpResponse partialResponse = new HttpResponse(partialStatus, partialMimeType, new TorrentFileStream(this.torrent, rangeStart, rangeEnd), length);
+        // For example, "bytes 500-999/1000".
+        partialResponse.headers.put("Content-Range", "bytes " + rangeStart + "-" + rangeEnd + "/" + fileSize);
+        partialResponse.headers.put("Accept-Ranges", "bytes");
+        return partialResponse;
+    }
+}

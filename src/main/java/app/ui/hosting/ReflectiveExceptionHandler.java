@@ -1,0 +1,63 @@
+package app.ui.hosting;
+
+import F4.t_2;
+import F4.u_2;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import l4.h_2;
+
+public final class ReflectiveExceptionHandler extends l4.a_2 implements u_2 {
+    private volatile Object _preHandler;
+
+    public ReflectiveExceptionHandler() {
+        super(t_2.h);
+        this._preHandler = this;
+    }
+
+    @Override
+    public void y(Throwable th, h_2 context) throws IllegalAccessException, InvocationTargetException {
+        // On API 28 and above this method does nothing.
+        if (Build.VERSION.SDK_INT < 28) {
+            Object preHandler = this._preHandler;
+            Thread.UncaughtExceptionHandler handler = null;
+            Method method;
+            // _preHandler starts as this, meaning "not looked up yet"; afterwards it holds the
+            // Method or null, and null stops any further lookup.
+            if (preHandler != this) {
+                method = (Method) preHandler;
+            } else {
+                // Resolve the hidden getter once and cache it (or null when unusable).
+                try {
+                    method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", null);
+                    // invoke(null, ...) below needs a static method, so anything non-static or
+                    // non-public is treated as unusable.
+                    if (!Modifier.isPublic(method.getModifiers()) || !Modifier.isStatic(method.getModifiers())) {
+                        method = null;
+                    }
+                } catch (Throwable unused) {
+                    method = null;
+                }
+                this._preHandler = method;
+            }
+            Object invoke;
+            if (method != null) {
+                invoke = method.invoke(null, new Object[0]);
+            } else {
+                invoke = null;
+            }
+            // The result is used only if it is an UncaughtExceptionHandler; anything else,
+            // including null, leaves the exception unreported here.
+            if (invoke instanceof Thread.UncaughtExceptionHandler) {
+                handler = (Thread.UncaughtExceptionHandler) invoke;
+            }
+            if (handler != null) {
+                handler.uncaughtException(Thread.currentThread(), th);
+            }
+        }
+    }
+}

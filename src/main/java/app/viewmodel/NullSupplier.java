@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import u4.Function0;
+import app.util3.Lambda;
+
+/**
+ * Always yields null, so a composition local built on it reads as null until something provides a
+ * value.
+ */
+public final class NullSupplier extends Lambda implements Function0 {
+    public static final NullSupplier INSTANCE = new NullSupplier(0);
+
+    public NullSupplier(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.velvara.data.api.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * magnet is required; torrent may be omitted and then stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateMagnetShareRequest(
+    @param:Json(name = "magnet")
+    val magnet: String,
+    @param:Json(name = "torrent")
+    val torrent: String? = null,
+)

@@ -1,0 +1,15 @@
+package com.velvara.data.api.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only deviceUuid is renamed to device_uuid; the other names stay camelCase.
+ */
+@JsonClass(generateAdapter = true)
+data class PairConfirmRequest(
+    @param:Json(name = "device_uuid")
+    val deviceUuid: String,
+    val pairingId: String,
+    val encryptedSession: String? = null,
+)

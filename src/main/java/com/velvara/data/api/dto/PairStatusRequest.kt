@@ -1,0 +1,15 @@
+package com.velvara.data.api.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only deviceUuid is renamed to device_uuid; pairingId and code are optional.
+ */
+@JsonClass(generateAdapter = true)
+data class PairStatusRequest(
+    @param:Json(name = "device_uuid")
+    val deviceUuid: String,
+    val pairingId: String? = null,
+    val code: String? = null,
+)

@@ -1,0 +1,12 @@
+package com.velvara.data.api.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * magnet is required; torrentUrl may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ResolveMagnetShareResponse(
+    val magnet: String,
+    val torrentUrl: String? = null,
+)

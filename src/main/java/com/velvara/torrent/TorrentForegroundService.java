@@ -1,0 +1,54 @@
+package com.velvara.torrent;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+import androidx.media3.exoplayer.mediacodec.ForegroundStarter;
+
+import com.velvara.MainActivity;
+import com.velvara.R;
+
+import app.util3.Intrinsics;
+
+public final class TorrentForegroundService extends Service {
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        // Binding is not supported; the service is only started.
+        return null;
+    }
+
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // FLAG_ACTIVITY_CLEAR_TOP
+        Intent launchIntent = new Intent(this, MainActivity.class);
+        launchIntent.setFlags(67108864);
+        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        PendingIntent activity = PendingIntent.getActivity(this, 0, launchIntent, 201326592);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.channel_torrent_service));
+        builder.mNotification.icon = R.drawable.ic_launcher_monochrome;
+        int sdkInt = Build.VERSION.SDK_INT;
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.torrent_foreground_text));
+        // The initial text shows "0 MB" with a dash for the second value.
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.torrent_stats_template, "0 MB", "\u2014"));
+        builder.mContentIntent = activity;
+        // Flag 2 is FLAG_ONGOING_EVENT and flag 8 is FLAG_ONLY_ALERT_ONCE.
+        builder.setFlag(2, true);
+        builder.setFlag(8, true);
+        Notification notification = builder.build();
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+        // From API 29 the start goes through ForegroundStarter; older versions use startForeground
+        // with id 1001. Both branches return START_STICKY.
+        if (sdkInt >= 29) {
+            ForegroundStarter.startTyped(this, notification);
+            return 1;
+        }
+        startForeground(1001, notification);
+        // START_STICKY
+        return 1;
+    }
+}

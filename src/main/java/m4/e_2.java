@@ -1,0 +1,18 @@
+package m4;
+
+import l4.h_2;
+
+public final class e_2 extends n4.c_2 {
+    public e_2(l4.c_2 continuation, h_2 context) {
+        super(continuation, context);
+    }
+
+    /**
+     * Returns the received result unchanged once X2.e_2.D has been called on it.
+     */
+    @Override
+    public final Object r(Object obj) {
+        X2.e_2.D(obj);
+        return obj;
+    }
+}

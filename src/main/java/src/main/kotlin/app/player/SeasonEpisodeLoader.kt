@@ -1,0 +1,34 @@
+package app.player
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Worker for [PlayerViewModel.loadSeasonEpisodes]: resolves the episode list
+ * for [seasonNumber] and updates the title subtitle + playlist flag.
+ */
+internal suspend fun PlayerViewModel.loadSeasonEpisodes(titleId: Long, seasonNumber: Int) {
+    runCatching {
+        val seasons = titles.api.getSeasons(titleId)
+        // Seasons are matched by number. If none matches, files becomes empty instead of the call
+        // failing.
+        val seasonId = seasons.firstOrNull { it.number == seasonNumber }?.id
+        files = if (seasonId != null) titles.api.getEpisodes(seasonId) else emptyList()
+
+        val episode = files.firstOrNull { it.number == episodeNumber }
+        if (this.seasonId == null) this.seasonId = episode?.id
+        val aired = files.count { it.aired }
+        // hasPlaylist is only ever switched on here, never off. More than one aired episode turns
+        // it on.
+        uiState.update { state ->
+            state.copy(
+                subtitle = formatEpisodeLabel(this.seasonNumber, episodeNumber, episode?.nameRu),
+                hasPlaylist = state.hasPlaylist || aired > 1,
+            )
+        }
+    }.onFailure {
+        AppLogger.e(it) {}
+        // Any failure, including in getSeasons, leaves files empty rather than holding the earlier
+        // season's list.
+        files = emptyList()
+    }
+}

@@ -1,0 +1,13 @@
+package app.player
+
+/**
+ * State-flow collector: observes the torrent state flow and forwards each
+ * update into [PlayerViewModel]'s player state.
+ */
+internal suspend fun PlayerViewModel.collectTorrentState() {
+    // Suspends until the flow completes or the coroutine is cancelled. Each emission replaces
+    // torrentState.
+    torrent.uiState.collect {
+        torrentState = it
+    }
+}

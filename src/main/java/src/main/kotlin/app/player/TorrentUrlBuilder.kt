@@ -1,0 +1,12 @@
+package app.player
+
+/**
+ * Magnet-share to .torrent download URL builder.
+ */
+internal suspend fun PlayerViewModel.buildTorrentUrl(sourceId: String, hashValue: String) {
+    runCatching {
+        val torrentId = share.createMagnetShare(sourceId, hashValue)
+        // trimEnd keeps a single slash before /t/ even if the base ends with '/'.
+        magnetUri = "https://media.example".trimEnd('/') + "/t/$torrentId.torrent"
+    }.onFailure { AppLogger.e(it) {} }
+}

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AppVersionDto(
-    val versionCode: Int,
-    val versionName: String?,
-    val apkUrl: String?,
-    val sha256: String? = null,
-    val notes: String?,
-    val publishedAt: String?,
+    @JvmField val versionCode: Int,
+    @JvmField val versionName: String?,
+    @JvmField val apkUrl: String?,
+    @JvmField val sha256: String? = null,
+    @JvmField val notes: String?,
+    @JvmField val publishedAt: String?,
 )

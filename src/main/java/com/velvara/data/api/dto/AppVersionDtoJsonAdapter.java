@@ -41,7 +41,7 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
     }
 
     @Override
-    public AppVersionDto fromJson(JsonReader reader) {
+    public AppVersionDto fromJson(JsonReader reader) throws IOException {
         try {
             RuntimeChecks.checkNotNullParameter(reader, "reader");
             reader.beginObject();

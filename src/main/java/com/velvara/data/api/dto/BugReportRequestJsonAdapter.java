@@ -42,7 +42,7 @@ public final class BugReportRequestJsonAdapter extends JsonAdapter<BugReportRequ
     }
 
     @Override
-    public BugReportRequest fromJson(JsonReader reader) {
+    public BugReportRequest fromJson(JsonReader reader) throws IOException {
         // Reader and reflection exceptions, including InvocationTargetException, are rethrown
         // unchanged, not wrapped.
         try {

@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.StringUtil;
 
 import app.util3.Intrinsics;
@@ -27,7 +29,7 @@ public final class CastPollRequestJsonAdapter extends JsonAdapter<CastPollReques
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public CastPollRequest fromJson(JsonReader reader) {
+    public CastPollRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String deviceUuid = null;
         reader.beginObject();
@@ -62,7 +64,7 @@ public final class CastPollRequestJsonAdapter extends JsonAdapter<CastPollReques
     }
 
     @Override
-    public void toJson(JsonWriter writer, CastPollRequest value) {
+    public void toJson(JsonWriter writer, CastPollRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter does not accept a null value; callers need nullSafe() to write one.
         if (value == null) {

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CastPollResponse(
-    val pending: Boolean,
-    val titleId: Long? = null,
-    val episodeId: Long? = null,
-    val positionSeconds: Int? = null,
-    val source: String? = null,
-    val fileIndex: Int? = null,
+    @JvmField val pending: Boolean,
+    @JvmField val titleId: Long? = null,
+    @JvmField val episodeId: Long? = null,
+    @JvmField val positionSeconds: Int? = null,
+    @JvmField val source: String? = null,
+    @JvmField val fileIndex: Int? = null,
 )

@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.StringUtil;
 
 import app.util3.Intrinsics;
@@ -38,7 +40,7 @@ public final class CastPollResponseJsonAdapter extends JsonAdapter<CastPollRespo
     }
 
     @Override
-    public CastPollResponse fromJson(JsonReader reader) {
+    public CastPollResponse fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Long titleId = null;
@@ -141,7 +143,7 @@ public final class CastPollResponseJsonAdapter extends JsonAdapter<CastPollRespo
     }
 
     @Override
-    public void toJson(JsonWriter writer, CastPollResponse value) {
+    public void toJson(JsonWriter writer, CastPollResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CastSendRequest(
-    @Json(name = "device_uuid") val deviceUuid: String,
-    val targetDeviceUuid: String,
-    val titleId: Long? = null,
-    val episodeId: Long? = null,
-    val source: String? = null,
-    val fileIndex: Int? = null,
-    val positionSeconds: Int,
+    @Json(name = "device_uuid") @JvmField val deviceUuid: String,
+    @JvmField val targetDeviceUuid: String,
+    @JvmField val titleId: Long? = null,
+    @JvmField val episodeId: Long? = null,
+    @JvmField val source: String? = null,
+    @JvmField val fileIndex: Int? = null,
+    @JvmField val positionSeconds: Int,
 )

@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.StringUtil;
 
 import app.util3.Intrinsics;
@@ -39,7 +41,7 @@ public final class CastSendRequestJsonAdapter extends JsonAdapter<CastSendReques
     }
 
     @Override
-    public CastSendRequest fromJson(JsonReader reader) {
+    public CastSendRequest fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             String deviceUuid = null;
@@ -176,7 +178,7 @@ public final class CastSendRequestJsonAdapter extends JsonAdapter<CastSendReques
     }
 
     @Override
-    public void toJson(JsonWriter writer, CastSendRequest value) {
+    public void toJson(JsonWriter writer, CastSendRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

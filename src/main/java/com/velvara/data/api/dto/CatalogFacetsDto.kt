@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CatalogFacetsDto(
-    val genres: List<String> = emptyList(),
-    val tags: List<String> = emptyList(),
-    val channels: List<String> = emptyList(),
+    val genres: List<FacetItemDto> = emptyList(),
+    val tags: List<FacetItemDto> = emptyList(),
+    val channels: List<FacetItemDto> = emptyList(),
     val countries: List<String> = emptyList(),
 )

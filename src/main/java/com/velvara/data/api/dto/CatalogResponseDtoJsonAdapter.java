@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.StringUtil;
 
 import app.util3.Intrinsics;
@@ -31,7 +33,7 @@ public final class CatalogResponseDtoJsonAdapter extends JsonAdapter<CatalogResp
     private final JsonAdapter<PageMetaDto> pageMetaDtoAdapter;
 
     @Override
-    public CatalogResponseDto fromJson(JsonReader reader) {
+    public CatalogResponseDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         List<TitleSummaryDto> data_ = null;
         reader.beginObject();
@@ -73,7 +75,7 @@ public final class CatalogResponseDtoJsonAdapter extends JsonAdapter<CatalogResp
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CatalogResponseDto catalogResponseDto) {
+    public void toJson(JsonWriter jsonWriter, CatalogResponseDto catalogResponseDto) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (catalogResponseDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CreateMagnetShareRequest(
     @param:Json(name = "magnet")
-    val magnet: String,
+    @JvmField val magnet: String,
     @param:Json(name = "torrent")
-    val torrent: String? = null,
+    @JvmField val torrent: String? = null,
 )

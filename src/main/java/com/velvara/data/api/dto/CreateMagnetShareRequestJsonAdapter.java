@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.StringUtil;
 
 import app.util3.Intrinsics;
@@ -35,7 +37,7 @@ public final class CreateMagnetShareRequestJsonAdapter extends JsonAdapter<Creat
     }
 
     @Override
-    public CreateMagnetShareRequest fromJson(JsonReader reader) {
+    public CreateMagnetShareRequest fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             String magnet = null;
@@ -104,7 +106,7 @@ public final class CreateMagnetShareRequestJsonAdapter extends JsonAdapter<Creat
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateMagnetShareRequest value) {
+    public void toJson(JsonWriter writer, CreateMagnetShareRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.StringUtil;
 
 import app.util3.Intrinsics;
@@ -26,7 +28,7 @@ public final class CreateMagnetShareResponseJsonAdapter extends JsonAdapter<Crea
     private final JsonAdapter<String> stringAdapter;
 
     @Override
-    public CreateMagnetShareResponse fromJson(JsonReader reader) {
+    public CreateMagnetShareResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String id = null;
         reader.beginObject();
@@ -52,7 +54,7 @@ public final class CreateMagnetShareResponseJsonAdapter extends JsonAdapter<Crea
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CreateMagnetShareResponse createMagnetShareResponse) {
+    public void toJson(JsonWriter jsonWriter, CreateMagnetShareResponse createMagnetShareResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (createMagnetShareResponse == null) {
             // Writing a null value needs nullSafe().

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DeviceDto(
-    val deviceUuid: String,
-    val platform: String,
-    val name: String? = null,
-    val shortId: String,
-    val lastSeenAt: String?,
+    @JvmField val deviceUuid: String,
+    @JvmField val platform: String,
+    @JvmField val name: String? = null,
+    @JvmField val shortId: String,
+    @JvmField val lastSeenAt: String?,
 )

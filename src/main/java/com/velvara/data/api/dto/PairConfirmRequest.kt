@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PairConfirmRequest(
     @param:Json(name = "device_uuid")
-    val deviceUuid: String,
-    val pairingId: String,
-    val encryptedSession: String? = null,
+    @JvmField val deviceUuid: String,
+    @JvmField val pairingId: String,
+    @JvmField val encryptedSession: String? = null,
 )

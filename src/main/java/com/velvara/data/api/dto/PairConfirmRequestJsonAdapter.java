@@ -35,7 +35,7 @@ public final class PairConfirmRequestJsonAdapter extends JsonAdapter<PairConfirm
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public PairConfirmRequest fromJson(JsonReader reader) {
+    public PairConfirmRequest fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

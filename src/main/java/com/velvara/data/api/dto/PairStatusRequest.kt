@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PairStatusRequest(
     @param:Json(name = "device_uuid")
-    val deviceUuid: String,
-    val pairingId: String? = null,
-    val code: String? = null,
+    @JvmField val deviceUuid: String,
+    @JvmField val pairingId: String? = null,
+    @JvmField val code: String? = null,
 )

@@ -37,7 +37,7 @@ public final class PairStatusRequestJsonAdapter extends JsonAdapter<PairStatusRe
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public PairStatusRequest fromJson(JsonReader reader) {
+    public PairStatusRequest fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String deviceUuid = null;

@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PairStatusResponse(
-    val state: String,
-    val youAre: String? = null,
-    val giverConfirmed: Boolean = false,
-    val receiverConfirmed: Boolean = false,
-    val completed: Boolean = false,
-    val otherDevice: PairDeviceDto? = null,
-    val pairingId: String? = null,
-    val token: String? = null,
-    val encryptedSession: String? = null,
+    @JvmField val state: String,
+    @JvmField val youAre: String? = null,
+    @JvmField val giverConfirmed: Boolean = false,
+    @JvmField val receiverConfirmed: Boolean = false,
+    @JvmField val completed: Boolean = false,
+    @JvmField val otherDevice: PairDeviceDto? = null,
+    @JvmField val pairingId: String? = null,
+    @JvmField val token: String? = null,
+    @JvmField val encryptedSession: String? = null,
 )

@@ -40,7 +40,7 @@ public final class PairStatusResponseJsonAdapter extends JsonAdapter<PairStatusR
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public PairStatusResponse fromJson(JsonReader reader) {
+    public PairStatusResponse fromJson(JsonReader reader) throws IOException {
         try {
             // These are placeholder false values for the three booleans. When a key is absent its
             // bit stays set, and the default-argument constructor uses its own default instead of

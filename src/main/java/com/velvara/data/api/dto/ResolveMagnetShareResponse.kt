@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResolveMagnetShareResponse(
-    val magnet: String,
-    val torrentUrl: String? = null,
+    @JvmField val magnet: String,
+    @JvmField val torrentUrl: String? = null,
 )

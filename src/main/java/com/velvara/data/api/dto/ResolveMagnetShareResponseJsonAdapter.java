@@ -37,7 +37,7 @@ public final class ResolveMagnetShareResponseJsonAdapter extends JsonAdapter<Res
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public ResolveMagnetShareResponse fromJson(JsonReader reader) {
+    public ResolveMagnetShareResponse fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Bit 1 stands for torrentUrl, and a set bit asks the default-argument constructor to

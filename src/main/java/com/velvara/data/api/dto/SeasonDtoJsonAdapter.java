@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.Util;
 
 import com.squareup.moshi.JsonAdapter;
@@ -29,16 +31,16 @@ public final class SeasonDtoJsonAdapter extends JsonAdapter<SeasonDto> {
     }
 
     @Override
-    public SeasonDto fromJson(JsonReader reader) {
-        reader.i();
+    public SeasonDto fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         Long id = null;
         Integer number = null;
         Integer episodesCount = null;
-        while (reader.z()) {
-            int index = reader.T(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.V();
-                reader.W();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
@@ -60,7 +62,7 @@ public final class SeasonDtoJsonAdapter extends JsonAdapter<SeasonDto> {
                 }
             }
         }
-        reader.u();
+        reader.endObject();
         // Presence is checked only after the whole object is read. When several are missing, the
         // error names the first in id, number, episodesCount order.
         if (id == null) {
@@ -80,19 +82,19 @@ public final class SeasonDtoJsonAdapter extends JsonAdapter<SeasonDto> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SeasonDto value) {
+    public void toJson(JsonWriter writer, SeasonDto value) throws IOException {
         // Null is rejected outright; nullable values need the nullSafe() wrapper.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.i();
-        writer.B("id");
+        writer.beginObject();
+        writer.name("id");
         this.longAdapter.toJson(writer, Long.valueOf(value.id));
-        writer.B("number");
+        writer.name("number");
         this.intAdapter.toJson(writer, Integer.valueOf(value.number));
-        writer.B("episodesCount");
+        writer.name("episodesCount");
         this.intAdapter.toJson(writer, Integer.valueOf(value.episodesCount));
-        writer.y();
+        writer.endObject();
     }
 
     @Override

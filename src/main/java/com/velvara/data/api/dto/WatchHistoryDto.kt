@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WatchHistoryDto(
-    val title: TitleSummaryDto? = null,
-    val episodeId: Long? = null,
-    val episodeNumber: Int? = null,
-    val source: String? = null,
-    val fileTitle: String? = null,
-    val fileIndex: Int? = null,
-    val positionSeconds: Int = 0,
-    val durationSeconds: Int = 0,
-    val watchedAt: String? = null,
+    @JvmField val title: TitleSummaryDto? = null,
+    @JvmField val episodeId: Long? = null,
+    @JvmField val episodeNumber: Int? = null,
+    @JvmField val source: String? = null,
+    @JvmField val fileTitle: String? = null,
+    @JvmField val fileIndex: Int? = null,
+    @JvmField val positionSeconds: Int = 0,
+    @JvmField val durationSeconds: Int = 0,
+    @JvmField val watchedAt: String? = null,
 )

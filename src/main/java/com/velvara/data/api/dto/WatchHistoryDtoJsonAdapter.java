@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.Util;
 
 import com.squareup.moshi.JsonAdapter;
@@ -42,9 +44,9 @@ public final class WatchHistoryDtoJsonAdapter extends JsonAdapter<WatchHistoryDt
     }
 
     @Override
-    public WatchHistoryDto fromJson(JsonReader reader) {
+    public WatchHistoryDto fromJson(JsonReader reader) throws IOException {
         try {
-            reader.i();
+            reader.beginObject();
             TitleSummaryDto title = null;
             Long episodeId = null;
             Integer episodeNumber = null;
@@ -59,13 +61,13 @@ public final class WatchHistoryDtoJsonAdapter extends JsonAdapter<WatchHistoryDt
             String watchedAt = null;
             // Bit n is cleared once the property at option index n has been read.
             int mask = -1;
-            while (reader.z()) {
+            while (reader.hasNext()) {
                 // Case numbers follow the order of names in options, and each case clears the
                 // matching bit. Reordering the names means renumbering the cases and the masks.
-                switch (reader.T(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.V();
-                        reader.W();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         title = this.nullableTitleSummaryDtoAdapter.fromJson(reader);
@@ -111,7 +113,7 @@ public final class WatchHistoryDtoJsonAdapter extends JsonAdapter<WatchHistoryDt
                         break;
                 }
             }
-            reader.u();
+            reader.endObject();
             // -512 has bits 0 to 8 all clear, so every property was present and the plain
             // constructor applies.
             if (mask == -512) {
@@ -165,31 +167,31 @@ public final class WatchHistoryDtoJsonAdapter extends JsonAdapter<WatchHistoryDt
     }
 
     @Override
-    public void toJson(JsonWriter writer, WatchHistoryDto value) {
+    public void toJson(JsonWriter writer, WatchHistoryDto value) throws IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every property is written, nulls included, in the same order as options.
-        writer.i();
-        writer.B("title");
+        writer.beginObject();
+        writer.name("title");
         this.nullableTitleSummaryDtoAdapter.toJson(writer, value.title);
-        writer.B("episodeId");
+        writer.name("episodeId");
         this.nullableLongAdapter.toJson(writer, value.episodeId);
-        writer.B("episodeNumber");
+        writer.name("episodeNumber");
         this.nullableIntAdapter.toJson(writer, value.episodeNumber);
-        writer.B("source");
+        writer.name("source");
         this.nullableStringAdapter.toJson(writer, value.source);
-        writer.B("fileTitle");
+        writer.name("fileTitle");
         this.nullableStringAdapter.toJson(writer, value.fileTitle);
-        writer.B("fileIndex");
+        writer.name("fileIndex");
         this.nullableIntAdapter.toJson(writer, value.fileIndex);
-        writer.B("positionSeconds");
+        writer.name("positionSeconds");
         this.intAdapter.toJson(writer, Integer.valueOf(value.positionSeconds));
-        writer.B("durationSeconds");
+        writer.name("durationSeconds");
         this.intAdapter.toJson(writer, Integer.valueOf(value.durationSeconds));
-        writer.B("watchedAt");
+        writer.name("watchedAt");
         this.nullableStringAdapter.toJson(writer, value.watchedAt);
-        writer.y();
+        writer.endObject();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WatchProgressDto(
-    val positionSeconds: Int,
-    val durationSeconds: Int,
-    val episodeId: Long? = null,
+    @JvmField val positionSeconds: Int,
+    @JvmField val durationSeconds: Int,
+    @JvmField val episodeId: Long? = null,
 )

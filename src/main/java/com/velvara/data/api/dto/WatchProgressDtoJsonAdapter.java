@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.Util;
 
 import com.squareup.moshi.JsonAdapter;
@@ -33,19 +35,19 @@ public final class WatchProgressDtoJsonAdapter extends JsonAdapter<WatchProgress
     }
 
     @Override
-    public WatchProgressDto fromJson(JsonReader reader) {
+    public WatchProgressDto fromJson(JsonReader reader) throws IOException {
         try {
-            reader.i();
+            reader.beginObject();
             Integer positionSeconds = null;
             Integer durationSeconds = null;
             Long episodeId = null;
             // Bit 2 is cleared once episodeId has been read.
             int mask = -1;
-            while (reader.z()) {
-                int index = reader.T(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.V();
-                    reader.W();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
@@ -66,7 +68,7 @@ public final class WatchProgressDtoJsonAdapter extends JsonAdapter<WatchProgress
                     }
                 }
             }
-            reader.u();
+            reader.endObject();
             // -5 is -1 with only bit 2 cleared, meaning episodeId was present and the plain
             // constructor applies.
             if (mask == -5) {
@@ -111,18 +113,18 @@ public final class WatchProgressDtoJsonAdapter extends JsonAdapter<WatchProgress
     }
 
     @Override
-    public void toJson(JsonWriter writer, WatchProgressDto value) {
+    public void toJson(JsonWriter writer, WatchProgressDto value) throws IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.i();
-        writer.B("positionSeconds");
+        writer.beginObject();
+        writer.name("positionSeconds");
         this.intAdapter.toJson(writer, Integer.valueOf(value.positionSeconds));
-        writer.B("durationSeconds");
+        writer.name("durationSeconds");
         this.intAdapter.toJson(writer, Integer.valueOf(value.durationSeconds));
-        writer.B("episodeId");
+        writer.name("episodeId");
         this.nullableLongAdapter.toJson(writer, value.episodeId);
-        writer.y();
+        writer.endObject();
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WatchProgressRequest(
-    @Json(name = "title_id") val titleId: Long? = null,
-    @Json(name = "episode_id") val episodeId: Long? = null,
-    @Json(name = "source") val source: String? = null,
-    @Json(name = "file_title") val fileTitle: String? = null,
-    @Json(name = "file_index") val fileIndex: Int? = null,
-    @Json(name = "position_seconds") val positionSeconds: Int,
-    @Json(name = "duration_seconds") val durationSeconds: Int? = null,
+    @Json(name = "title_id") @JvmField val titleId: Long? = null,
+    @Json(name = "episode_id") @JvmField val episodeId: Long? = null,
+    @Json(name = "source") @JvmField val source: String? = null,
+    @Json(name = "file_title") @JvmField val fileTitle: String? = null,
+    @Json(name = "file_index") @JvmField val fileIndex: Int? = null,
+    @Json(name = "position_seconds") @JvmField val positionSeconds: Int,
+    @Json(name = "duration_seconds") @JvmField val durationSeconds: Int? = null,
 )

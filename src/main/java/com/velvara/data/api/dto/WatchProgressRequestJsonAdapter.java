@@ -1,5 +1,7 @@
 package com.velvara.data.api.dto;
 
+import java.io.IOException;
+
 import util.Util;
 
 import com.squareup.moshi.JsonAdapter;
@@ -36,9 +38,9 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
     }
 
     @Override
-    public WatchProgressRequest fromJson(JsonReader reader) {
+    public WatchProgressRequest fromJson(JsonReader reader) throws IOException {
         try {
-            reader.i();
+            reader.beginObject();
             Long titleId = null;
             Long episodeId = null;
             String source = null;
@@ -48,11 +50,11 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
             Integer durationSeconds = null;
             // Bit n is cleared once the optional property at option index n has been read.
             int mask = -1;
-            while (reader.z()) {
-                switch (reader.T(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.V();
-                        reader.W();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         titleId = this.nullableLongAdapter.fromJson(reader);
@@ -90,7 +92,7 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
                         break;
                 }
             }
-            reader.u();
+            reader.endObject();
             // -96 is ~95, where 95 = 1+2+4+8+16+64: bits 0 to 4 and 6 are cleared and bit 5 is
             // always set. So every optional property was present.
             if (mask == -96) {
@@ -132,27 +134,27 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
     }
 
     @Override
-    public void toJson(JsonWriter writer, WatchProgressRequest value) {
+    public void toJson(JsonWriter writer, WatchProgressRequest value) throws IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Every property is written, nulls included. duration_seconds may come out as null.
-        writer.i();
-        writer.B("title_id");
+        writer.beginObject();
+        writer.name("title_id");
         this.nullableLongAdapter.toJson(writer, value.titleId);
-        writer.B("episode_id");
+        writer.name("episode_id");
         this.nullableLongAdapter.toJson(writer, value.episodeId);
-        writer.B("source");
+        writer.name("source");
         this.nullableStringAdapter.toJson(writer, value.source);
-        writer.B("file_title");
+        writer.name("file_title");
         this.nullableStringAdapter.toJson(writer, value.fileTitle);
-        writer.B("file_index");
+        writer.name("file_index");
         this.nullableIntAdapter.toJson(writer, value.fileIndex);
-        writer.B("position_seconds");
+        writer.name("position_seconds");
         this.intAdapter.toJson(writer, Integer.valueOf(value.positionSeconds));
-        writer.B("duration_seconds");
+        writer.name("duration_seconds");
         this.nullableIntAdapter.toJson(writer, value.durationSeconds);
-        writer.y();
+        writer.endObject();
     }
 
     @Override

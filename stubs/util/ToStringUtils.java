@@ -1,0 +1,5 @@
+// Stand-in for R8-outlined StringBuilder and hash helpers: the bodies are util.Util's.
+package util;
+
+public final class ToStringUtils extends Util {
+}

@@ -48,6 +48,10 @@ public class Util {
         return finishIntToString(sb, value, close);
     }
 
+    public static String appendIntAndBuild(StringBuilder sb, int value, String close) {
+        return finishIntToString(sb, value, close);
+    }
+
     public static String concat(StringBuilder sb, Object value, String close) {
         return finishToString(sb, value, close);
     }
@@ -71,6 +75,10 @@ public class Util {
 
     public static int hashWithString(int accumulated, int multiplier, Object value) {
         return combineHash(value.hashCode(), accumulated, multiplier);
+    }
+
+    public static int combine(int accumulated, int multiplier, Object value) {
+        return hashWithString(accumulated, multiplier, value);
     }
 
     public static int accumulate(int accumulated, int multiplier, Object value) {

@@ -13,14 +13,14 @@ internal suspend fun TitleDetailViewModel.resolveEpisodeRef(
     progress: WatchProgressDto,
 ) {
     // Any thrown failure becomes null here and leads to the S1E1 fallback below.
-    val ref = runCatching { repository.api.episodeRef(castEpisodeId) }.getOrNull()
+    val ref = runCatching { repository.api.getEpisode(castEpisodeId) }.getOrNull()
     // Set before playEpisode so that the source it opens carries this cast id and position.
     pendingCastEpisodeId = castEpisodeId
     pendingPositionSeconds = progress.positionSeconds
     playEpisode(
         sourceKey = sourceKey,
-        season = ref?.season ?: 1,
-        episode = ref?.episode ?: 1,
+        season = ref?.seasonNumber ?: 1,
+        episode = ref?.episodeNumber ?: 1,
         forceRefresh = false,
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * A failure of the `seasons(...)` call is only logged.
  */
 internal suspend fun TitleDetailViewModel.autoSelectSeason() {
-    val seasonsRes = runCatching { repository.api.seasons(titleId) }
+    val seasonsRes = runCatching { repository.api.getTitleSeasons(titleId) }
     val seasons = seasonsRes.getOrNull()
     if (seasons != null) {
         // An empty list gives null here: the seasons are still stored, the selection is cleared

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class SeasonEpisodesLoader(private val state: TitleDetailViewModel, private val season: SeasonDto) {
     suspend fun invoke() {
-        runCatching { state.repository.api.getSeasonEpisodes(season.id) }
+        runCatching { state.repository.api.getEpisodes(season.id) }
             .onSuccess { eps -> state.uiState.update { it.copy(episodes = eps, episodesLoading = false) } }
             .onFailure { e ->
                 AppLogger.tree.e("Loading episodes failed for season ${season.id}", e)

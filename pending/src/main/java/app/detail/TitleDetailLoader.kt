@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.update
  * Failures of either call are only logged.
  */
 internal suspend fun TitleDetailViewModel.loadTitleDetail() {
-    val detailRes = runCatching { repository.api.titleDetail(titleId) }
+    val detailRes = runCatching { repository.api.getTitleDetail(titleId) }
     detailRes.getOrNull()?.let { detail -> state.update { it.copy(detail = detail) } }
     if (detailRes.isFailure) {
         AppLogger.log("load title detail", detailRes.exceptionOrNull())
     }
     // Without a selected season nothing more loads; the detail is already stored.
     val firstSeason = state.value.selectedSeason ?: return
-    val episodesRes = runCatching { repository.api.episodes(firstSeason.id) }
+    val episodesRes = runCatching { repository.api.getEpisodes(firstSeason.id) }
     val eps = episodesRes.getOrNull()
     // Selected season may have changed mid-flight; only accept if still consistent.
     val selected = state.value.selectedSeason

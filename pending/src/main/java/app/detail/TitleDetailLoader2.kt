@@ -22,7 +22,7 @@ class TitleDetailLoader2(private val state: TitleDetailViewModel) {
                         if (state.castEpisodeId >= 0) {
                             state.viewModelScope.launch {
                                 // If the episode lookup fails, season and episode fall back to 1.
-                                val episode = runCatching { state.repository.api.getEpisodeRef(state.castEpisodeId) }.getOrNull()
+                                val episode = runCatching { state.repository.api.getEpisode(state.castEpisodeId) }.getOrNull()
                                 state.pendingEpisodeId = state.castEpisodeId
                                 state.pendingPositionSeconds = state.castPosition
                                 state.playEpisode(

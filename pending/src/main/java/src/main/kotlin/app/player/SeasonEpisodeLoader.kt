@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun PlayerViewModel.loadSeasonEpisodes(titleId: Long, seasonNumber: Int) {
     runCatching {
-        val seasons = titles.api.getSeasons(titleId)
+        val seasons = titles.api.getTitleSeasons(titleId)
         // Seasons are matched by number. If none matches, files becomes empty instead of the call
         // failing.
         val seasonId = seasons.firstOrNull { it.number == seasonNumber }?.id

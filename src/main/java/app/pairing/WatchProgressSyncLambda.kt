@@ -1,0 +1,21 @@
+package app.pairing
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLogger
+
+internal class WatchProgressSyncLambda(
+    private val hub: EventChannelHub,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() {
+        for (request in hub.channel) {
+            // A failed post is logged and skipped, so the queue keeps draining.
+            runCatching { hub.api.postWatchProgress(request) }.onFailure {
+                AppLogger.error()
+            }
+        }
+    }
+}

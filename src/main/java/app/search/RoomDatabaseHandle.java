@@ -1,0 +1,64 @@
+package app.search;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.entity.TitleViewEntity;
+
+import dao.FavoriteDao;
+import dao.StatementAdapter;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** AppDatabase's DAO: each call runs off the calling thread in a transaction. */
+public final class RoomDatabaseHandle implements FavoriteDao {
+    public RoomDatabase database;
+    public StatementAdapter primaryAdapter;
+    public StatementAdapter secondaryAdapter;
+    public StatementAdapter tertiaryAdapter;
+
+    @Override
+    public Object insertTitleView(TitleViewEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                primaryAdapter.insert(entity);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clearTitleViews(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> update(secondaryAdapter, null), continuation);
+    }
+
+    @Override
+    public Object deleteTitleViewAndEpisodeProgress(long titleId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> update(tertiaryAdapter, titleId), continuation);
+    }
+
+    private Unit update(StatementAdapter adapter, Long titleId) {
+        SupportSQLiteStatement statement = adapter.acquire();
+        if (titleId != null) {
+            statement.bindLong(1, titleId);
+        }
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            adapter.release(statement);
+        }
+    }
+}

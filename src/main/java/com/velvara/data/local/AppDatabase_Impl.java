@@ -1,0 +1,95 @@
+package com.velvara.data.local;
+
+import app.search.RoomDatabaseHandle;
+
+import opener.OpenHelperCallback;
+
+import androidx.room.DatabaseConfiguration;
+
+import dispatch.IndexedCallback;
+
+import dao.AppDao;
+import dao.StatementAdapter;
+import dao.ProgressionUtils;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import tracking.TableChangeTracker;
+
+import app.util3.Intrinsics;
+
+import sqlite.DatabaseOpenHelper;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile RoomDatabaseHandle daoImpl;
+
+    @Override
+    public final TableChangeTracker createInvalidationTracker() {
+        HashMap map = new HashMap(0);
+        HashMap map2 = new HashMap(0);
+        // Only "watch_history" and "favorites" are watched; both maps are empty.
+        return new TableChangeTracker(this, map, map2, "watch_history", "favorites");
+    }
+
+    @Override
+    public final DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        OpenHelperCallback openHelper = new OpenHelperCallback(config, new IndexedCallback(5, this));
+        Context context = (Context) config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new platform.PlatformOpenHelper(context, "an_app.db", openHelper);
+    }
+
+    @Override
+    public final List getAutoMigrations(Map linkedHashMap) {
+        // No auto-migrations exist, so the migration map is never read.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap map = new HashMap();
+        map.put(ProgressionUtils.class, Collections.emptyList());
+        map.put(AppDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final AppDao appDao() {
+        RoomDatabaseHandle preview;
+        // Fast path without the lock. The volatile field means a handle seen here was fully set up
+        // before it was stored.
+        if (this.daoImpl != null) {
+            return this.daoImpl;
+        }
+        synchronized (this) {
+            // Checked again under the lock so two threads that both missed the fast path still
+            // build only one handle.
+            if (this.daoImpl == null) {
+                RoomDatabaseHandle obj = new RoomDatabaseHandle();
+                obj.database = this;
+                obj.primaryAdapter = new StatementAdapter(this, 0);
+                obj.secondaryAdapter = new StatementAdapter(this, 1);
+                obj.tertiaryAdapter = new StatementAdapter(this, 2);
+                // Stored only after all three adapters are set, so no reader of the field sees a
+                // half-built handle.
+                this.daoImpl = obj;
+            }
+            preview = this.daoImpl;
+        }
+        return preview;
+    }
+}

@@ -1,0 +1,4 @@
+package dao
+
+/** The database's second DAO key; it declares no queries. */
+interface ProgressionUtils

@@ -1,0 +1,16 @@
+package logging
+
+import android.util.Log
+
+/** The app's logger; the call sites keep no message, so each level logs a fixed line. */
+object AppLogger {
+    private const val TAG = "Velvara"
+
+    fun info() {
+        Log.i(TAG, "done")
+    }
+
+    fun error() {
+        Log.e(TAG, "failed")
+    }
+}

@@ -1,0 +1,55 @@
+package settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * The app's settings store on SharedPreferences: the backend token, this device's id, the relay
+ * site's cookies and the switches the repositories read. Each flow emits the stored value, then
+ * every change.
+ */
+class PlayerServices(context: Context) {
+    private val prefs: SharedPreferences =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    val tokenFlow: Flow<String?> = valueFlow { it.getString(KEY_TOKEN, null) }
+
+    val deviceId: Flow<String?> = valueFlow { it.getString(KEY_DEVICE_ID, null) }
+    val deviceIdFlow: Flow<String?> get() = deviceId
+    val deviceIdKey: Flow<String?> get() = deviceId
+
+    /** What pairing hands to the other device: this device's id, which the receiver then keeps. */
+    val payloadKey: Flow<String?> get() = deviceId
+
+    /** On until the settings switch turns it off. */
+    val bugReportEnabled: Flow<Boolean> = valueFlow { it.getBoolean(KEY_BUG_REPORT, true) }
+
+    /** The relay site's cookies as one Cookie header ("a=1; b=2"), or null before login. */
+    val relayCookies: String? get() = prefs.getString(KEY_RELAY_COOKIES, null)
+
+    fun saveToken(token: String) = prefs.edit().putString(KEY_TOKEN, token).apply()
+
+    fun saveDeviceId(id: String) = prefs.edit().putString(KEY_DEVICE_ID, id).apply()
+
+    fun storeDeviceId(id: String) = saveDeviceId(id)
+
+    fun saveRelayCookies(header: String) = prefs.edit().putString(KEY_RELAY_COOKIES, header).apply()
+
+    private fun <T> valueFlow(read: (SharedPreferences) -> T): Flow<T> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> trySend(read(p)) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        send(read(prefs))
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    companion object {
+        const val PREFS_NAME = "player_services"
+        const val KEY_TOKEN = "token"
+        const val KEY_DEVICE_ID = "device_id"
+        const val KEY_BUG_REPORT = "bug_report_enabled"
+        const val KEY_RELAY_COOKIES = "relay_cookies"
+    }
+}

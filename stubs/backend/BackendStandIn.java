@@ -121,6 +121,7 @@ public final class BackendStandIn implements Closeable {
         for (String host : List.of("relay.example", "lf.relay.example", "is.relay.example", "links.example", "media.example")) {
             sites.put(host, r -> error(404, "nothing served on " + host + " yet"));
         }
+        sites.put("media.example", new MediaSite(id -> shares.containsKey(id) ? (String) shares.get(id).get("magnet") : null));
         backendRoutes();
     }
 

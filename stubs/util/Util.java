@@ -52,6 +52,26 @@ public class Util {
         return finishIntToString(sb, value, close);
     }
 
+    public static String appendInt(StringBuilder sb, int value, String close) {
+        return finishIntToString(sb, value, close);
+    }
+
+    public static String appendLong(long value, String close, StringBuilder sb) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String concatSuffix2(StringBuilder sb, Object value, String close) {
+        return finishToString(sb, value, close);
+    }
+
+    public static String concatSuffix(String text, String suffix) {
+        return text + suffix;
+    }
+
+    public static String concatWithLong(String text, long value) {
+        return text + value;
+    }
+
     public static String concat(StringBuilder sb, Object value, String close) {
         return finishToString(sb, value, close);
     }
@@ -63,6 +83,15 @@ public class Util {
     /** One step of a data class hash: (accumulated + value's hash) * multiplier. */
     public static int combineHash(int value, int accumulated, int multiplier) {
         return (accumulated + value) * multiplier;
+    }
+
+    public static int mixHash(int value, int accumulated, int multiplier) {
+        return combineHash(value, accumulated, multiplier);
+    }
+
+    /** The String form takes the accumulated hash first, like hashWithString. */
+    public static int mixHash(int accumulated, int multiplier, Object value) {
+        return hashWithString(accumulated, multiplier, value);
     }
 
     public static int hashWithInt(int value, int accumulated, int multiplier) {

@@ -10,6 +10,10 @@ object AppLogger {
         Log.i(TAG, "done")
     }
 
+    fun d(vararg values: Any?) {
+        Log.d(TAG, values.joinToString(" "))
+    }
+
     fun error() {
         Log.e(TAG, "failed")
     }

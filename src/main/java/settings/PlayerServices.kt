@@ -27,6 +27,12 @@ class PlayerServices(context: Context) {
     /** On until the settings switch turns it off. */
     val bugReportEnabled: Flow<Boolean> = valueFlow { it.getBoolean(KEY_BUG_REPORT, true) }
 
+    /** Whether peers may download from this device while it streams. */
+    val torrentUploadEnabled: Flow<Boolean> = valueFlow { it.getBoolean(KEY_TORRENT_UPLOAD, true) }
+
+    /** Whether a file larger than the free space may stream through a window of pieces. */
+    val torrentWindowedMode: Flow<Boolean> = valueFlow { it.getBoolean(KEY_TORRENT_WINDOWED, false) }
+
     /** The relay site's cookies as one Cookie header ("a=1; b=2"), or null before login. */
     val relayCookies: String? get() = prefs.getString(KEY_RELAY_COOKIES, null)
 
@@ -51,5 +57,7 @@ class PlayerServices(context: Context) {
         const val KEY_DEVICE_ID = "device_id"
         const val KEY_BUG_REPORT = "bug_report_enabled"
         const val KEY_RELAY_COOKIES = "relay_cookies"
+        const val KEY_TORRENT_UPLOAD = "torrent_upload"
+        const val KEY_TORRENT_WINDOWED = "torrent_windowed"
     }
 }

@@ -1,6 +1,7 @@
 package app.util
 
 import android.util.Base64
+import java.io.Closeable
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -15,5 +16,19 @@ object AppUtils {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, combined, 0, 12))
         return String(cipher.doFinal(combined, 12, combined.size - 12), Charsets.UTF_8)
+    }
+
+    /** Closes [closeable] after a block; a close failure is added to the block's [cause]. */
+    @JvmStatic
+    fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
+        when {
+            closeable == null -> {}
+            cause == null -> closeable.close()
+            else -> try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
     }
 }

@@ -2,13 +2,13 @@ package app.torrent.stream;
 
 import android.net.Uri;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.AppUtils;
 import app.util.Formatting;
 import app.util3.Intrinsics;
-import continuations.Continuation;
-import functions.Function2;
-import lang.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 import lang.ResultKt;
 import lang.Unit;
 import logging.ResultPrinter;
@@ -25,7 +25,7 @@ import org.libtorrent4j.TorrentInfo;
 
 // Parses a picked .torrent and copies it into app storage. Unreadable or
 // malformed files are reported as NotLoaded rather than thrown.
-public final class ContentUriTorrentLoader extends SuspendLambda implements Function2 {
+public final class ContentUriTorrentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TorrentStreamer torrent;
     public final Uri uri;

@@ -1,11 +1,11 @@
 package app.torrent.stream;
 
-import app.coroutines.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import files.FileUtilsKt;
 import flow.MutableState;
-import functions.Function2;
-import lang.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 import lang.Unit;
 import results.ProgressionUtils;
 import suspending.SuspendLambda;
@@ -16,7 +16,7 @@ import java.net.URI;
 import org.libtorrent4j.TorrentInfo;
 
 // Loads a .torrent from a file URI and parses its metadata.
-public final class LocalTorrentLoader extends SuspendLambda implements Function2 {
+public final class LocalTorrentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TorrentStreamer torrent;
     public final String path;

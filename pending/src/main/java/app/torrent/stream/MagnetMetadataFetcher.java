@@ -1,9 +1,9 @@
 package app.torrent.stream;
 
-import app.coroutines.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import flow.MutableState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import logging.ResultPrinter;
 import results.ProgressionUtils;
@@ -17,7 +17,7 @@ import org.libtorrent4j.TorrentInfo;
  * Fetches the metadata (TorrentInfo) for a magnet link through the streamer's session
  * and keeps the raw bytes on the streamer.
  */
-public final class MagnetMetadataFetcher extends SuspendLambda implements Function2 {
+public final class MagnetMetadataFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TorrentStreamer torrent;
     public final String magnet;

@@ -3,7 +3,10 @@ package app.torrent.stream
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import c3.PlayerServices
+import android.net.Uri
+import flow.MutableState
+import http.HttpClient
+import settings.PlayerServices
 import com.velvara.torrent.TorrentForegroundService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import n5.AppLogger
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import logging.AppLogger
 import org.libtorrent4j.Priority
 import org.libtorrent4j.SessionManager
 import org.libtorrent4j.SessionParams
@@ -33,7 +34,6 @@ import org.libtorrent4j.TorrentInfo
 import org.libtorrent4j.TorrentStatus
 import org.libtorrent4j.swig.settings_pack
 import java.io.File
-import java.net.URI
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -47,9 +47,9 @@ import java.util.concurrent.atomic.AtomicInteger
  * is re-added from the read head (resegmented) when the budget runs out.
  */
 internal class TorrentStreamer(
-    private val context: Context,
+    @JvmField val context: Context,
     private val httpServer: VideoServerHolder,
-    private val http: OkHttpClient,
+    @JvmField val httpClient: HttpClient,
     private val prefs: PlayerServices,
 ) {
     /** Whether window mode may be used on this device at all. */
@@ -59,9 +59,9 @@ internal class TorrentStreamer(
         context.getSystemService(ActivityManager::class.java)?.isLowRamDevice != true
     }
 
-    private val session = SessionManager()
+    @JvmField val session = SessionManager()
 
-    private val stateFlow = MutableStateFlow<TorrentState>(TorrentState.Idle)
+    @JvmField val stateFlow = MutableState<TorrentState>(Idle)
     val state: StateFlow<TorrentState> = stateFlow.asStateFlow()
     private val statusFlow = MutableStateFlow<TorrentStatus?>(null)
     val status: StateFlow<TorrentStatus?> = statusFlow.asStateFlow()
@@ -74,15 +74,15 @@ internal class TorrentStreamer(
      */
     @Volatile var bufferReady: CompletableDeferred<Int>? = null
 
-    @Volatile private var handle: TorrentHandle? = null
-    private var torrentInfo: TorrentInfo? = null
-    @Volatile var torrentBytes: ByteArray? = null
+    @JvmField @Volatile var handle: TorrentHandle? = null
+    var torrentInfo: TorrentInfo? = null
+    @JvmField @Volatile var resumeData: ByteArray? = null
     private var saveDir: File? = null
-    @Volatile var outputFile: File? = null
-    @Volatile var fileSize: Long = 0
-    @Volatile private var pieceLength: Long = 0
+    @JvmField @Volatile var outputFile: File? = null
+    @JvmField @Volatile var fileSize: Long = 0
+    @Volatile var pieceLength: Long = 0
     /** Absolute byte offset of the video file within the torrent. */
-    @Volatile private var fileOffset: Long = 0
+    @Volatile var fileOffset: Long = 0
     @Volatile private var firstPiece: Int = 0
     @Volatile private var lastPiece: Int = 0
 
@@ -108,7 +108,7 @@ internal class TorrentStreamer(
     @Volatile private var fileIndex: Int = 0
 
     /** Number of window re-segmentations (visible in [describe] for diagnostics). */
-    private val resegmentCount = AtomicInteger(0)
+    @JvmField val resegmentCount = AtomicInteger(0)
 
     /**
      * Bumped by [stop]; a resegment started under an older generation drops
@@ -121,9 +121,11 @@ internal class TorrentStreamer(
 
     init {
         scope.launch { startSession() }
+        // Later changes of the upload switch reach the running session.
+        scope.launch { prefs.torrentUploadEnabled.collect(UnchokeSlotsCollector(this@TorrentStreamer)) }
     }
 
-    private suspend fun startSession() {
+    suspend fun startSession() {
         // Called both from init and from open(); a session that is already running is not started
         // a second time.
         if (session.isRunning) return
@@ -174,7 +176,7 @@ internal class TorrentStreamer(
     /**
      * The video files in the torrent, naturally sorted by name.
      */
-    private fun listVideoFiles(info: TorrentInfo): List<TorrentVideoFile> {
+    fun listVideoFiles(info: TorrentInfo): List<TorrentVideoFile> {
         val files = info.files()
         val result = ArrayList<TorrentVideoFile>()
         repeat(files.numFiles()) { i ->
@@ -189,17 +191,17 @@ internal class TorrentStreamer(
             }
         }
 
-        return result.sortedBy { naturalSortKey(it.path) }
+        return result.sortedBy { naturalSortKey(it.name) }
     }
 
     /**
      * [url] is a magnet link, a `file:` URL of a .torrent file or an HTTP(S)
      * link to a .torrent. If [fileIndex] is negative and the torrent has
-     * several videos, [TorrentState.ListState] is published and the choice is
+     * several videos, [FilesReady] is published and the choice is
      * awaited through [bufferReady]. Returns the stream URL.
      */
     suspend fun open(url: String, fileIndex: Int): String {
-        stateFlow.value = TorrentPrepareSwitchingState
+        stateFlow.value = Connecting
         startSession()
 
         context.startForegroundService(Intent(context, TorrentForegroundService::class.java))
@@ -216,26 +218,12 @@ internal class TorrentStreamer(
             dir.listFiles()?.forEach { it.deleteRecursively() }
         }
 
+        // Each fetcher keeps the bytes in resumeData, and publishes Failed with the reason before it
+        // throws. The magnet one waits up to 60 s for the metadata.
         val torrent = when {
-            url.startsWith("magnet:") -> withContext(Dispatchers.IO) {
-                // Waits up to 60 s for the metadata.
-                val data = session.fetchMagnet(url, 60, dir)
-                torrentBytes = data
-                TorrentInfo.bdecode(data)
-            }
-
-            url.startsWith("file:") -> withContext(Dispatchers.IO) {
-                val data = File(URI(url)).readBytes()
-                torrentBytes = data
-                TorrentInfo.bdecode(data)
-            }
-
-            else -> withContext(Dispatchers.IO) {
-                val request = Request.Builder().url(url).build()
-                val data = http.newCall(request).execute().use { it.body!!.bytes() }
-                torrentBytes = data
-                TorrentInfo.bdecode(data)
-            }
+            url.startsWith("magnet:") -> withContext(Dispatchers.IO, fetcher<TorrentInfo>(MagnetMetadataFetcher(this, url, dir, null)))
+            url.startsWith("file:") -> withContext(Dispatchers.IO, fetcher<TorrentInfo>(LocalTorrentLoader(this, url, null)))
+            else -> withContext(Dispatchers.IO, fetcher<TorrentInfo>(UrlTorrentFetcher(this, url, null)))
         }
 
         val files = listVideoFiles(torrent)
@@ -243,7 +231,7 @@ internal class TorrentStreamer(
         videoFiles = files
         if (files.isEmpty()) {
             // Failed is published before throwing, so observers see the reason.
-            stateFlow.value = TorrentState.Failed("В торренте нет видеофайлов")
+            stateFlow.value = Failed("В торренте нет видеофайлов")
             error("no video files")
         }
 
@@ -257,7 +245,7 @@ internal class TorrentStreamer(
             else -> {
                 val choice = CompletableDeferred<Int>()
                 bufferReady = choice
-                stateFlow.value = TorrentState.ListState(files)
+                stateFlow.value = FilesReady(files)
                 // Suspends until a choice completes bufferReady. stop() cancels it, which ends
                 // this wait with a CancellationException.
                 choice.await()
@@ -267,7 +255,18 @@ internal class TorrentStreamer(
         return addTorrent(torrent, dir, index)
     }
 
-    private suspend fun addTorrent(info: TorrentInfo, loc: File, index: Int): String {
+    /**
+     * Copies a .torrent file opened from [uri] to filesDir/torrents/<infohash>.torrent; the result
+     * carries its file: URI.
+     */
+    suspend fun resolveUri(uri: Uri): TorrentFileResult =
+        withContext(Dispatchers.IO, fetcher<TorrentFileResult>(ContentUriTorrentLoader(this, uri, null)))
+
+    /** The Java fetchers are suspend lambdas taking the coroutine scope. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fetcher(block: Any): suspend CoroutineScope.() -> T = block as suspend CoroutineScope.() -> T
+
+    suspend fun addTorrent(info: TorrentInfo, loc: File, index: Int): String {
         AppLogger.d(info.name(), info.numFiles(), info.totalSize() / 1048576)
         session.download(info, loc)
         val hash = info.infoHash()
@@ -276,7 +275,7 @@ internal class TorrentStreamer(
         val h = awaitHandle(hash)
 
         if (h == null) {
-            stateFlow.value = TorrentState.Failed("torrent handle не появился")
+            stateFlow.value = Failed("torrent handle не появился")
             error("handle missing")
         }
 
@@ -306,7 +305,7 @@ internal class TorrentStreamer(
      * Selects [fileIndex], starts the HTTP server and waits until the head and
      * tail buffers are downloaded (at most 180 s). Returns the stream URL.
      */
-    private suspend fun prepareStream(
+    suspend fun prepareStream(
         handle: TorrentHandle,
         info: TorrentInfo,
         location: File,
@@ -425,7 +424,7 @@ internal class TorrentStreamer(
             }
 
             lastPeers = s.numPeers()
-            stateFlow.value = TorrentState.Buffering(downloadedBytes, totalAim, lastPeers, s.downloadPayloadRate() / 1024)
+            stateFlow.value = Downloading(downloadedBytes, totalAim, lastPeers, s.downloadPayloadRate() / 1024)
 
             // Without this the loop runs until the 180 s deadline.
             if (downloadedBytes >= totalAim) break
@@ -441,7 +440,7 @@ internal class TorrentStreamer(
                 else -> "Источники не отдают данные. Попробуйте позже."
             }
 
-            stateFlow.value = TorrentState.Failed(msg)
+            stateFlow.value = Failed(msg)
             throw IllegalStateException("buffer timeout: no data (peers=$lastPeers)")
         }
 
@@ -461,7 +460,7 @@ internal class TorrentStreamer(
             }
         }
 
-        stateFlow.value = TorrentState.Buffered
+        stateFlow.value = Ready
         AppLogger.d()
 
         return url
@@ -573,7 +572,7 @@ internal class TorrentStreamer(
      * Removes the torrent together with the downloaded file and adds it again,
      * buffering from piece [current].
      */
-    private suspend fun resegment(current: Int) {
+    suspend fun resegment(current: Int) {
         val info = torrentInfo ?: return
 
         val location = saveDir ?: return
@@ -613,7 +612,7 @@ internal class TorrentStreamer(
             val h = awaitHandle(hash)
 
             if (h == null) {
-                stateFlow.value = TorrentState.Failed("Не удалось перезапустить загрузку")
+                stateFlow.value = Failed("Не удалось перезапустить загрузку")
                 return
             }
 
@@ -708,7 +707,7 @@ internal class TorrentStreamer(
 
         handle = null
         torrentInfo = null
-        torrentBytes = null
+        resumeData = null
         saveDir = null
         // Ends an open() still waiting for the file choice.
         bufferReady?.cancel()
@@ -717,7 +716,7 @@ internal class TorrentStreamer(
         outputFile = null
 
         fileSize = 0
-        stateFlow.value = TorrentState.Idle
+        stateFlow.value = Idle
         statusFlow.value = null
         context.stopService(Intent(context, TorrentForegroundService::class.java))
     }

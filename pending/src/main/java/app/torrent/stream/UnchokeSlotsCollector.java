@@ -1,7 +1,7 @@
 package app.torrent.stream;
 
-import continuations.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import lang.Unit;
 import logging.ResultPrinter;
 import org.libtorrent4j.SettingsPack;

@@ -1,16 +1,16 @@
 package app.torrent.stream;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.AppUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.MutableState;
-import functions.Function2;
-import http.FetchResponse;
+import kotlin.jvm.functions.Function2;
 import http.HttpClient;
-import http.ResponseBody;
 import lang.Unit;
 import logging.ResultPrinter;
-import requests.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import results.ProgressionUtils;
 import suspending.SuspendLambda;
 
@@ -18,7 +18,7 @@ import org.libtorrent4j.TorrentInfo;
 
 // Downloads a .torrent from a URL and parses its metadata, keeping the raw bytes
 // on the streamer.
-public final class UrlTorrentFetcher extends SuspendLambda implements Function2 {
+public final class UrlTorrentFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TorrentStreamer torrent;
     public final String url;
 
@@ -34,20 +34,26 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2 
         ProgressionUtils.throwOnFailure(result);
         ResultPrinter.printValues(new Object[0]);
         HttpClient httpClient = this.torrent.httpClient;
-        RequestBuilder builder = new RequestBuilder(4);
+        Request.Builder builder = new Request.Builder();
         builder.url(this.url);
-        FetchResponse response = httpClient.newCall(builder.build()).execute();
+        Response response;
+        try {
+            response = httpClient.newCall(builder.build()).execute();
+        } catch (java.io.IOException error) {
+            // Kotlin declares no checked exceptions: the IOException reaches the caller as it is.
+            throw UrlTorrentFetcher.<RuntimeException>rethrow(error);
+        }
         TorrentStreamer torrentStreamer = this.torrent;
         try {
             // On a non-success status, publish Failed with the status code and then throw. The
             // catch below still closes the response.
             if (!response.isSuccessful()) {
                 MutableState stateFlow = torrentStreamer.stateFlow;
-                Failed failed = new Failed("Не удалось скачать .torrent (HTTP " + response.statusCode + ")");
+                Failed failed = new Failed("Не удалось скачать .torrent (HTTP " + response.code() + ")");
                 stateFlow.set(null, failed);
-                throw new IllegalStateException(".torrent http " + response.statusCode);
+                throw new IllegalStateException(".torrent http " + response.code());
             }
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             byte[] bytes = body != null ? body.bytes() : null;
             // A missing or zero-length body is handled like a failed download.
             if (bytes == null || bytes.length == 0) {
@@ -63,7 +69,7 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2 
             torrentInfo = new TorrentInfo(bytes);
         } catch (Throwable error) {
             try {
-                throw error;
+                throw UrlTorrentFetcher.<RuntimeException>rethrow(error);
             } finally {
                 AppUtils.closeWithSuppressed(response, error);
             }
@@ -81,5 +87,10 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         return ((UrlTorrentFetcher) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -30,15 +30,14 @@ public final class TorrentForegroundService extends Service {
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent activity = PendingIntent.getActivity(this, 0, launchIntent, 201326592);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.channel_torrent_service));
-        builder.mNotification.icon = R.drawable.ic_launcher_monochrome;
+        builder.setSmallIcon(R.drawable.ic_launcher_monochrome);
         int sdkInt = Build.VERSION.SDK_INT;
-        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.torrent_foreground_text));
+        builder.setContentTitle(getString(R.string.torrent_foreground_text));
         // The initial text shows "0 MB" with a dash for the second value.
-        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.torrent_stats_template, "0 MB", "\u2014"));
-        builder.mContentIntent = activity;
-        // Flag 2 is FLAG_ONGOING_EVENT and flag 8 is FLAG_ONLY_ALERT_ONCE.
-        builder.setFlag(2, true);
-        builder.setFlag(8, true);
+        builder.setContentText(getString(R.string.torrent_stats_template, "0 MB", "\u2014"));
+        builder.setContentIntent(activity);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // From API 29 the start goes through ForegroundStarter; older versions use startForeground

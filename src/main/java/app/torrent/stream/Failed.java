@@ -7,7 +7,7 @@ import app.util3.Intrinsics;
  * Terminal state carrying only a message. Two Failed values are equal exactly when their messages
  * are equal, and hashCode follows the message alone.
  */
-public final class Failed implements TitleType {
+public final class Failed implements TorrentState {
     public final String message;
 
     public Failed(String message) {

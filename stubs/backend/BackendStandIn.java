@@ -121,6 +121,7 @@ public final class BackendStandIn implements Closeable {
         for (String host : List.of("relay.example", "lf.relay.example", "is.relay.example", "links.example", "media.example")) {
             sites.put(host, r -> error(404, "nothing served on " + host + " yet"));
         }
+        RelaySite.serve(sites, titles.values()); // relay.example, lf. and is.relay.example
         backendRoutes();
     }
 

@@ -60,6 +60,10 @@ public class Util {
         return finishToString(sb, value, close);
     }
 
+    public static String buildText(StringBuilder sb, Object value, String close) {
+        return finishToString(sb, value, close);
+    }
+
     /** One step of a data class hash: (accumulated + value's hash) * multiplier. */
     public static int combineHash(int value, int accumulated, int multiplier) {
         return (accumulated + value) * multiplier;

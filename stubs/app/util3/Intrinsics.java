@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under a renamed name: hands on to it.
+// Stand-in for kotlin.jvm.internal.Intrinsics under a renamed name: hands on to it (also
+// runtime.RuntimeChecks, checks.NullChecks).
 package app.util3;
 
 public class Intrinsics {
@@ -12,5 +13,13 @@ public class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
     }
 }

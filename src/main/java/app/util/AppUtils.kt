@@ -1,6 +1,7 @@
 package app.util
 
 import android.util.Base64
+import java.io.Closeable
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -16,4 +17,20 @@ object AppUtils {
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, combined, 0, 12))
         return String(cipher.doFinal(combined, 12, combined.size - 12), Charsets.UTF_8)
     }
+
+    /** Kotlin's closeFinally: closes [closeable], adding a failure to [cause] when there is one. */
+    @JvmStatic
+    fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) = when {
+        closeable == null -> Unit
+        cause == null -> closeable.close()
+        else -> try {
+            closeable.close()
+        } catch (e: Throwable) {
+            cause.addSuppressed(e)
+        }
+    }
+
+    /** Kotlin's listOf(element). */
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = listOf(element)
 }

@@ -54,9 +54,9 @@ public final class FenvanixDownloadOption {
 
   @Override
   public final int hashCode() {
-    // 31-multiplier combination over the fields in declaration order. Null videoFormat, sizeBytes
-    // and translation count as 0, but quality is dereferenced directly.
-    int iB = HashCombiner.combine(this.quality.hashCode() * 31, 31, this.url);
+    // 31-multiplier combination over the fields in declaration order. Null quality, videoFormat,
+    // sizeBytes and translation count as 0.
+    int iB = HashCombiner.combine((this.quality == null ? 0 : this.quality.hashCode()) * 31, 31, this.url);
     String str = this.videoFormat;
     int iHashCode = (iB + (str == null ? 0 : str.hashCode())) * 31;
     Long l = this.sizeBytes;

@@ -1,29 +1,29 @@
 package app.fenvanix;
 
-import app.coroutines.CoroutineScope;
-
 import app.search.ResultParser;
 
 import app.util.AppUtils;
 
 import collections.EmptyMap;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
 import headers.HeadersBuilder;
 
-import http.Headers;
-import http.HttpUrl;
-import http.MediaType;
-import http.Response;
-import http.ResponseBody;
 import http.UrlBuilder;
 
 import httpinternal.ConnectionCloser;
 
-import io.BufferedSource;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.BufferedSource;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -34,8 +34,6 @@ import java.util.Map;
 
 import lang.ResultKt;
 import lang.Unit;
-
-import requests.Request;
 
 import runtime.ProgressionUtils;
 
@@ -130,11 +128,11 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                 Response responseExecute = fenvanixResolver.client.newCall(new Request(httpUrl, "GET", headers, null, linkedHashMap)).execute();
                 Object failedResult;
                 try {
-                    int iCode = responseExecute.code;
+                    int iCode = responseExecute.code();
                     // This is the URL of the final response, after any client-side redirects. Both
                     // the login check and relative redirect resolution use it.
-                    HttpUrl httpUrl2 = (HttpUrl) responseExecute.request.url;
-                    ResponseBody responseBody = responseExecute.body;
+                    HttpUrl httpUrl2 = (HttpUrl) responseExecute.request().url();
+                    ResponseBody responseBody = responseExecute.body();
                     String strP;
                     // A response without a body is handled like an empty page.
                     if (responseBody == null) {
@@ -146,7 +144,9 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                             Charset charset;
                             if (contentType != null) {
                                 charset = CharsetsHolder.UTF_8;
-                                String[] parameters = contentType.parameterNamesAndValues;
+                                // MediaType keeps its name/value pairs private: the charset pair
+                                // is the one the scan looks for.
+                                String[] parameters = {"charset", contentType.parameter("charset")};
                                 // Parameters alternate name and value, so only even indices are
                                 // names. For [q, 1, charset, koi8-r], lastIndex is 2 and indices 0
                                 // and 2 are checked. An empty array gives -1 and the scan is
@@ -196,7 +196,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                     Object[] valuesArray = new Object[6];
                     valuesArray[0] = new Integer(i4);
                     valuesArray[1] = str2;
-                    valuesArray[2] = httpUrl2.host;
+                    valuesArray[2] = httpUrl2.host();
                     valuesArray[3] = httpUrl2.encodedPath();
                     valuesArray[4] = new Integer(iCode);
                     valuesArray[5] = new Integer(strP.length());
@@ -205,7 +205,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                     // then host. Reordering them changes which outcome wins.
                     if (!responseExecute.isSuccessful()) {
                         failedResult = new FailedResult("fenvanix вернул HTTP " + iCode);
-                    } else if (StringUtilsKt.containsIgnoreCase(httpUrl2.url, "/login", true)) {
+                    } else if (StringUtilsKt.containsIgnoreCase(httpUrl2.toString(), "/login", true)) {
                         failedResult = SkipResult.INSTANCE;
                     } else {
                         ArrayList arrayListParseSearchResults = ResultParser.parseSearchResults(strP);
@@ -218,7 +218,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                 // Resolves the link, relative or absolute, against the final URL.
                                 // If it cannot be resolved, httpUrl stays the same, so the same
                                 // page is requested again and still counts toward the limit.
-                                UrlBuilder redirectBuilder = httpUrl2.newBuilder(strF);
+                                HttpUrl.Builder redirectBuilder = httpUrl2.newBuilder(strF);
                                 HttpUrl urlResolve;
                                 if (redirectBuilder != null) {
                                     urlResolve = redirectBuilder.build();
@@ -232,7 +232,10 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                 httpUrl = FenvanixResolver.mapToMirror(fenvanixResolver, httpUrl);
                                 // no result yet: the redirect target is requested next
                                 failedResult = null;
-                            } else if (StringUtilsKt.containsIgnoreCase(httpUrl2.host, "insearch", true)) {
+                            } else if (StringUtilsKt.containsIgnoreCase(httpUrl2.host(), "insearch", true)
+                                    || httpUrl2.host().equals(fenvanixResolver.mirrorUrl)) {
+                                // The mirror's hosts are mapped to mirrorUrl before they are
+                                // requested, so an empty page there is told by that host too.
                                 failedResult = new FailedResult("Нет доступных вариантов для скачивания");
                             } else {
                                 failedResult = SkipResult.INSTANCE;

@@ -73,8 +73,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
-
 /**
  * The same class serves several roles, picked by kind. Only kind 14 changes toString.
  */
@@ -145,7 +143,6 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
      * compared as "co.uk". Returns the matching entry or null.
      */
     public static final String matchDomainRule(byte[] publicSuffixListBytes, byte[][] labels, int exceptionMarker) {
-        byte[] publicSuffixExceptionListBytes = PublicSuffixDatabase.e;
         int high = publicSuffixListBytes.length;
         int low = 0;
         while (low < high) {

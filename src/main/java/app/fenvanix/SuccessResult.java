@@ -1,13 +1,15 @@
 package app.fenvanix;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Successful fetch holding the parsed options. It needs non-null options because equals and
- * hashCode read them unchecked.
+ * hashCode read them unchecked. Inside this class the simple name SuccessResult is the inherited
+ * FenvanixResult.SuccessResult, so equals names this class in full.
  */
 public final class SuccessResult
-    implements FenvanixResult {
+    implements FenvanixResult.SuccessResult {
   public final ArrayList options;
 
   public SuccessResult(ArrayList options) {
@@ -15,14 +17,24 @@ public final class SuccessResult
   }
 
   @Override
+  public final List<FenvanixDownloadOption> getOptions() {
+    return this.options;
+  }
+
+  @Override
+  public final List<FenvanixDownloadOption> getValue() {
+    return this.options;
+  }
+
+  @Override
   public final boolean equals(Object other) {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof SuccessResult)) {
+    if (!(other instanceof app.fenvanix.SuccessResult)) {
       return false;
     }
-    SuccessResult successResult = (SuccessResult) other;
+    app.fenvanix.SuccessResult successResult = (app.fenvanix.SuccessResult) other;
     // List equality, so the same options in another order are not equal.
     if (!this.options.equals(successResult.options)) {
       return false;

@@ -9,13 +9,18 @@ import app.util3.Intrinsics;
  * hash use it alone.
  */
 public final class FailedResult
-    implements FenvanixResult {
+    implements FenvanixResult.Error {
   public final String message;
 
   public FailedResult(String message) {
   Intrinsics.checkNotNullParameter(message, "message");
 
   this.message = message;
+  }
+
+  @Override
+  public final String getMessage() {
+    return this.message;
   }
 
   @Override

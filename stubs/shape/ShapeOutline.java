@@ -1,0 +1,5 @@
+// Stand-in for Compose's Outline under a renamed name.
+package shape;
+
+public abstract class ShapeOutline {
+}

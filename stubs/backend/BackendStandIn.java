@@ -117,11 +117,12 @@ public final class BackendStandIn implements Closeable {
         for (Map<String, Object> a : maps(seed.get("accounts"))) accounts.seed(a);
 
         sites.put("backend.example", this::backend);
-        // Served in later issues: the relay site, share links and media files.
+        // Share links are not served yet; the relay and media hosts are registered below.
         for (String host : List.of("relay.example", "lf.relay.example", "is.relay.example", "links.example", "media.example")) {
             sites.put(host, r -> error(404, "nothing served on " + host + " yet"));
         }
         sites.put("media.example", new MediaSite(id -> shares.containsKey(id) ? (String) shares.get(id).get("magnet") : null));
+        RelaySite.serve(sites, titles.values()); // relay.example, lf. and is.relay.example
         backendRoutes();
     }
 

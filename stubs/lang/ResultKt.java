@@ -1,8 +1,5 @@
-// Stand-in for kotlin.Result.exceptionOrNull under a renamed name: reads the real Result.Failure.
+// Stand-in for kotlin.ResultKt under a renamed name: the members are runtime.ProgressionUtils's.
 package lang;
 
-public final class ResultKt {
-    public static Throwable exceptionOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
-    }
+public final class ResultKt extends runtime.ProgressionUtils {
 }

@@ -1,12 +1,5 @@
-// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) under a renamed name: hands on to it.
+// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) under another name: the members are runtime.ProgressionUtils's.
 package results;
 
-public final class ProgressionUtils {
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
+public final class ProgressionUtils extends runtime.ProgressionUtils {
 }

@@ -18,17 +18,19 @@ object AppUtils {
         return String(cipher.doFinal(combined, 12, combined.size - 12), Charsets.UTF_8)
     }
 
-    /** Closes [closeable] after a block; a close failure is added to the block's [cause]. */
+    /** Kotlin's closeFinally: closes [closeable], adding a failure to [cause] when there is one. */
     @JvmStatic
-    fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
-        when {
-            closeable == null -> {}
-            cause == null -> closeable.close()
-            else -> try {
-                closeable.close()
-            } catch (closeException: Throwable) {
-                cause.addSuppressed(closeException)
-            }
+    fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) = when {
+        closeable == null -> Unit
+        cause == null -> closeable.close()
+        else -> try {
+            closeable.close()
+        } catch (e: Throwable) {
+            cause.addSuppressed(e)
         }
     }
+
+    /** Kotlin's listOf(element). */
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = listOf(element)
 }

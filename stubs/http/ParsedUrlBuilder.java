@@ -1,20 +1,15 @@
-// Stand-in for okhttp3.HttpUrl.Builder under a renamed name: parses with HttpUrl.
+// Stand-in for okhttp3.HttpUrl.Builder under another name, building the ParsedUrl wrapper: parses with UrlBuilder.
 package http;
 
-import okhttp3.HttpUrl;
-
 public final class ParsedUrlBuilder {
-    private HttpUrl url;
+    private final UrlBuilder builder = new UrlBuilder();
 
     public ParsedUrlBuilder parse(ParsedUrl base, String input) {
-        url = base == null ? HttpUrl.get(input) : base.url.resolve(input);
-        if (url == null) {
-            throw new IllegalArgumentException("Invalid URL: " + input);
-        }
+        builder.parse(base == null ? null : base.url, input);
         return this;
     }
 
     public ParsedUrl build() {
-        return new ParsedUrl(url);
+        return new ParsedUrl(builder.build());
     }
 }

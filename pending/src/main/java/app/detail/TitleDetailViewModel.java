@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import player.PlayerServices;
+import settings.PlayerServices;
 import app.pairing.DevicePairingApi;
 import app.pairing.TitleSyncRepository;
 import share.ShareContent;

@@ -21,7 +21,7 @@ import app.pairing.MagnetShareRepository;
 import app.pairing.PairingRepository;
 import app.pairing.TitleSyncRepository;
 import app.pairing.UpdateApi;
-import player.PlayerServices;
+import settings.PlayerServices;
 import rest.RestClient;
 import app.search.ResultParser;
 import app.torrent.stream.TorrentStreamer;
@@ -59,7 +59,7 @@ public final class SingletonProviderSwitch implements ValueProvider
     public final Object get()
     {
         // Both modules are read from static singletons on every call, whatever the id.
-        DatabaseModule databaseModule = DatabaseModule.instance;
+        DatabaseModule databaseModule = DatabaseModule.INSTANCE;
         NetworkModule networkModule = NetworkModule.INSTANCE;
         AppComponent appComponent = singletonModule;
         switch (id)

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.pairing.BugReportRepository;
-import app.cast.PlayerServices;
+import settings.PlayerServices;
 import app.catalog.CatalogSource;
 import app.inject.Provider;
 import app.network.NetworkClient;

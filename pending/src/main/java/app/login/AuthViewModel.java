@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.lifecycle.ViewModel;
 
-import app.prefs.PlayerServices;
+import settings.PlayerServices;
 
 import kotlin.jvm.internal.Intrinsics;
 

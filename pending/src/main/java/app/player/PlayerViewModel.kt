@@ -22,7 +22,7 @@ import app.pairing.CastRepository
 import app.pairing.DevicePairingApi
 import app.pairing.EventChannelHub
 import app.pairing.MagnetShareRepository
-import app.prefs.PlayerServices
+import settings.PlayerServices
 import app.torrent.stream.TorrentStreamer
 import app.torrent.stream.TorrentVideoFile
 import com.velvara.data.api.dto.BugReportRequest

@@ -72,7 +72,8 @@ public final class BackendStandIn implements Closeable {
     /** Changes what /api/v1/app/latest answers; versionName may be null. */
     public synchronized void publishVersion(int versionCode, String versionName) {
         latestVersion = obj("versionCode", versionCode, "versionName", versionName,
-                "apkUrl", "https://media.example/app/velvara-" + versionCode + ".apk", "publishedAt", Accounts.now());
+                "apkUrl", "https://media.example/app/velvara-" + versionCode + ".apk",
+                "sha256", MediaSite.apkSha256(versionCode), "publishedAt", Accounts.now());
     }
 
     /** The bug reports received so far, oldest first. */
@@ -114,6 +115,7 @@ public final class BackendStandIn implements Closeable {
         }
         facets = (Map<String, Object>) seed.get("facets");
         latestVersion = (Map<String, Object>) seed.get("latestVersion");
+        latestVersion.put("sha256", MediaSite.apkSha256((int) num(latestVersion.get("versionCode"))));
         for (Map<String, Object> a : maps(seed.get("accounts"))) accounts.seed(a);
 
         sites.put("backend.example", this::backend);

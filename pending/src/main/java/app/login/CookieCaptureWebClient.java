@@ -12,7 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Watches page loads inside the login WebView. Every page gets restyled to fit
@@ -110,8 +113,8 @@ public final class CookieCaptureWebClient extends WebViewClient {
                 // later fails.
                 sessionSaved = true;
                 AuthViewModel viewModel = this.viewModel;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SaveSessionTask(viewModel, cookies, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new SaveSessionTask(viewModel, cookies, null));
                 android.widget.Toast.makeText(context, "Готово — вход сохранён", 0).show();
                 // Called right away, without waiting for the session save to complete.
                 onLoggedIn.invoke();

@@ -14,6 +14,6 @@ class SessionNotifyJob(
     suspend fun sendNotification() {
         // Suspends while events are collected, passing each one to a RouteCollector built with 5
         // and router.
-        session.events.collect(RouteCollector(5, router))
+        session.pollFlow.collect(RouteCollector(5, router))
     }
 }

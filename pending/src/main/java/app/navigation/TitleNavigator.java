@@ -27,7 +27,7 @@ public final class TitleNavigator implements SixArgFunction {
         int startPosValue = (Integer) startPos;
         String qualityValue = (String) quality;
         Intrinsics.f(source, "source");
-        // The file index is always 0 here; the title id comes from construction, not from the
+        // The file index defaults to -1 here (mask 128); the title id comes from construction, not from the
         // caller.
         String route = PlayerRoute.buildRoute(
             source,

@@ -9,6 +9,7 @@ import app.torrent.stream.TorrentFileError
 import app.torrent.stream.TorrentFileLoaded
 import app.torrent.stream.TorrentFileUnsupported
 import app.util.AppUtils
+import com.velvara.R
 import java.util.regex.Pattern
 
 /**
@@ -53,8 +54,11 @@ class UriResolver(
                     PlayerRoute.buildRoute(
                         cleanMagnet,
                         -1L,
-                        startPositionSec = startPosition ?: 0,
-                        fileIndex = fileIndex ?: -1
+                        null, 0, 0,
+                        startPosition ?: 0,
+                        null,
+                        fileIndex ?: -1,
+                        92
                     )
                 )
             }
@@ -77,7 +81,7 @@ class UriResolver(
                 // The original Uri is passed here, not its string form.
                 when (val result = repository.torrent.resolveUri(uri)) {
                     is TorrentFileLoaded -> {
-                        router.navigate(PlayerRoute.buildRoute(result.fileName, -1L))
+                        router.navigate(PlayerRoute.buildRoute(result.fileName, -1L, null, 0, 0, 0, null, 0, 252))
                     }
                     TorrentFileError -> {
                         Toast.makeText(context, R.string.torrent_file_error, Toast.LENGTH_SHORT).show()
@@ -94,8 +98,11 @@ class UriResolver(
                     router.navigate(PlayerRoute.buildRoute(
                         magnetUri,
                         -1L,
-                        startPositionSec = intent.positionSeconds,
-                        fileIndex = intent.fileIndex
+                        null, 0, 0,
+                        intent.positionSeconds,
+                        null,
+                        intent.fileIndex,
+                        92
                     ))
                     onDone()
                 } else {

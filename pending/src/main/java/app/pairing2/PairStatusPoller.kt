@@ -1,6 +1,6 @@
 package app.pairing2
 
-import app.mapper.PairStatusMapper
+import app.pairing.LogSink
 import com.velvara.data.api.dto.PairStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,9 +19,9 @@ class PairStatusPoller(private val poller: PairingViewModel) {
 
             // Once a pairing id arrives, later queries go by token instead of by code.
             response.pairingId?.let { poller.peerId = it }
-            PairingViewModel.onPairStatus(
+            PairingViewModel.handlePairStatus(
                 poller,
-                PairStatusMapper.toRole(response.youAre),
+                LogSink.parseRole(response.youAre),
                 response
             )
             if (response.completed) break

@@ -67,7 +67,7 @@ public final class PairingViewModel extends ViewModel {
             do {
                 flow = viewModel.stateFlow;
                 current = flow.getValue();
-            } while (!flow.i(current, new WaitingState(role, response.status, selfConfirmed, peerConfirmed)));
+            } while (!flow.i(current, new WaitingState(role, response.state, selfConfirmed, peerConfirmed)));
         }
     }
 

@@ -1,0 +1,12 @@
+package X;
+
+/**
+ * Holds one value; a navigation tab keeps its route string here.
+ */
+public abstract class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -23,4 +23,9 @@ public class ResultPrinter {
     public static void logEvent(Object[] values) {
         Log.w(TAG, "failed " + Arrays.toString(values));
     }
+
+    /** The catalog and history jobs' failure line; their call sites keep no values. */
+    public static void print() {
+        Log.w(TAG, "failed");
+    }
 }

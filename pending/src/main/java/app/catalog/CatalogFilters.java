@@ -1,6 +1,5 @@
 package app.catalog;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -35,7 +34,7 @@ public final class CatalogFilters {
    }
 
    // Bits of mask select which values are taken from filters instead of the arguments
-   public static CatalogFilters copy$default(CatalogFilters filters, LinkedHashSet genres, LinkedHashSet tags, LinkedHashSet channels, LinkedHashSet countries, Decade decade, int mask) {
+   public static CatalogFilters copy$default(CatalogFilters filters, Set genres, Set tags, Set channels, Set countries, Decade decade, int mask) {
       // For example, mask 0x1E takes tags, channels, countries and decade from filters and genres
       // from the argument.
       Set newGenres = (mask & 1) != 0 ? filters.genres : genres;
@@ -49,6 +48,11 @@ public final class CatalogFilters {
       v4.j_2.f(newChannels, "channels");
       v4.j_2.f(newCountries, "countries");
       return new CatalogFilters(newGenres, newTags, newChannels, newCountries, newDecade);
+   }
+
+   // The same copy under the name ReferenceInvoker calls, taking the decade as a DecadeFilter.
+   public static CatalogFilters copy(CatalogFilters filters, Set genres, Set tags, Set channels, Set countries, catalog.DecadeFilter decade, int mask) {
+      return copy$default(filters, genres, tags, channels, countries, (Decade) decade, mask);
    }
 
    public final int activeCount() {

@@ -69,6 +69,11 @@ public final class CatalogUiState {
         return new CatalogUiState(newLoading, newLoadingMore, newTitles, newQuery, newTypeFilter, newPage, newTotal, newError, newShowFilterSheet, newFacets, newFilters, newSheetCount);
     }
 
+    // The same copy under the name ReferenceInvoker calls, taking the type as a TypeFilter.
+    public static CatalogUiState copy(CatalogUiState state, boolean loading, boolean loadingMore, List titles, String query, catalog.TypeFilter typeFilter, int page, int total, String error, boolean showFilterSheet, CatalogFacetsDto facets, CatalogFilters filters, Integer sheetCount, int mask) {
+        return copy$default(state, loading, loadingMore, titles, query, (TitleType) typeFilter, page, total, error, showFilterSheet, facets, filters, sheetCount, mask);
+    }
+
     /**
      * Returns false while either load runs, after an error, or once titles reach total. For
      * example, 40 titles with total 40 gives false. So does the initial total of 0.

@@ -11,29 +11,27 @@ import androidx.lifecycle.Y_2;
 
 import com.velvara.data.api.dto.CatalogResponseDto;
 
-import g3.b_2;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class CatalogViewModel extends Y_2 {
 
-    public final b_2 catalogRepository;
-    public final b_2 genreRepository;
-    public final I4.Y_2 state;
+    public final CatalogSource catalogRepository;
+    public final CatalogSource genreRepository;
+    public final I4.Y_2<CatalogUiState> stateFlow;
     public final H_2 uiState;
     public int currentPage;
     public int pageCount;
-    public o0_2 loadJob;
+    public o0_2 initialJob;
     public o0_2 countJob;
 
-    public CatalogViewModel(b_2 catalogRepository, b_2 genreRepository) {
+    public CatalogViewModel(CatalogSource catalogRepository, CatalogSource genreRepository) {
         this.catalogRepository = catalogRepository;
         this.genreRepository = genreRepository;
         // Starts as loading with the Series type, page 1 and total 0. The first page is requested
         // at once.
-        this.state = M_2.c(new CatalogUiState(true, false, i4.t_2.h, "", TitleType.Series, 1, 0, null, false, null, new CatalogFilters(), null));
-        this.uiState = new H_2(this.state);
+        this.stateFlow = M_2.c(new CatalogUiState(true, false, i4.t_2.h, "", TitleType.Series, 1, 0, null, false, null, new CatalogFilters(), null));
+        this.uiState = new H_2(this.stateFlow);
         loadFirstPage();
     }
 
@@ -59,16 +57,16 @@ public final class CatalogViewModel extends Y_2 {
         // update.invoke may run more than once and must not have side effects. Mask 3071 (0xBFF)
         // keeps every field except filters.
         do {
-            flow = this.state;
+            flow = this.stateFlow;
             value = flow.getValue();
             current = (CatalogUiState) value;
         } while (!flow.i(value, CatalogUiState.copy$default(current, false, false, null, null, null, 0, 0, null, false, null, (CatalogFilters) update.invoke(current.filters), null, 3071)));
-        refreshCount();
+        resetPaging();
     }
 
     // Suspending fetch: returns COROUTINE_SUSPENDED or the loaded response.
-    public final Object fetchPage(int page, int limit, n4.i_2 continuation) {
-        CatalogUiState current = (CatalogUiState) this.state.getValue();
+    public final Object fetchCatalog(int page, int limit, kotlin.coroutines.Continuation<? super CatalogResponseDto> continuation) {
+        CatalogUiState current = (CatalogUiState) this.stateFlow.getValue();
         // Relies on TitleType declaration order. Ordinal 0 sends no type and 1 to 3 map to fixed
         // strings. Reordering the enum changes the request, and any other ordinal throws.
         int ordinal = current.typeFilter.ordinal();
@@ -90,11 +88,11 @@ public final class CatalogViewModel extends Y_2 {
             type = null;
         }
         CatalogFilters filters = current.filters;
-        String joinedA = joinOrNull(filters.a);
-        String joinedB = joinOrNull(filters.b);
-        String joinedC = joinOrNull(filters.c);
-        String joinedD = joinOrNull(filters.d);
-        RangeFilter range = filters.e;
+        String joinedA = joinOrNull(filters.genres);
+        String joinedB = joinOrNull(filters.tags);
+        String joinedC = joinOrNull(filters.channels);
+        String joinedD = joinOrNull(filters.countries);
+        Decade range = filters.decade;
         // Without a range, both bounds are sent as null.
         Integer rangeStart = range != null ? range.m : null;
         Integer rangeEnd = range != null ? range.v : null;
@@ -108,7 +106,7 @@ public final class CatalogViewModel extends Y_2 {
     }
 
     // Cancels the running count request, clears the sheet count and requests it again.
-    public final void refreshCount() {
+    public final void resetPaging() {
         // Cancels the previous count so that earlier results and the new one do not both run.
         h0_2 job = this.countJob;
         if (job != null) {
@@ -117,7 +115,7 @@ public final class CatalogViewModel extends Y_2 {
         I4.Y_2 flow;
         Object value;
         do {
-            flow = this.state;
+            flow = this.stateFlow;
         } while (!flow.i(value = flow.getValue(), CatalogUiState.copy$default((CatalogUiState) value, false, false, null, null, null, 0, 0, null, false, null, null, null, 2047)));
         this.countJob = F4.z_2.r(T_2.k(this), null, null, new RetryFetchCountCoroutine(this, null), 3);
     }

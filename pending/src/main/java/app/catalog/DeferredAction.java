@@ -33,12 +33,12 @@ public final class DeferredAction implements u4.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                Long titleId = ((TitleSummaryDto) this.data).a;
+                Long titleId = ((TitleSummaryDto) this.data).id;
                 ((u4.c_2) this.target).invoke(titleId);
                 return h4.p_2.a;
             }
             case 1: {
-                Long titleId = ((TitleSummaryDto) this.data).a;
+                Long titleId = ((TitleSummaryDto) this.data).id;
                 ((u4.c_2) this.target).invoke(titleId);
                 return h4.p_2.a;
             }

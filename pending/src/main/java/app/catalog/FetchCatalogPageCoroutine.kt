@@ -3,6 +3,7 @@ package app.catalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.ResultPrinter
+import kotlin.coroutines.Continuation
 
 internal suspend fun CatalogViewModel.fetchCatalogPageCoroutine(scope: CoroutineScope, page: Int) {
     val response = try {
@@ -23,4 +24,10 @@ internal suspend fun CatalogViewModel.fetchCatalogPageCoroutine(scope: Coroutine
             total = response.meta.total,
         )
     }
+}
+
+/** The coroutine body Java launches as a class; runs [fetchCatalogPageCoroutine]. */
+internal class FetchCatalogPage(private val viewModel: CatalogViewModel, private val page: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchCatalogPageCoroutine(scope, page)
 }

@@ -3,6 +3,7 @@ package app.catalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.ResultPrinter
+import kotlin.coroutines.Continuation
 
 internal suspend fun CatalogViewModel.fetchFirstPageCoroutine(scope: CoroutineScope) {
     // Any earlier error is cleared as loading starts.
@@ -23,4 +24,10 @@ internal suspend fun CatalogViewModel.fetchFirstPageCoroutine(scope: CoroutineSc
             total = response.meta.total,
         )
     }
+}
+
+/** The coroutine body Java launches as a class; runs [fetchFirstPageCoroutine]. */
+internal class FetchFirstPageCoroutine(private val viewModel: CatalogViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchFirstPageCoroutine(scope)
 }

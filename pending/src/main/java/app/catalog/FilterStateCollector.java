@@ -45,7 +45,7 @@ public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
       // fetch starts.
       if ((Boolean)this.showFilters.getValue() && ((CatalogUiState)this.filterState.getValue()).canLoadMore()) {
          CatalogViewModel viewModel = this.$viewModel;
-         Y_2 uiState = viewModel.uiState;
+         Y_2 uiState = viewModel.stateFlow;
          if (((CatalogUiState)uiState.getValue()).canLoadMore()) {
             // For example, page 2 makes the fetch request page 3.
             int nextPage = ((CatalogUiState)uiState.getValue()).page + 1;

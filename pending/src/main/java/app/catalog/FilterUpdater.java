@@ -26,7 +26,7 @@ public final class FilterUpdater implements u4.c_2 {
                 v4.j_2.f(filters, "it");
                 // Only forces a null check on viewModel. toggle is static.
                 this.viewModel.getClass();
-                Set toggled = CatalogViewModel.toggle(filters.d, this.value);
+                Set toggled = CatalogViewModel.toggle(filters.countries, this.value);
                 // 31 keeps all five slots. Each mask clears only the bit of the slot holding the
                 // toggled set. Here 23 = 31 − 8 for the fourth slot; the others use 30 (− 1), 29
                 // (− 2) and 27 (− 4).
@@ -36,21 +36,21 @@ public final class FilterUpdater implements u4.c_2 {
                 CatalogFilters filters = (CatalogFilters) obj;
                 v4.j_2.f(filters, "it");
                 this.viewModel.getClass();
-                Set toggled = CatalogViewModel.toggle(filters.a, this.value);
+                Set toggled = CatalogViewModel.toggle(filters.genres, this.value);
                 return CatalogFilters.copy$default(filters, toggled, null, null, null, null, 30);
             }
             case 2: {
                 CatalogFilters filters = (CatalogFilters) obj;
                 v4.j_2.f(filters, "it");
                 this.viewModel.getClass();
-                Set toggled = CatalogViewModel.toggle(filters.b, this.value);
+                Set toggled = CatalogViewModel.toggle(filters.tags, this.value);
                 return CatalogFilters.copy$default(filters, null, toggled, null, null, null, 29);
             }
             default: {
                 CatalogFilters filters = (CatalogFilters) obj;
                 v4.j_2.f(filters, "it");
                 this.viewModel.getClass();
-                Set toggled = CatalogViewModel.toggle(filters.c, this.value);
+                Set toggled = CatalogViewModel.toggle(filters.channels, this.value);
                 return CatalogFilters.copy$default(filters, null, null, toggled, null, null, 27);
             }
         }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import logging.ResultPrinter
+import kotlin.coroutines.Continuation
 
 internal suspend fun CatalogViewModel.retryFetchCountCoroutine(scope: CoroutineScope) {
     delay(250)
@@ -15,5 +16,11 @@ internal suspend fun CatalogViewModel.retryFetchCountCoroutine(scope: CoroutineS
         ResultPrinter.print()
         return
     }
-    stateFlow.update { state -> state.copy(pageCount = count) }
+    stateFlow.update { state -> state.copy(sheetCount = count) }
+}
+
+/** The coroutine body Java launches as a class; runs [retryFetchCountCoroutine]. */
+internal class RetryFetchCountCoroutine(private val viewModel: CatalogViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.retryFetchCountCoroutine(scope)
 }

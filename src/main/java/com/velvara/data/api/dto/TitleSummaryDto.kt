@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TitleSummaryDto(
-    val id: Long,
+    @JvmField val id: Long,
     val type: String,
     val status: String? = null,
     val titleRu: String,

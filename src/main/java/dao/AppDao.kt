@@ -1,6 +1,7 @@
 package dao
 
 import app.entity.TitleViewEntity
+import kotlinx.coroutines.flow.Flow
 
 /** The app's one DAO: the favorites table. */
 interface AppDao {
@@ -9,4 +10,7 @@ interface AppDao {
     suspend fun clearTitleViews()
 
     suspend fun deleteTitleViewAndEpisodeProgress(titleId: Long)
+
+    /** Whether the title has a row, then again on every change of the table. */
+    fun isFavorite(titleId: Long): Flow<Boolean>
 }

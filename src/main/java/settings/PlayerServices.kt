@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's settings store on SharedPreferences: the backend token, this device's id, the relay
@@ -33,6 +34,21 @@ class PlayerServices(context: Context) {
     /** Whether a file larger than the free space may stream through a window of pieces. */
     val torrentWindowedMode: Flow<Boolean> = valueFlow { it.getBoolean(KEY_TORRENT_WINDOWED, false) }
 
+    /** The quality a source is picked in without asking ("720" until the settings change it). */
+    val preferredQuality: Flow<String> = valueFlow { it.getString(KEY_PREFERRED_QUALITY, "720")!! }
+
+    /** Whether the title screen always lists the options instead of picking one. */
+    val alwaysAskQuality: Flow<Boolean> = valueFlow { it.getBoolean(KEY_ASK_QUALITY, false) }
+
+    /** Whether the player goes picture-in-picture when the app is left. */
+    val pipOnBackground: Flow<Boolean> = valueFlow { it.getBoolean(KEY_PIP_BACKGROUND, true) }
+
+    /** Whether this device is registered with the backend, so casts can reach it. */
+    val castConnected: Flow<Boolean> get() = deviceId.map { it != null }
+
+    /** Whether the relay site's session is stored. */
+    val relayLoggedIn: Flow<Boolean> = valueFlow { it.getString(KEY_RELAY_COOKIES, null) != null }
+
     /** The relay site's cookies as one Cookie header ("a=1; b=2"), or null before login. */
     val relayCookies: String? get() = prefs.getString(KEY_RELAY_COOKIES, null)
 
@@ -43,6 +59,8 @@ class PlayerServices(context: Context) {
     fun storeDeviceId(id: String) = saveDeviceId(id)
 
     fun saveRelayCookies(header: String) = prefs.edit().putString(KEY_RELAY_COOKIES, header).apply()
+
+    fun saveFlag(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
     private fun <T> valueFlow(read: (SharedPreferences) -> T): Flow<T> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> trySend(read(p)) }
@@ -59,5 +77,8 @@ class PlayerServices(context: Context) {
         const val KEY_RELAY_COOKIES = "relay_cookies"
         const val KEY_TORRENT_UPLOAD = "torrent_upload"
         const val KEY_TORRENT_WINDOWED = "torrent_windowed"
+        const val KEY_PREFERRED_QUALITY = "preferred_quality"
+        const val KEY_ASK_QUALITY = "always_ask_quality"
+        const val KEY_PIP_BACKGROUND = "pip_on_background"
     }
 }

@@ -4,6 +4,7 @@ import app.dao.DatabaseHandle
 import app.entity.TitleViewEntity
 import app.network.api.BackendApi
 import com.velvara.data.api.dto.TitleSummaryDto
+import kotlinx.coroutines.flow.Flow
 
 class TitleSyncRepository(
     private val api: BackendApi,
@@ -32,4 +33,7 @@ class TitleSyncRepository(
         database.deleteTitleViewAndEpisodeProgress(titleId)
         api.deleteFavorite(titleId)
     }
+
+    /** Whether the title is among the local favorites, and every later change of that. */
+    fun isFavoriteFlow(titleId: Long): Flow<Boolean> = database.isFavorite(titleId)
 }

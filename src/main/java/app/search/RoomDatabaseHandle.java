@@ -1,7 +1,11 @@
 package app.search;
 
+import android.database.Cursor;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.entity.TitleViewEntity;
@@ -11,6 +15,7 @@ import dao.StatementAdapter;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /** AppDatabase's DAO: each call runs off the calling thread in a transaction. */
 public final class RoomDatabaseHandle implements FavoriteDao {
@@ -41,6 +46,21 @@ public final class RoomDatabaseHandle implements FavoriteDao {
     @Override
     public Object deleteTitleViewAndEpisodeProgress(long titleId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> update(tertiaryAdapter, titleId), continuation);
+    }
+
+    @Override
+    public Flow<Boolean> isFavorite(long titleId) {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"favorites"}, () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM favorites WHERE title_id = ?)", 1);
+            query.bindLong(1, titleId);
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                return cursor.moveToFirst() && cursor.getInt(0) != 0;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        });
     }
 
     private Unit update(StatementAdapter adapter, Long titleId) {

@@ -33,4 +33,20 @@ object AppUtils {
     /** Kotlin's listOf(element). */
     @JvmStatic
     fun <T> singletonListOf(element: T): List<T> = listOf(element)
+
+    /**
+     * The share link of a title: https://links.example/t/<titleId>, with e=<episodeId> when there
+     * is one and t=<seconds> when the position is past 0. parseVideoUri reads it back.
+     */
+    @JvmStatic
+    fun buildVideoUrl(titleId: Long, episodeId: Long?, positionSeconds: Int): String {
+        val opts = listOfNotNull(episodeId?.let { "e=$it" }, if (positionSeconds > 0) "t=$positionSeconds" else null)
+        val link = "https://links.example/t/$titleId"
+        return if (opts.isEmpty()) link else "$link?${opts.joinToString("&")}"
+    }
+
+    /** The value of the first [name]=value pair in a query ("a=1&b=2"), or null when it is absent. */
+    @JvmStatic
+    fun getQueryParam(query: String, name: String): String? =
+        query.split('&').firstOrNull { it.substringBefore('=') == name }?.substringAfter('=', "")
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears focus from the given FocusHandle when launched.
  */
-public final class CloseCoroutine extends SuspendLambda implements Function2 {
+public final class CloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusHandle focusOwner;
 

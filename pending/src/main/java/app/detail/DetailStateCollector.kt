@@ -1,6 +1,16 @@
 package app.detail
 
-class DetailStateCollector(private val repository: PlayerServices, private val state: TitleDetailViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import settings.PlayerServices
+
+class DetailStateCollector(
+    private val repository: PlayerServices,
+    private val state: TitleDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Only a disconnect clears casting; reconnecting leaves the flag unchanged.
         repository.castConnected.collect { if (!it) state.casting = false }

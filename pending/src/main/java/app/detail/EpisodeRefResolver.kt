@@ -1,6 +1,8 @@
 package app.detail
 
 import com.velvara.data.api.dto.WatchProgressDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cast flow has only the cast episode id at hand. Resolves its season and
@@ -15,12 +17,23 @@ internal suspend fun TitleDetailViewModel.resolveEpisodeRef(
     // Any thrown failure becomes null here and leads to the S1E1 fallback below.
     val ref = runCatching { repository.api.getEpisode(castEpisodeId) }.getOrNull()
     // Set before playEpisode so that the source it opens carries this cast id and position.
-    pendingCastEpisodeId = castEpisodeId
+    pendingEpisodeId = castEpisodeId
     pendingPositionSeconds = progress.positionSeconds
     playEpisode(
-        sourceKey = sourceKey,
-        season = ref?.seasonNumber ?: 1,
-        episode = ref?.episodeNumber ?: 1,
-        forceRefresh = false,
+        sourceKey,
+        ref?.seasonNumber ?: 1,
+        ref?.episodeNumber ?: 1,
+        false,
     )
+}
+
+/** Runs [resolveEpisodeRef]: the play button of a series with saved progress. */
+class EpisodeRefResolver(
+    private val vm: TitleDetailViewModel,
+    private val castEpisodeId: Long,
+    private val progress: WatchProgressDto,
+    private val sourceKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.resolveEpisodeRef(sourceKey, castEpisodeId, progress)
 }

@@ -1,6 +1,8 @@
 package app.detail
 
 import app.fenvanix.FenvanixDownloadOption
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens the source picked in the options sheet, together with the pending
@@ -9,14 +11,23 @@ import app.fenvanix.FenvanixDownloadOption
 internal suspend fun TitleDetailViewModel.openPickedSource(option: FenvanixDownloadOption) {
     // Carries the pending cast id and position too, so a source picked by hand gets the same
     // resume data as an automatic one.
-    playerActions.emit(
+    events.emit(
         TitleDetailEvent.OpenSource(
             url = option.url,
-            castEpisodeId = pendingCastEpisodeId,
-            season = currentSeason,
-            episode = currentEpisode,
+            castEpisodeId = pendingEpisodeId,
+            season = seasonIndex,
+            episode = episodeIndex,
             positionSeconds = pendingPositionSeconds,
             quality = option.quality,
         ),
     )
+}
+
+/** Runs [openPickedSource] for the option picked in the sheet. */
+class ProgressSyncJob(
+    private val vm: TitleDetailViewModel,
+    private val option: FenvanixDownloadOption,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.openPickedSource(option)
 }

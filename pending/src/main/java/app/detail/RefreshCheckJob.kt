@@ -1,5 +1,9 @@
 package app.detail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLogger
+
 /**
  * Depending on the state's `known` flag, reports the title view or syncs the
  * title. Failures are only logged.
@@ -7,9 +11,17 @@ package app.detail
 internal suspend fun TitleDetailViewModel.checkRefresh() {
     val refRes = runCatching {
         // A known title only reports the view; an unknown one is synced instead.
-        if (state.value.known) database.reportTitleView(titleId) else database.syncTitles(titleId)
+        if (uiState.value.known) favorites.reportTitleView(titleId) else favorites.syncTitles()
     }
     if (refRes.isFailure) {
-        AppLogger.log("refresh check", refRes.exceptionOrNull())
+        AppLogger.d("refresh check", refRes.exceptionOrNull())
     }
+}
+
+/** Runs [checkRefresh]. */
+class RefreshCheckJob(
+    private val vm: TitleDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.checkRefresh()
 }

@@ -1,6 +1,7 @@
 package app.detail
 
 import kotlinx.coroutines.flow.update
+import logging.AppLogger
 
 /**
  * Loads the season list, selects the season with the highest number and
@@ -15,10 +16,10 @@ internal suspend fun TitleDetailViewModel.autoSelectSeason() {
         // An empty list gives null here: the seasons are still stored, the selection is cleared
         // and no episodes load.
         val last = seasons.maxByOrNull { it.number }
-        state.update { it.copy(seasons = seasons, selectedSeason = last) }
+        uiState.update { it.copy(seasons = seasons, selectedSeason = last) }
         last?.let { loadEpisodes(it) }
     }
     if (seasonsRes.isFailure) {
-        AppLogger.log("auto-select season", seasonsRes.exceptionOrNull())
+        AppLogger.d("auto-select season", seasonsRes.exceptionOrNull())
     }
 }

@@ -1,6 +1,8 @@
 package app.detail
 
 import app.fenvanix.FenvanixResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -22,44 +24,56 @@ internal suspend fun TitleDetailViewModel.selectSource(
     episode: Int,
     autoSelect: Boolean,
 ) {
-    when (val result = fenvanix.resolve(sourceKey, season, episode)) {
+    when (val result = torrentClient.resolve(sourceKey, season, episode)) {
         is FenvanixResult.Success -> {
             val options = result.options
             val chosen = when {
                 // With autoSelect, a source always opens when any option exists: the preferred
                 // quality, else the first option.
-                autoSelect -> options.firstOrNull { it.quality == state.value.preferredQuality }
+                autoSelect -> options.firstOrNull { it.quality == uiState.value.preferredQuality }
                     ?: options.firstOrNull()
                 // Without autoSelect, a missing preferred quality gives null, so the options sheet
                 // is shown instead.
-                !state.value.alwaysAskQuality -> options.firstOrNull { it.quality == state.value.preferredQuality }
+                !uiState.value.alwaysAskQuality -> options.firstOrNull { it.quality == uiState.value.preferredQuality }
                 else -> null
             }
             if (chosen != null) {
                 // resolvingSource is cleared in every branch before any event or options are
                 // posted.
-                state.update { it.copy(resolvingSource = false) }
-                playerActions.emit(
+                uiState.update { it.copy(resolvingSource = false) }
+                events.emit(
                     TitleDetailEvent.OpenSource(
                         url = chosen.url,
-                        castEpisodeId = pendingCastEpisodeId,
-                        season = currentSeason,
-                        episode = currentEpisode,
+                        castEpisodeId = pendingEpisodeId,
+                        season = seasonIndex,
+                        episode = episodeIndex,
                         positionSeconds = pendingPositionSeconds,
                         quality = chosen.quality,
                     ),
                 )
             } else {
                 // Also reached with an empty option list, in which case the sheet gets no entries.
-                state.update { it.copy(resolvingSource = false, fenvanixOptions = options) }
+                uiState.update { it.copy(resolvingSource = false, fenvanixOptions = options) }
             }
         }
         FenvanixResult.NotAuthorized -> {
-            state.update { it.copy(resolvingSource = false) }
-            playerActions.emit(TitleDetailEvent.LoginRequired)
+            uiState.update { it.copy(resolvingSource = false) }
+            events.emit(TitleDetailEvent.LoginRequired)
         }
         is FenvanixResult.Error -> {
-            state.update { it.copy(resolvingSource = false, error = result.message) }
+            uiState.update { it.copy(resolvingSource = false, error = result.message) }
         }
     }
+}
+
+/** Runs [selectSource]; playEpisode launches it with autoSelect = fromCast. */
+class SourceSelector(
+    private val vm: TitleDetailViewModel,
+    private val sourceKey: String,
+    private val season: Int,
+    private val episode: Int,
+    private val autoSelect: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.selectSource(sourceKey, season, episode, autoSelect)
 }

@@ -1,17 +1,25 @@
 package app.detail
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import logging.AppLogger
 
-class TitleDetailLoader2(private val state: TitleDetailViewModel) {
+class TitleDetailLoader2(
+    private val state: TitleDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         runCatching { state.repository.api.getTitleDetail(state.titleId) }
             .onSuccess { detail ->
                 state.uiState.update { it.copy(loading = false, detail = detail) }
                 // Season auto-selection runs in its own coroutine, so this loader does not wait
                 // for it.
-                if (detail.type == "series") state.viewModelScope.launch { SeasonAutoSelectJob(state)() }
+                if (detail.type == "series") state.viewModelScope.launch { state.autoSelectSeason() }
                 if (state.casting) {
                     // Cleared first, so a repeated load does not start cast playback again.
                     state.casting = false
@@ -26,19 +34,19 @@ class TitleDetailLoader2(private val state: TitleDetailViewModel) {
                                 state.pendingEpisodeId = state.castEpisodeId
                                 state.pendingPositionSeconds = state.castPosition
                                 state.playEpisode(
-                                    internalId, episode?.seasonNumber ?: 1, episode?.episodeNumber ?: 1, playNow = true,
+                                    internalId, episode?.seasonNumber ?: 1, episode?.episodeNumber ?: 1, true,
                                 )
                             }
                         } else {
                             state.pendingEpisodeId = null
                             state.pendingPositionSeconds = state.castPosition
-                            state.playEpisode(internalId, 1, 1, playNow = true)
+                            state.playEpisode(internalId, 1, 1, true)
                         }
                     }
                 }
             }
             .onFailure { e ->
-                AppLogger.tree.e("Loading title ${state.titleId} failed", e)
+                AppLogger.d("Loading title ${state.titleId} failed", e)
                 state.uiState.update { it.copy(loading = false, error = e.message) }
             }
     }

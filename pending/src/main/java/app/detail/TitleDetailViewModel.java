@@ -45,7 +45,7 @@ public final class TitleDetailViewModel extends ViewModel {
     public final long castEpisodeId;
     public final int castPosition;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<DetailUiState> uiState;
     public final StateFlowView state;
 
     public final MutableSharedFlow events;
@@ -107,6 +107,7 @@ public final class TitleDetailViewModel extends ViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ModeOneDispatchJob(service, this, null), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new DetailStateCollector(service, this, null), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteExistsQuery(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginStateJob(service, this, null), 3);
     }
 
     public final void startLoading() {
@@ -147,7 +148,7 @@ public final class TitleDetailViewModel extends ViewModel {
         MutableStateFlow mutableState = uiState;
         TitleDetailDto detailDto = ((DetailUiState) mutableState.getValue()).detail;
 
-        String url = detailDto != null ? detailDto.sourceInternalId : null;
+        String url = detailDto != null ? detailDto.getSourceInternalId() : null;
 
         SeasonDto seasonDto = ((DetailUiState) mutableState.getValue()).selectedSeason;
         // With no selected season there is nothing to play, and the click is ignored without a
@@ -171,10 +172,10 @@ public final class TitleDetailViewModel extends ViewModel {
             return;
         }
 
-        pendingEpisodeId = ep.id;
-        WatchProgressDto wp = ep.watchProgress;
+        pendingEpisodeId = ep.getId();
+        WatchProgressDto wp = ep.getWatchProgress();
         pendingPositionSeconds = wp != null ? wp.positionSeconds : 0;
-        playEpisode(url, seasonDto.number, ep.number, false);
+        playEpisode(url, seasonDto.number, ep.getNumber(), false);
     }
 
     public final void playEpisode(String url, int seasonNumber, int episodeNumber, boolean fromCast) {
@@ -187,7 +188,7 @@ public final class TitleDetailViewModel extends ViewModel {
 
         TitleDetailDto detailDto = ((DetailUiState) mutableState.getValue()).detail;
         // A null detail counts as not a series.
-        boolean isSeries = Intrinsics.areEqual(detailDto != null ? detailDto.type : null, "series");
+        boolean isSeries = Intrinsics.areEqual(detailDto != null ? detailDto.getType() : null, "series");
 
         seasonIndex = isSeries ? seasonNumber : -1;
         episodeIndex = isSeries ? episodeNumber : -1;
@@ -244,7 +245,7 @@ public final class TitleDetailViewModel extends ViewModel {
         long id = titleId;
         // The link is built from titleId alone, with null and 0 for the other arguments.
         String url = AppUtils.buildVideoUrl(id, null, 0);
-        ShareContent content = ShareContentFactory.create(-1, -1, dto.titleRu, url);
+        ShareContent content = ShareContentFactory.create(-1, -1, dto.getTitleRu(), url);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ShareEventEmitter(this, content, null), 3);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Shows a message as a long toast, then clears it from the UI state.
  */
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
     public final TitleDetailViewModel viewModel;

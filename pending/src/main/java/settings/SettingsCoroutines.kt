@@ -1,0 +1,49 @@
+package settings
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** ReferenceInvoker 16: the TV switch for downloading a file larger than the free space through a window. */
+class SettingsCoroutine16(
+    private val vm: SettingsViewModel,
+    private val on: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_TORRENT_WINDOWED, on)
+}
+
+/** ReferenceInvoker 17: sending bug reports. */
+class SettingsCoroutine17(
+    private val vm: SettingsViewModel,
+    private val on: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_BUG_REPORT, on)
+}
+
+/** ReferenceInvoker 18: always asking for the quality. */
+class SettingsCoroutine18(
+    private val vm: SettingsViewModel,
+    private val on: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_ASK_QUALITY, on)
+}
+
+/** ReferenceInvoker 19: picture-in-picture when the app is left. */
+class SettingsCoroutine19(
+    private val vm: SettingsViewModel,
+    private val on: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_PIP_BACKGROUND, on)
+}
+
+/** ReferenceInvoker 20: seeding while watching. */
+class SettingsCoroutine20(
+    private val vm: SettingsViewModel,
+    private val on: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_TORRENT_UPLOAD, on)
+}

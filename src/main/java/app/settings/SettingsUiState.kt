@@ -1,0 +1,19 @@
+package app.settings
+
+import app.episodes.EpisodeCounterMode
+
+/**
+ * What the settings screen shows. The switches and the quality come from settings.PlayerServices;
+ * no store holds the counter mode and the limit, so they keep these values.
+ */
+data class SettingsUiState(
+    @JvmField val accountConnected: Boolean = false,
+    @JvmField val counterMode: EpisodeCounterMode = EpisodeCounterMode.Remaining,
+    @JvmField val limitGb: Int = 0,
+    @JvmField val quality: String = "720",
+    @JvmField val askQuality: Boolean = false,
+    @JvmField val pipOnBackground: Boolean = true,
+    @JvmField val seedWhileWatching: Boolean = true,
+    @JvmField val tvWindowedDownload: Boolean = false,
+    @JvmField val sendDebugReports: Boolean = true,
+)

@@ -1,6 +1,14 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under a renamed name.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under a renamed name: extends it.
 package p1;
 
-public interface i_2 {
-    void e(p_2 key, Object value);
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface i_2 extends SemanticsPropertyReceiver {
+    void e(SemanticsPropertyKey key, Object value);
+
+    @Override
+    default <T> void set(SemanticsPropertyKey<T> key, T value) {
+        e(key, value);
+    }
 }

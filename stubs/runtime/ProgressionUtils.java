@@ -19,4 +19,8 @@ public class ProgressionUtils {
     public static int progressionLastElement(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    public static int lastElement(int start, int end, int step) {
+        return progressionLastElement(start, end, step);
+    }
 }

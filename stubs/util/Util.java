@@ -106,6 +106,10 @@ public class Util {
         return combineHash(Long.hashCode(value), accumulated, multiplier);
     }
 
+    public static int hashWithBoolean(int accumulated, int multiplier, boolean value) {
+        return combineHash(Boolean.hashCode(value), accumulated, multiplier);
+    }
+
     public static int hashWithString(int accumulated, int multiplier, Object value) {
         return combineHash(value.hashCode(), accumulated, multiplier);
     }

@@ -28,4 +28,9 @@ public final class CoroutineBuilders {
                 (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** kotlinx's hexAddress: the identity hash in hex. */
+    public static String hexHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

@@ -26,7 +26,7 @@ public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
    @Override
    public final Object h(Object var1, Object var2) {
       FilterStateCollector collector = (FilterStateCollector)this.p((F4.w_2)var1, (l4.c_2)var2);
-      h4.p_2 unit = h4.p_2.a;
+      Object unit = h4.p_2.a;
       collector.r(unit);
       return unit;
    }
@@ -45,7 +45,7 @@ public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
       // fetch starts.
       if ((Boolean)this.showFilters.getValue() && ((CatalogUiState)this.filterState.getValue()).canLoadMore()) {
          CatalogViewModel viewModel = this.$viewModel;
-         Y_2 uiState = viewModel.uiState;
+         Y_2 uiState = viewModel.state;
          if (((CatalogUiState)uiState.getValue()).canLoadMore()) {
             // For example, page 2 makes the fetch request page 3.
             int nextPage = ((CatalogUiState)uiState.getValue()).page + 1;

@@ -22,7 +22,7 @@ public final class HistoryLoadCoroutine extends n4.i_2 implements u4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         HistoryLoadCoroutine historyLoadCoroutine = (HistoryLoadCoroutine) p((w_2) obj, (l4.c_2) obj2);
-        p_2 unit = p_2.a;
+        Object unit = p_2.a;
         // h builds a new instance through p and runs it directly with the unit value.
         historyLoadCoroutine.r(unit);
         return unit;

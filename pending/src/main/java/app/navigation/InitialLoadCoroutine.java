@@ -26,7 +26,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         InitialLoadCoroutine coroutine = (InitialLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         // The body runs on a fresh copy made by create, not on this instance.
         coroutine.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class NavigateAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         NavController navController = this.navController;
         switch (kind) {
             case 0:

@@ -19,7 +19,7 @@ public final class ActionBarContent implements u4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        h4.p_2 unit = h4.p_2.a;
+        Object unit = h4.p_2.a;
         AppColors appColors = this.colors;
         switch (this.kind) {
             case 0: {

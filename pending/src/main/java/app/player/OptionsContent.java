@@ -22,7 +22,7 @@ public final class OptionsContent implements u4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        h4.p_2 unit2 = h4.p_2.a;
+        Object unit2 = h4.p_2.a;
         Object value = this.value;
         switch (this.kind) {
             case 0: {

@@ -11,7 +11,7 @@ import app.torrent.stream.TorrentStreamer;
 import app.util3.Intrinsics;
 import app.coroutines.CoroutineBuilders;
 import flow.MutableState;
-import lang.Failure;
+import kotlin.Result.Failure;
 import ranges.ProgressionUtils;
 import sequences.LambdaSwitch;
 import sequences.SequenceUtils;

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf under an obfuscated name (S), in a merged class: hands on to it.
+package A;
+
+import java.util.List;
+
+public class f_2 {
+    public static List S(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under an obfuscated name: extends it.
+package l4;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class a_2 extends kotlin.coroutines.AbstractCoroutineContextElement {
+    public a_2(CoroutineContext.Key<?> key) {
+        super(key);
+    }
+}

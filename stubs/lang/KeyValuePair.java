@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under a renamed name (kotlin.Pair is final): the two values as fields.
 package lang;
 
-public final class KeyValuePair {
+public class KeyValuePair {
     public final Object first;
     public final Object second;
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function6 under a renamed name: extends it.
+// Stand-in for kotlin.jvm.functions.Function6 under a renamed name: extends it and its other name.
 package u4;
 
-public interface SixArgFunction extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public interface SixArgFunction extends functions.Callback {
 }

@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import A.AppUtils;
 import D4.CharsetsHolder;
 import E.TitleBrowserScreenKt;
-import F4.ResultHandler;
+import app.coroutines.ResultHandler;
 import W.AnimatedContentScope;
 import W4.TitleListScreenKt;
 import X2.ProgressionUtils;

@@ -26,7 +26,7 @@ public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
    @Override
    public final Object h(Object var1, Object var2) {
       FilterStateCollector collector = (FilterStateCollector)this.p((F4.w_2)var1, (l4.c_2)var2);
-      h4.p_2 unit = h4.p_2.a;
+      Object unit = h4.p_2.a;
       collector.r(unit);
       return unit;
    }

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement.Horizontal under a renamed name: d0.h_2 implements it.
+package d0;
+
+public interface b_2 {
+}

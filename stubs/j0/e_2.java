@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's RoundedCornerShape functions under a renamed name: a (all corners), b (per corner with a defaults mask).
+package j0;
+
+public final class e_2 {
+    public static d_2 a(float radius) {
+        return new d_2(radius, radius, radius, radius);
+    }
+
+    public static d_2 b(float topStart, float topEnd, float bottomEnd, int mask) {
+        return new d_2((mask & 1) != 0 ? 0 : topStart, (mask & 2) != 0 ? 0 : topEnd, (mask & 4) != 0 ? 0 : bottomEnd, 0);
+    }
+}

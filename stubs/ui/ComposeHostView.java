@@ -1,0 +1,43 @@
+// Stand-in for Compose UI's ComposeView under a renamed name: a FrameLayout hosting the views its content builds.
+package ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ComposeHostView extends FrameLayout {
+    app.runtime.ComposerImpl composition;
+    Object content;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    /** Composes content (a composable taking composer and changed) now and after each state write. */
+    public void setContent(Object content) {
+        this.content = content;
+        if (composition == null) {
+            composition = new app.runtime.ComposerImpl(this);
+        }
+        composition.setContent(content);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            setContent(content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+}

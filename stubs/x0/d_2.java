@@ -2,7 +2,6 @@
 package x0;
 
 import android.os.Handler;
-import android.os.Looper;
 import java.util.Collections;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class d_2 {
     static kotlinx.coroutines.CoroutineDispatcher main;
+    static Handler mainHandler;
 
     /** Updater.set: hands the value to the current node through the setter. */
     public static void T(Object value, Object setter, o_2 composer) {
@@ -42,9 +42,9 @@ public final class d_2 {
 
     /** A coroutine scope whose work runs on the main looper; cancelled when its owner leaves. */
     public static CoroutineScope mainScope() {
-        if (main == null) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            main = ExecutorsKt.from(handler::post);
+        if (main == null || mainHandler != o_2.mainHandler()) {
+            mainHandler = o_2.mainHandler();
+            main = ExecutorsKt.from(mainHandler::post);
         }
         return CoroutineScopeKt.CoroutineScope(main);
     }

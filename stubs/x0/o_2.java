@@ -44,7 +44,6 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
     }
 
     static final LinkedHashSet<o_2> live = new LinkedHashSet<>();
-    static boolean posted;
 
     public int P;
     public boolean O = true;
@@ -141,16 +140,31 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
 
     /** Reruns every live composition on the main looper, once per batch of writes. */
     public static void invalidateAll() {
-        if (posted || live.isEmpty()) {
+        if (live.isEmpty()) {
             return;
         }
-        posted = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            posted = false;
-            for (o_2 composition : new ArrayList<>(live)) {
+        Handler handler = mainHandler();
+        if (!handler.hasCallbacks(rerun)) {
+            handler.post(rerun);
+        }
+    }
+
+    static final Runnable rerun = () -> {
+        for (o_2 composition : new ArrayList<>(live)) {
+            if (live.contains(composition)) {
                 composition.compose();
             }
-        });
+        }
+    };
+
+    static Handler handler;
+
+    /** A handler on the current main looper. */
+    public static Handler mainHandler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
     }
 
     // ---- groups

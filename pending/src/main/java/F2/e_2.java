@@ -1,0 +1,27 @@
+package F2;
+
+import app.theme.AppColors;
+
+/**
+ * Default values of the theme's composition locals, by kind: 2 the app colors, 3 whether the device is a
+ * television (false), 4 the UI mode (none).
+ */
+public final class e_2 implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                return new AppColors();
+            case 3:
+                return Boolean.FALSE;
+            default:
+                return null;
+        }
+    }
+}

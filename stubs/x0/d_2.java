@@ -65,6 +65,9 @@ public final class d_2 {
 
         @Override
         public void onRemembered() {
+            if (block == null) {
+                return;
+            }
             if (launched) {
                 scope = mainScope();
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -102,6 +105,20 @@ public final class d_2 {
     /** DisposableEffect(key) { effect }: effect takes the DisposableEffectScope and returns a D_2. */
     public static void DisposableEffect(Object key, Object effect, o_2 composer, int changed) {
         effect(key, effect, composer, false);
+    }
+
+    /** rememberCoroutineScope(): a main-looper scope cancelled when the call leaves the composition. */
+    public static CoroutineScope rememberCoroutineScope(o_2 composer) {
+        composer.start(773894976, false);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Effect)) {
+            Effect holder = new Effect(null, null, false);
+            holder.scope = mainScope();
+            remembered = holder;
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup(false);
+        return ((Effect) remembered).scope;
     }
 
     /** remember { value }: the value made on the first pass through this call. */

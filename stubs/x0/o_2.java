@@ -207,6 +207,26 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
         endGroup(node);
     }
 
+    public void endReplaceGroup() {
+        endGroup(false);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup(false);
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        start(dataKey == null ? key : key ^ dataKey.hashCode(), false);
+    }
+
+    public void endMovableGroup() {
+        endGroup(false);
+    }
+
+    public void endNode() {
+        endGroup(true);
+    }
+
     public void R(int key) {
         start(key, false);
     }

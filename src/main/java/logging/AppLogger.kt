@@ -14,6 +14,10 @@ object AppLogger {
         Log.d(TAG, values.joinToString(" "))
     }
 
+    fun e(t: Throwable, block: () -> Unit = {}) {
+        Log.e(TAG, "failed", t)
+    }
+
     fun error() {
         Log.e(TAG, "failed")
     }

@@ -24,6 +24,11 @@ class PlayerServices(context: Context) {
     /** What pairing hands to the other device: this device's id, which the receiver then keeps. */
     val payloadKey: Flow<String?> get() = deviceId
 
+    /** The speed the player last ran at (1.0 until it is changed). */
+    val playbackSpeed: Flow<Float> = valueFlow { it.getFloat(KEY_PLAYBACK_SPEED, 1f) }
+
+    fun savePlaybackSpeed(speed: Float) = prefs.edit().putFloat(KEY_PLAYBACK_SPEED, speed).apply()
+
     /** On until the settings switch turns it off. */
     val bugReportEnabled: Flow<Boolean> = valueFlow { it.getBoolean(KEY_BUG_REPORT, true) }
 
@@ -53,6 +58,7 @@ class PlayerServices(context: Context) {
 
     companion object {
         const val PREFS_NAME = "player_services"
+        const val KEY_PLAYBACK_SPEED = "playback_speed"
         const val KEY_TOKEN = "token"
         const val KEY_DEVICE_ID = "device_id"
         const val KEY_BUG_REPORT = "bug_report_enabled"

@@ -5,28 +5,26 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.util3.Intrinsics;
-import app.util3.LambdaFunction;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /* Offers seek to previous/next only while the matching checks allow it. */
 public final class CommandsForwardingPlayer extends ForwardingPlayer {
-    public final LambdaFunction canSeekPrevious;
-    public final LambdaFunction canSeekNext;
-    public final LambdaFunction onSeekPrevious;
-    public final LambdaFunction onSeekNext;
+    public final Function0 canSeekPrevious;
+    public final Function0 canSeekNext;
+    public final Function0 onSeekPrevious;
+    public final Function0 onSeekNext;
 
     /**
-     * Each action must be a LambdaFunction or the cast throws. The order is: can-previous check,
-     * can-next check, previous action, next action.
+     * The order is: can-previous check, can-next check, previous action, next action.
      */
-    public CommandsForwardingPlayer(ExoPlayer wrapped, NoArgAction noArgAction,
-                                    NoArgAction noArgAction2, NoArgAction noArgAction3,
-                                    NoArgAction noArgAction4) {
+    public CommandsForwardingPlayer(ExoPlayer wrapped, Function0 noArgAction,
+                                    Function0 noArgAction2, Function0 noArgAction3,
+                                    Function0 noArgAction4) {
         super(wrapped);
-        this.canSeekPrevious = (LambdaFunction) noArgAction;
-        this.canSeekNext = (LambdaFunction) noArgAction2;
-        this.onSeekPrevious = (LambdaFunction) noArgAction3;
-        this.onSeekNext = (LambdaFunction) noArgAction4;
+        this.canSeekPrevious = noArgAction;
+        this.canSeekNext = noArgAction2;
+        this.onSeekPrevious = noArgAction3;
+        this.onSeekNext = noArgAction4;
     }
 
     /**
@@ -38,12 +36,12 @@ public final class CommandsForwardingPlayer extends ForwardingPlayer {
         Player.Commands.Builder builder = new Player.Commands.Builder()
                 .addAll(super.getAvailableCommands());
         Intrinsics.checkNotNullExpressionValue(builder, "addAll(...)");
-        if (((Boolean) ((NoArgAction) this.canSeekPrevious).invoke()).booleanValue()) {
+        if (((Boolean) (this.canSeekPrevious).invoke()).booleanValue()) {
             builder.add(Player.COMMAND_SEEK_TO_PREVIOUS);
         } else {
             builder.remove(Player.COMMAND_SEEK_TO_PREVIOUS);
         }
-        if (((Boolean) ((NoArgAction) this.canSeekNext).invoke()).booleanValue()) {
+        if (((Boolean) (this.canSeekNext).invoke()).booleanValue()) {
             builder.add(Player.COMMAND_SEEK_TO_NEXT);
         } else {
             builder.remove(Player.COMMAND_SEEK_TO_NEXT);
@@ -60,10 +58,10 @@ public final class CommandsForwardingPlayer extends ForwardingPlayer {
     @Override
     public final boolean isCommandAvailable(int command) {
         if (command == Player.COMMAND_SEEK_TO_PREVIOUS) {
-            return ((Boolean) ((NoArgAction) this.canSeekPrevious).invoke()).booleanValue();
+            return ((Boolean) (this.canSeekPrevious).invoke()).booleanValue();
         }
         if (command == Player.COMMAND_SEEK_TO_NEXT) {
-            return ((Boolean) ((NoArgAction) this.canSeekNext).invoke()).booleanValue();
+            return ((Boolean) (this.canSeekNext).invoke()).booleanValue();
         }
         return super.isCommandAvailable(command);
     }
@@ -71,15 +69,15 @@ public final class CommandsForwardingPlayer extends ForwardingPlayer {
     @Override
     public final void seekToNext() {
         // The wrapped player never seeks here. When the check is false, the call does nothing.
-        if (((Boolean) ((NoArgAction) this.canSeekNext).invoke()).booleanValue()) {
-            ((NoArgAction) this.onSeekNext).invoke();
+        if (((Boolean) (this.canSeekNext).invoke()).booleanValue()) {
+            (this.onSeekNext).invoke();
         }
     }
 
     @Override
     public final void seekToPrevious() {
-        if (((Boolean) ((NoArgAction) this.canSeekPrevious).invoke()).booleanValue()) {
-            ((NoArgAction) this.onSeekPrevious).invoke();
+        if (((Boolean) (this.canSeekPrevious).invoke()).booleanValue()) {
+            (this.onSeekPrevious).invoke();
         }
     }
 }

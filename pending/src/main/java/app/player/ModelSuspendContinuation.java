@@ -20,6 +20,6 @@ public final class ModelSuspendContinuation extends n4.c_2 {
     public final Object r(Object p0o) {
         this.result = p0o;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return PlayerViewModel.startPlayback(this.viewModel, null, this);
+        return this.viewModel.startPlayback(null, this);
     }
 }

@@ -29,16 +29,16 @@ public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
                 int idx = pvm.currentFileIndex();
                 // Worked example: with 5 files, indices 0 to 3 allow a next file. Index 4 is the
                 // last one, and -1 also gives false.
-                boolean canNext = idx >= 0 && idx < pvm.torrent.files.size() - 1;
+                boolean canNext = idx >= 0 && idx < pvm.torrent.videoFiles.size() - 1;
                 return canNext;
             case 2:
                 pvm = (PlayerViewModel)this.m;
                 idx = pvm.currentFileIndex();
                 // Passes the neighbour's own index field, not its list position idx - 1.
-                if (idx > 0) pvm.selectFile(((TorrentVideoFile)pvm.torrent.files.get(idx - 1)).index);
+                if (idx > 0) pvm.selectFile(((TorrentVideoFile)pvm.torrent.videoFiles.get(idx - 1)).index);
                 return h4.p_2.a;
             case 3:
-                PlayerViewModel.playNextFile((PlayerViewModel)this.m);
+                ((PlayerViewModel)this.m).goToNextFile();
                 return h4.p_2.a;
             case 4:
                 TitleDetailViewModel detailModel = (TitleDetailViewModel)this.m;

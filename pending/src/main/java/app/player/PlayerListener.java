@@ -8,6 +8,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
 import app.torrent.stream.TorrentStreamer;
+import com.velvara.R;
 import app.util3.Intrinsics;
 import app.coroutines.CoroutineBuilders;
 import flow.MutableState;
@@ -66,8 +67,8 @@ public final class PlayerListener implements Player.Listener {
             do {
                 current = uiState.getValue();
                 PlayerUiState state = (PlayerUiState) current;
-                PlayerStage stage = state.stage;
-                next = PlayerUiState.copy$default(state,
+                PlayerStage stage = state.phase;
+                next = PlayerUiState.copy(state,
                         stage == PlayerStage.Playing || stage == PlayerStage.Rebuffering
                                 ? PlayerStage.Rebuffering : PlayerStage.PreparingPlayer,
                         0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262142);
@@ -81,9 +82,9 @@ public final class PlayerListener implements Player.Listener {
             do {
                 current = uiState.getValue();
                 PlayerUiState state = (PlayerUiState) current;
-                next = PlayerUiState.copy$default(state, PlayerStage.Playing,
+                next = PlayerUiState.copy(state, PlayerStage.Playing,
                         0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0,
-                        state.stage == PlayerStage.Rebuffering ? 262078 : 262142);
+                        state.phase == PlayerStage.Rebuffering ? 262078 : 262142);
             } while (!uiState.compareAndSet(current, next));
         } else if (playbackState == 4) {
             // At the end of playback in episode navigation, the next episode is requested and file
@@ -98,18 +99,18 @@ public final class PlayerListener implements Player.Listener {
             if (current < 0 || current >= viewModel.torrent.videoFiles.size() - 1) {
                 return;
             }
-            PlayerViewModel.playNextFile(viewModel);
+            viewModel.goToNextFile();
         }
     }
 
     @Override
     public void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        ResultPrinter.log(new Object[]{error.getErrorCodeName()});
+        ResultPrinter.logValues(new Object[]{error.getErrorCodeName()});
         PlayerViewModel viewModel = this.viewModel;
         String bugTitle = error.getErrorCodeName();
         this.viewModel.getClass();
-        PlayerViewModel.sendBugReport(viewModel, bugTitle,
+        viewModel.sendBugReport(bugTitle,
                 SequenceUtils.joinToString(SequenceUtils.generateSequence(error, new LambdaSwitch(29)), " ← ",
                         new DiagnosticCallback(0), 30));
         boolean networkLevel = false;
@@ -151,7 +152,7 @@ public final class PlayerListener implements Player.Listener {
                 }
                 message = StringUtilsKt.trim(error.getErrorCodeName() + ": " + localizedMessage).toString();
             }
-            next = PlayerUiState.copy$default((PlayerUiState) current,
+            next = PlayerUiState.copy((PlayerUiState) current,
                     PlayerStage.Failed, 0, 0, 0, 0, 0, 0, null, false, null, null,
                     message,
                     null, false, null, false, false, 0, 260094);

@@ -1,13 +1,18 @@
 package app.player
 
-class PlayerPauseAction(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlayerPauseAction(
     private val owner: PlayerViewModel,
     private val magnetUri: String,
     private val position: Int,
     private val mediaUrl: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: PlayerViewModel, magnetUri: String, position: Int, mediaUrl: String?, completion: Continuation<*>?) :
+        this(owner, magnetUri, position, mediaUrl)
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             val currentPosition = owner.watchedMs
             // Any non-negative watched position is sent along with the cast.
@@ -19,7 +24,7 @@ class PlayerPauseAction(
                 owner.cast.sendCast(
                     magnetUri,
                     mediaUrl!!,
-                    if (owner.torrent.files.size > 1) allFiles else null,
+                    if (owner.torrent.videoFiles.size > 1) allFiles else null,
                     position
                 )
             }

@@ -25,7 +25,7 @@ public final class PlayerStateCollector implements I4.j_2 {
         switch (variant) {
             case 0:
                 boolean active = ((Boolean)value).booleanValue();
-                LifecycleState.active = active;
+                PlaybackState.isActive = active;
                 return h4.p_2.a;
 
             case 1:
@@ -140,7 +140,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                 }
                 if (state instanceof Failed) {
                     // Sent once, before the retry loop. Mask 260094 replaces only phase and error.
-                    PlayerViewModel.sendBugReport(this.model, "TORRENT_FAILED", ((Failed)state).message);
+                    this.model.sendBugReport("TORRENT_FAILED", ((Failed)state).message);
                     while (true) {
                         I4.Y_2 uiState = this.model.uiState;
                         Object currentValue = uiState.getValue();

@@ -13,10 +13,11 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import app.log.AppLogger
+import logging.AppLogger
 import app.fenvanix.FenvanixDownloadOption
 import app.fenvanix.FenvanixResolver
 import app.media.qualityLabel
+import app.share.ShareLink
 import app.pairing.BugReportRepository
 import app.pairing.CastRepository
 import app.pairing.DevicePairingApi
@@ -32,7 +33,7 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import flow.MutableState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -45,79 +46,73 @@ import kotlinx.coroutines.launch
  * episode switches, and it is released only in onCleared.
  */
 internal class PlayerViewModel(
-    private val context: Context,
-    private val torrent: TorrentStreamer,
+    @JvmField val context: Context,
+    @JvmField val torrent: TorrentStreamer,
     private val watchHistory: EventChannelHub,
-    private val titles: DevicePairingApi,
-    private val cast: CastRepository,
-    private val share: MagnetShareRepository,
-    private val prefs: PlayerServices,
-    private val fenvanix: FenvanixResolver,
-    private val bugReports: BugReportRepository,
+    internal val titles: DevicePairingApi,
+    internal val cast: CastRepository,
+    internal val share: MagnetShareRepository,
+    internal val prefs: PlayerServices,
+    internal val fenvanix: FenvanixResolver,
+    internal val bugReports: BugReportRepository,
 ) : ViewModel() {
 
-    private val playbackState = PlaybackState
-    private val uiState = MutableStateFlow(PlayerUiState())
+    @JvmField val lifecycleState = PlaybackState.instance
+    @JvmField val uiState = MutableState(PlayerUiState())
     val state: StateFlow<PlayerUiState> = uiState.asStateFlow()
-    val lifecycleState: StateFlow<Boolean> = PlaybackState.playingState
 
-    private val loadingFlag = MutableStateFlow(false)
+    @JvmField val loadingFlag = MutableState(false)
     val loading: StateFlow<Boolean> = loadingFlag.asStateFlow()
 
     init {
         viewModelScope.launch {
-            torrent.stats.collect { stats ->
-                uiState.update {
-                    it.copy(peers = stats.peers, downloadKBps = stats.downloadKBps, bufferedMb = stats.bufferedMb)
-                }
-            }
+            torrent.stateFlow.collect(PlayerStateCollector(this@PlayerViewModel, 5))
         }
         viewModelScope.launch {
             prefs.playbackSpeed.collect { speed -> playbackSpeed = speed }
         }
-        viewModelScope.launch {
-            cast.sessionActive.collect { active -> if (active) player?.pause() }
-        }
+        viewModelScope.launch { prefs.pipOnBackground.collect(PlayerStateCollector(this@PlayerViewModel, 0)) }
         viewModelScope.launch {
             // Each time playback stops, the current position is queued, on top of the ten-second
             // ticker.
-            PlaybackState.playingState.collect { isPlaying ->
+            (PlaybackState.playingState as MutableState<Boolean>).collect { isPlaying ->
                 if (!isPlaying) player?.let { saveCurrentPosition(it) }
             }
         }
     }
 
-    private val navigationChannel = Channel<Unit>(Channel.BUFFERED)
+    internal val navigationChannel = Channel<Int>(Channel.BUFFERED)
     val navigationFlow = navigationChannel.receiveAsFlow()
 
-    private val seekChannel = Channel<Long>(Channel.BUFFERED)
+    internal val seekChannel = Channel<ShareLink>(Channel.BUFFERED)
     val seekFlow = seekChannel.receiveAsFlow()
 
-    private var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
     private var progressJob: Job? = null
-    private var watchedMs: Long = -1
-    private var seasonId: Long? = null
-    private var seasonNumber: Int = -1
-    private var episodeNumber: Int = -1
-    private var episodeTitle: String? = null
+    @JvmField var watchedMs: Long = -1
+    @JvmField var seasonId: Long? = null
+    @JvmField var seasonNumber: Int = -1
+    @JvmField var episodeNumber: Int = -1
+    internal var episodeTitle: String? = null
     private var quality: String = ""
-    private var files: List<EpisodeDto> = emptyList()
-    private var preferredQuality: String = DEFAULT_QUALITY
-    private var playbackSpeed: Float = 1f
+    @JvmField var files: List<EpisodeDto> = emptyList()
+    @JvmField var preferredQuality: String = DEFAULT_QUALITY
+    @JvmField var playbackSpeed: Float = 1f
     private var fileIndex: Int = -1
-    private var resumePosition: Long = 0
+    @JvmField var resumePosition: Long = 0
     private var savedPosition: Long = 0
-    private var playing = false
+    @JvmField var playing = false
     private var started = false
     private var progressStarted = false
     private var retryJob: Job? = null
-    private var finishing = false
+    internal var finishing = false
     private var playlist = false
-    private var currentTitle: String? = null
+    @JvmField var currentTitle: String? = null
+    @JvmField var loaded = false
 
     private var playerListener: PlayerListener? = null
 
-    @Volatile private var magnetUri: String? = null
+    @Volatile internal var magnetUri: String? = null
 
     fun startWatching(
         source: String,
@@ -157,15 +152,15 @@ internal class PlayerViewModel(
 
         if (title >= 0) {
             viewModelScope.launch {
-                val info = runCatching { titles.getTitleDetail(title) }.getOrNull() ?: return@launch
-                uiState.update { it.copy(title = info.titleRu.ifBlank { info.titleOriginal }) }
+                val info = runCatching { titles.api.getTitleDetail(title) }.getOrNull() ?: return@launch
+                uiState.update { it.copy(title = info.titleRu.ifBlank { info.titleOrig }) }
             }
         }
         if (series) {
             // retryJob holds the episode-list load. startPlayback joins it before building the
             // navigation wrapper, so hasPrev and hasNext see the loaded list.
             retryJob = viewModelScope.launch {
-                files = runCatching { titles.getEpisodes(title, mediaType) }.getOrDefault(emptyList())
+                loadSeasonEpisodes(title, mediaType)
             }
         }
 
@@ -173,21 +168,14 @@ internal class PlayerViewModel(
         // they are launched once even if startWatching runs again.
         if (!progressStarted) {
             progressStarted = true
-            viewModelScope.launch {
-                torrent.files.collect { list -> uiState.update { it.copy(files = fileItems(list)) } }
-            }
-            viewModelScope.launch {
-                torrent.errors.collect { message ->
-                    uiState.update { it.copy(phase = PlayerStage.Failed, error = message) }
-                }
-            }
+            viewModelScope.launch { prefs.preferredQuality.collect(PlayerStateCollector(this@PlayerViewModel, 2)) }
         }
 
         uiState.update {
             it.copy(
                 phase = PlayerStage.Connecting,
                 episodeNav = series,
-                headerTitle = formatEpisodeLabel(mediaType, episode, null),
+                subtitle = formatEpisodeLabel(mediaType, episode, null),
                 error = null,
                 canShare = true,
             )
@@ -200,7 +188,7 @@ internal class PlayerViewModel(
         val index = currentFileIndex()
         // Nothing happens on the last file or when the index is -1.
         if (index >= 0 && index < torrent.videoFiles.size - 1) {
-            selectFile(torrent.videoFiles[index + 1].order)
+            selectFile(torrent.videoFiles[index + 1].index)
         }
     }
 
@@ -213,7 +201,7 @@ internal class PlayerViewModel(
 
     private fun goToPreviousFile() {
         val index = currentFileIndex()
-        if (index > 0) selectFile(torrent.videoFiles[index - 1].order)
+        if (index > 0) selectFile(torrent.videoFiles[index - 1].index)
     }
 
     private fun hasPrev(): Boolean = findPreviousEpisode() != null
@@ -246,25 +234,25 @@ internal class PlayerViewModel(
         // silently if describe throws.
         val desc = listOfNotNull(description, perf).joinToString(" | ").take(1900)
         val request = BugReportRequest(
-            errorCode = errorCode, description = desc.takeIf { it.isNotBlank() },
-            contentId = watchedMs.takeIf { it >= 0 }, contentTitle = state.title,
+            errorCode = errorCode, errorMessage = desc.takeIf { it.isNotBlank() },
+            titleId = watchedMs.takeIf { it >= 0 }, titleRu = state.title,
             contentType = if (state.episodeNav) "series" else "movie",
             season = seasonNumber.takeIf { it > 0 }, episode = episodeNumber.takeIf { it > 0 },
-            fileIndex = seasonId, fileQuality = quality.takeIf { it.isNotBlank() },
-            videoMime = format?.sampleMimeType, videoCodec = format?.codecs,
+            episodeId = seasonId, quality = quality.takeIf { it.isNotBlank() },
+            videoMime = format?.sampleMimeType, videoCodecs = format?.codecs,
             videoWidth = format?.width?.takeIf { it > 0 }, videoHeight = format?.height?.takeIf { it > 0 },
-            fileExtension = ext,
-            playerPosition = p?.getCurrentPosition()?.takeIf { it >= 0 }, playerDuration = p?.getDuration()?.takeIf { it > 0 },
+            container = ext,
+            positionMs = p?.getCurrentPosition()?.takeIf { it >= 0 }, durationMs = p?.getDuration()?.takeIf { it > 0 },
             phase = state.phase.name, peers = state.peers, downloadKbps = state.downloadKBps, bufferedMb = state.bufferedMb,
-            clientPlatform = "android", deviceModel = Build.MODEL, appVersion = "1.0.230",
-            cacheDirFree = runCatching { context.cacheDir.getUsableSpace() }.getOrNull(),
-            cacheDirTotal = runCatching { context.cacheDir.getTotalSpace() }.getOrNull(),
-            deviceMemoryAvail = mem?.availMem, deviceMemoryTotal = mem?.totalMem,
+            platform = "android", deviceModel = Build.MODEL, appVersion = "1.0.230",
+            freeDiskBytes = runCatching { context.cacheDir.getUsableSpace() }.getOrNull(),
+            totalDiskBytes = runCatching { context.cacheDir.getTotalSpace() }.getOrNull(),
+            ramAvailBytes = mem?.availMem, ramTotalBytes = mem?.totalMem,
         )
-        viewModelScope.launch { bugReports.send(request) }
+        viewModelScope.launch { bugReports.sendBugReport(request) }
     }
 
-    private suspend fun startPlayback(magnetUri: String) {
+    suspend fun startPlayback(magnetUri: String) {
         PlaybackStatusHolder.setStatus(PlaybackStatus.Paused)
 
         try {
@@ -282,7 +270,7 @@ internal class PlayerViewModel(
                     if (rd != null) {
                         val b64 = Base64.encodeToString(rd, Base64.NO_WRAP)
                         viewModelScope.launch {
-                            runCatching { share.publish(uri, b64) }.onSuccess { this@PlayerViewModel.magnetUri = uri }
+                            runCatching { share.createMagnetShare(uri, b64) }.onSuccess { this@PlayerViewModel.magnetUri = uri }
                         }
                     }
                 }
@@ -310,17 +298,17 @@ internal class PlayerViewModel(
                 val trackPlayer: Player = when {
                     uiState.value.episodeNav -> CommandsForwardingPlayer(
                         p,
-                        hasPrevious = ::hasPrev,
-                        hasNext = ::hasNext,
-                        onPrevious = ::goToPreviousEpisode,
-                        onNext = ::goToNextEpisode,
+                        ::hasPrev,
+                        ::hasNext,
+                        ::goToPreviousEpisode,
+                        ::goToNextEpisode,
                     )
                     torrent.videoFiles.size > 1 -> CommandsForwardingPlayer(
                         p,
-                        hasPrevious = ::hasPrevFile,
-                        hasNext = ::hasNextFile,
-                        onPrevious = ::goToPreviousFile,
-                        onNext = ::goToNextFile,
+                        ::hasPrevFile,
+                        ::hasNextFile,
+                        ::goToPreviousFile,
+                        ::goToNextFile,
                     )
                     else -> p
                 }
@@ -361,14 +349,14 @@ internal class PlayerViewModel(
      * This returns -1 when torrent.fileIndex is not among the video files. Callers treat -1 as
      * having no neighbours.
      */
-    fun currentFileIndex(): Int = torrent.videoFiles.indexOfFirst { it.order == torrent.fileIndex }
+    fun currentFileIndex(): Int = torrent.videoFiles.indexOfFirst { it.index == torrent.fileIndex }
 
-    fun fileItems(files: List<TorrentVideoFile>): List<TorrentFileItem> = files.map {
-        TorrentFileItem(
-            it.order.toLong(),
-            it.data,
-            String.format("%.2f ГБ", it.size / 1.073741824E9),
-            it.order == torrent.fileIndex,
+    fun toFileItems(files: List<TorrentVideoFile>): ArrayList<EpisodeItem> = files.mapTo(ArrayList()) {
+        EpisodeItem(
+            it.index.toLong(),
+            it.name,
+            String.format("%.2f ГБ", it.sizeBytes / 1.073741824E9),
+            it.index == torrent.fileIndex,
         )
     }
 
@@ -377,10 +365,10 @@ internal class PlayerViewModel(
      * unavailable entries. With 3 and 5 available and 3 playing, it picks 5.
      */
     fun findNextEpisode(): EpisodeDto? =
-        files.filter { it.available && it.number > episodeNumber }.minByOrNull { it.number }
+        files.filter { it.aired && it.number > episodeNumber }.minByOrNull { it.number }
 
     fun findPreviousEpisode(): EpisodeDto? =
-        files.filter { it.available && it.number < episodeNumber }.maxByOrNull { it.number }
+        files.filter { it.aired && it.number < episodeNumber }.maxByOrNull { it.number }
 
     /**
      * lowQuality is the position and quality is the duration, both in seconds. Content with an id
@@ -438,7 +426,7 @@ internal class PlayerViewModel(
         playerListener = null
         started = false
         torrent.stop()
-        playbackState.playerOpen = false
+        PlaybackState.isActive = false
         PlaybackStatusHolder.setStatus(PlaybackStatus.NotRunning)
         uiState.value = PlayerUiState()
     }
@@ -472,7 +460,7 @@ internal class PlayerViewModel(
         playing = false
         resumePosition = 0
         savedPosition = 0
-        val ext = torrent.videoFiles.firstOrNull { it.order == fileIndex }?.data?.substringAfterLast('.')
+        val ext = torrent.videoFiles.firstOrNull { it.index == fileIndex }?.name?.substringAfterLast('.')
         saveProgress((resumePosition / 1000).toInt(), null, fileIndex, ext)
         // The selected file index is shown at once, before the torrent reopens.
         uiState.update { it.copy(phase = PlayerStage.Connecting, error = null, currentFileIndex = fileIndex) }
@@ -490,7 +478,7 @@ internal class PlayerViewModel(
      * This stops the current torrent before switching to the new source. Resume comes from the
      * episode's stored watch progress, and 0 means the start.
      */
-    private fun playEpisode(enabled: EpisodeDto, baseTitle: String, fallbackTitle: String) {
+    internal fun playEpisode(enabled: EpisodeDto, baseTitle: String, fallbackTitle: String) {
         progressJob?.cancel()
         progressJob = null
         player?.let { p ->
@@ -516,7 +504,7 @@ internal class PlayerViewModel(
         uiState.update {
             it.copy(
                 phase = PlayerStage.Connecting,
-                headerTitle = formatEpisodeLabel(seasonNumber, enabled.number, enabled.nameRu),
+                subtitle = formatEpisodeLabel(seasonNumber, enabled.number, enabled.nameRu),
                 error = null,
             )
         }
@@ -526,7 +514,8 @@ internal class PlayerViewModel(
     companion object {
         private const val DEFAULT_QUALITY = "720"
 
-        private fun formatEpisodeLabel(
+        @JvmStatic
+        fun formatEpisodeLabel(
             seasonNumber: Int,
             episodeNumber: Int,
             episodeTitle: String?,

@@ -1,7 +1,8 @@
 package app.player
 
 import androidx.media3.common.MediaItem
-import app.logging.AppLog
+import logging.AppLogger
+import kotlinx.coroutines.flow.update
 
 /** Открывает файл раздачи по индексу и запускает его в плеере. */
 internal class PlaylistStarter(
@@ -12,7 +13,7 @@ internal class PlaylistStarter(
         try {
             // Any failure here sets the Failed stage, with a fallback message when the exception
             // has none.
-            val url = owner.torrent.open(trackIndex)
+            val url = owner.torrent.open(owner.currentTitle ?: return, trackIndex)
             owner.player?.run {
                 setMediaItem(MediaItem.fromUri(url))
                 prepare()
@@ -23,11 +24,11 @@ internal class PlaylistStarter(
             owner.playing = true
             owner.player?.let(owner::startProgressTicker)
         } catch (e: Exception) {
-            AppLog.tree.log()
+            AppLogger.e(e)
             owner.uiState.update {
                 it.copy(
                     phase = PlayerStage.Failed,
-                    errorMessage = e.message ?: "Не удалось переключить файл",
+                    error = e.message ?: "Не удалось переключить файл",
                 )
             }
         } finally {

@@ -15,7 +15,7 @@ internal class ShareLinkBuilder(
         if (owner.watchedMs >= 0L) {
             val channelName = owner.uiState.value.title ?: return
             val url = AppUtils.buildVideoUrl(owner.watchedMs, owner.seasonId, trackNumber)
-            owner.share.send(
+            owner.seekChannel.send(
                 ShareUrls.build(owner.seasonNumber, owner.episodeNumber, channelName, url),
             )
             return
@@ -35,7 +35,7 @@ internal class ShareLinkBuilder(
             resumeBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
         }
         // Если короткую ссылку получить не удалось, отдаём сам magnet с параметрами x.fi и x.t.
-        val shortUrl = runCatching { owner.magnetShare.createMagnetShare(magnet, resumeBase64) }
+        val shortUrl = runCatching { owner.share.createMagnetShare(magnet, resumeBase64) }
         // Example: fileIndex 2 and track 3 give "/m/<id>?fi=2&t=3". A negative index and track 0
         // are left out.
         val link = if (shortUrl.isSuccess) {
@@ -54,6 +54,6 @@ internal class ShareLinkBuilder(
                 if (trackNumber > 0) append("&x.t=$trackNumber")
             }
         }
-        owner.share.send(ShareLink(link, link))
+        owner.seekChannel.send(ShareLink(link, link))
     }
 }

@@ -22,7 +22,7 @@ class CastPollViewModel(private val castApi: CastRepository, private val network
     val pollFlow: Flow<CastPollResult> = pollChannel.receiveAsFlow()
 
     suspend fun observePoll() {
-        castApi.refresh()
+        castApi.refreshDevices()
         combine(
             castApi.castAvailable,
             network.isOnline,
@@ -50,10 +50,10 @@ class CastPollViewModel(private val castApi: CastRepository, private val network
                 // Poll quickly while idle so a pending cast lands fast; back off while
                 // something is playing.
                 delay(
-                    when (PlaybackStatusHolder.status.value) {
-                        PlaybackStatus.None -> 6_000L
-                        PlaybackStatus.LocalPlayer -> 30_000L
-                        PlaybackStatus.External -> 60_000L
+                    when (PlaybackStatusHolder.statusFlow.value as PlaybackStatus) {
+                        PlaybackStatus.NotRunning -> 6_000L
+                        PlaybackStatus.Paused -> 30_000L
+                        PlaybackStatus.Playing -> 60_000L
                     }
                 )
             }

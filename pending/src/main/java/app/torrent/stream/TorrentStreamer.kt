@@ -66,7 +66,7 @@ internal class TorrentStreamer(
     private val statusFlow = MutableStateFlow<TorrentStatus?>(null)
     val status: StateFlow<TorrentStatus?> = statusFlow.asStateFlow()
 
-    @Volatile var videoFiles: List<TorrentVideoFile> = emptyList()
+    @JvmField @Volatile var videoFiles: List<TorrentVideoFile> = emptyList()
 
     /**
      * Set while [open] waits for the user to pick one of several video files;
@@ -105,7 +105,7 @@ internal class TorrentStreamer(
     @Volatile private var resegmenting = false
 
     /** Index of the current file within the torrent. */
-    @Volatile private var fileIndex: Int = 0
+    @JvmField @Volatile var fileIndex: Int = 0
 
     /** Number of window re-segmentations (visible in [describe] for diagnostics). */
     @JvmField val resegmentCount = AtomicInteger(0)
@@ -151,6 +151,8 @@ internal class TorrentStreamer(
     /**
      * Extension of the video file; known only after the metadata has been parsed.
      */
+    fun getTitle(): String? = torrentInfo?.name()
+
     fun getFileExtension(): String? = runCatching { outputFile?.name?.substringAfterLast('.') }.getOrNull()
 
     /**

@@ -14,9 +14,9 @@ internal suspend fun PlayerViewModel.renameDevice(deviceUuid: String, deviceName
         // onFailure.
         cast.getOtherDevices()
     }.onSuccess { devices ->
-        uiState.update { it.copy(playlist = devices) }
+        uiState.update { it.copy(castDevices = devices) }
     }.onFailure {
         // On failure, playlist keeps its previous value.
-        send(RString.player_load_devices_failed)
+        navigationChannel.send(com.velvara.R.string.player_load_devices_failed)
     }
 }

@@ -1,5 +1,9 @@
 package app.player
 
+import app.fenvanix.FenvanixResolver
+import app.fenvanix.FenvanixResult
+import app.media.qualityLabel
+import com.velvara.R
 import com.velvara.data.api.dto.EpisodeDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,12 +26,12 @@ internal class EpisodeLoader(
                 }
             ) {
                 is FenvanixResult.SuccessResult -> {
-                    val option = owner.resolveOption(result.value)
+                    val option = owner.pickDownloadOption(result.value)
                         ?: run {
                             owner.navigationChannel.send(R.string.playback_unavailable)
                             return
                         }
-                    owner.playEpisode(episode, option.source, option.toStreamDescriptor())
+                    owner.playEpisode(episode, option.url, option.qualityLabel())
                 }
                 else -> owner.navigationChannel.send(R.string.playback_unavailable)
             }

@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import app.navigation.ToastEffect
 
-class PlayerInitAction(
+internal class PlayerInitAction(
     private val owner: PlayerViewModel,
     private val context: Context
 ) {

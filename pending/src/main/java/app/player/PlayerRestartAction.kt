@@ -3,7 +3,7 @@ package app.player
 import android.content.Context
 import app.navigation.ToastEffect
 
-class PlayerRestartAction(
+internal class PlayerRestartAction(
     private val owner: PlayerViewModel,
     private val context: Context
 ) {

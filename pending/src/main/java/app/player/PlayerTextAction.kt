@@ -1,6 +1,6 @@
 package app.player
 
-class PlayerTextAction(
+internal class PlayerTextAction(
     private val owner: PlayerViewModel,
     private val text: String
 ) {

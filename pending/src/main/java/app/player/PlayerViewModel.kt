@@ -66,12 +66,12 @@ internal class PlayerViewModel(
 
     init {
         viewModelScope.launch {
-            torrent.stateFlow.collect(PlayerStateCollector(this@PlayerViewModel, 5))
+            torrent.state.collect(PlayerStateCollector(this@PlayerViewModel, 5))
         }
         viewModelScope.launch {
             prefs.playbackSpeed.collect { speed -> playbackSpeed = speed }
         }
-        viewModelScope.launch { prefs.pipOnBackground.collect(PlayerStateCollector(this@PlayerViewModel, 0)) }
+        viewModelScope.launch { AudioTrackLoad(this@PlayerViewModel).run() }
         viewModelScope.launch {
             // Each time playback stops, the current position is queued, on top of the ten-second
             // ticker.
@@ -168,7 +168,7 @@ internal class PlayerViewModel(
         // they are launched once even if startWatching runs again.
         if (!progressStarted) {
             progressStarted = true
-            viewModelScope.launch { prefs.preferredQuality.collect(PlayerStateCollector(this@PlayerViewModel, 2)) }
+            viewModelScope.launch { SubtitleTrackLoad(this@PlayerViewModel).run() }
         }
 
         uiState.update {
@@ -213,7 +213,7 @@ internal class PlayerViewModel(
     private fun goToNextEpisode() = requestEpisode(findNextEpisode())
 
     // Prefers the current quality, then the default one, then whatever comes first.
-    private fun pickDownloadOption(options: List<FenvanixDownloadOption>): FenvanixDownloadOption? =
+    internal fun pickDownloadOption(options: List<FenvanixDownloadOption>): FenvanixDownloadOption? =
         options.firstOrNull { quality.isNotEmpty() && it.qualityLabel() == quality }
             ?: options.firstOrNull { it.qualityLabel() == preferredQuality }
             ?: options.firstOrNull()

@@ -3,7 +3,7 @@ package app.player
 import app.services.PlayerSetVolume
 import app.services.ScopeProvider
 
-class PlayerVolumeAction(
+internal class PlayerVolumeAction(
     private val owner: PlayerViewModel,
     private val volume: Float
 ) {

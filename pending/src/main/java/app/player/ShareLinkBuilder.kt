@@ -3,14 +3,18 @@ package app.player
 import android.util.Base64
 import app.share.ShareLink
 import app.util.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShareLinkBuilder(
     private val owner: PlayerViewModel,
     private val trackNumber: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: PlayerViewModel, trackNumber: Int, completion: Continuation<*>?) : this(owner, trackNumber)
+
     private var fileIndex: Int? = null
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A negative watchedMs selects the torrent branch; a missing title shares nothing.
         if (owner.watchedMs >= 0L) {
             val channelName = owner.uiState.value.title ?: return

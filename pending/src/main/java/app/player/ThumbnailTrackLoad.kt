@@ -1,10 +1,10 @@
 package app.player
 
-class ThumbnailTrackLoad(private val owner: PlayerViewModel) {
+internal class ThumbnailTrackLoad(private val owner: PlayerViewModel) {
 
     suspend fun run() {
         // Each track loader passes its own index, 0 to 3, to PlayerStateCollector.
-        owner.prefs.thumbnailTrackKey.load(
+        owner.prefs.playbackSpeed.collect(
             PlayerStateCollector(owner, 3)
         )
     }

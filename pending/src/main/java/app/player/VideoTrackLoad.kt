@@ -1,6 +1,6 @@
 package app.player
 
-class VideoTrackLoad(private val owner: PlayerViewModel) {
+internal class VideoTrackLoad(private val owner: PlayerViewModel) {
 
     suspend fun run() {
         // Each track loader passes its own index, 0 to 3, to PlayerStateCollector.

@@ -7,5 +7,5 @@ import com.velvara.data.api.dto.BugReportRequest
  */
 internal suspend fun PlayerViewModel.reportBug(req: BugReportRequest) {
     // Not wrapped in runCatching, so submit failures propagate to the caller.
-    bugReports.submit(req)
+    bugReports.sendBugReport(req)
 }

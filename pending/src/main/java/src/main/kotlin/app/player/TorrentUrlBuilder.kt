@@ -1,5 +1,7 @@
 package app.player
 
+import logging.AppLogger
+
 /**
  * Magnet-share to .torrent download URL builder.
  */

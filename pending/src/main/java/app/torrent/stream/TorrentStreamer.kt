@@ -72,7 +72,7 @@ internal class TorrentStreamer(
      * Set while [open] waits for the user to pick one of several video files;
      * completed with the chosen file index.
      */
-    @Volatile var bufferReady: CompletableDeferred<Int>? = null
+    @JvmField @Volatile var bufferReady: CompletableDeferred<Int>? = null
 
     @JvmField @Volatile var handle: TorrentHandle? = null
     var torrentInfo: TorrentInfo? = null

@@ -3,19 +3,23 @@ package app.player
 import android.util.Base64
 import app.share.ShareLink
 import app.util.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ShareLinkBuilder(
     private val owner: PlayerViewModel,
     private val trackNumber: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: PlayerViewModel, trackNumber: Int, completion: Continuation<*>?) : this(owner, trackNumber)
+
     private var fileIndex: Int? = null
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A negative watchedMs selects the torrent branch; a missing title shares nothing.
         if (owner.watchedMs >= 0L) {
             val channelName = owner.uiState.value.title ?: return
             val url = AppUtils.buildVideoUrl(owner.watchedMs, owner.seasonId, trackNumber)
-            owner.share.send(
+            owner.seekChannel.send(
                 ShareUrls.build(owner.seasonNumber, owner.episodeNumber, channelName, url),
             )
             return
@@ -35,7 +39,7 @@ internal class ShareLinkBuilder(
             resumeBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
         }
         // Если короткую ссылку получить не удалось, отдаём сам magnet с параметрами x.fi и x.t.
-        val shortUrl = runCatching { owner.magnetShare.createMagnetShare(magnet, resumeBase64) }
+        val shortUrl = runCatching { owner.share.createMagnetShare(magnet, resumeBase64) }
         // Example: fileIndex 2 and track 3 give "/m/<id>?fi=2&t=3". A negative index and track 0
         // are left out.
         val link = if (shortUrl.isSuccess) {
@@ -54,6 +58,6 @@ internal class ShareLinkBuilder(
                 if (trackNumber > 0) append("&x.t=$trackNumber")
             }
         }
-        owner.share.send(ShareLink(link, link))
+        owner.seekChannel.send(ShareLink(link, link))
     }
 }

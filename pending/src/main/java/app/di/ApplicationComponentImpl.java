@@ -45,7 +45,7 @@ public final class ApplicationComponentImpl extends ActivityComponentImpl
     public final FragmentComponentBuilder fragmentComponentBuilder()
     {
         // A new builder is made per call; self is the same object as this.
-        return new ScopedComponentBuilder(this.appModule, this.activityRetainedModule, this.self, 14);
+        return new ScopedComponentBuilder.FragmentBuilder(this.appModule, this.activityRetainedModule, this.self, 14);
     }
 
     @Override

@@ -1,0 +1,76 @@
+package util;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.ActivityRetainedComponentBuilderImpl;
+import app.di.AppComponent;
+import app.di.ApplicationComponentImpl;
+import app.di.FragmentComponentBuilderImpl;
+
+import checks.Requirements;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+/**
+ * Hilt activity component builder (kind 13). The fragment component builder (kind 14) is
+ * FragmentBuilder: one class cannot have both build() methods.
+ */
+public final class ScopedComponentBuilder implements ActivityComponentBuilder {
+    public static Object shared;
+    public final AppComponent appComponent;
+    public final ActivityRetainedComponentBuilderImpl retainedComponent;
+    public final int kind;
+    public Activity activity;
+
+    public ScopedComponentBuilder(AppComponent appComponent, ActivityRetainedComponentBuilderImpl retainedComponent, int kind) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+        this.kind = kind;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        activity.getClass();
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        Requirements.requireBuilderValue(activity, Activity.class);
+        return new ApplicationComponentImpl(appComponent, retainedComponent);
+    }
+
+    public static final class FragmentBuilder implements FragmentComponentBuilder {
+        public final AppComponent appComponent;
+        public final ActivityRetainedComponentBuilderImpl retainedComponent;
+        public final ApplicationComponentImpl activityComponent;
+        public final int kind;
+        public Fragment fragment;
+
+        public FragmentBuilder(AppComponent appComponent, ActivityRetainedComponentBuilderImpl retainedComponent, ApplicationComponentImpl activityComponent, int kind) {
+            this.appComponent = appComponent;
+            this.retainedComponent = retainedComponent;
+            this.activityComponent = activityComponent;
+            this.kind = kind;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            fragment.getClass();
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Requirements.requireBuilderValue(fragment, Fragment.class);
+            return new FragmentComponentBuilderImpl(appComponent, retainedComponent, activityComponent);
+        }
+    }
+}

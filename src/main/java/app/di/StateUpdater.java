@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Hilt's MainActivity injector. MainActivity has no injected members, so it declares nothing.
+ */
+public interface StateUpdater {
+}

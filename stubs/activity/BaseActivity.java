@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.ComponentActivity under a renamed name: extends it.
+package activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.t_2;
+
+public class BaseActivity extends ComponentActivity implements t_2, j_2 {
+}

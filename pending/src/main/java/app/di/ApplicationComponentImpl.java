@@ -72,18 +72,18 @@ public final class ApplicationComponentImpl extends ActivityComponentImpl
         KeyMapBuilder builder = new KeyMapBuilder(12);
         // The string keys are used as they stand. Each one is paired with its module's provide()
         // result.
-        builder.put("i3.e", CastReceiverViewModel_HiltModules$KeyModule.provide());
-        builder.put("j3.z", CatalogViewModel_HiltModules$KeyModule.provide());
-        builder.put("o3.s", DeepLinkViewModel_HiltModules$KeyModule.provide());
-        builder.put("l3.c", FavoritesViewModel_HiltModules$KeyModule.provide());
-        builder.put("m3.i", HistoryViewModel_HiltModules$KeyModule.provide());
-        builder.put("n3.l", FenvanixLoginViewModel_HiltModules$KeyModule.provide());
-        builder.put("p3.w", PairingViewModel_HiltModules$KeyModule.provide());
-        builder.put("q3.s0", PlayerViewModel_HiltModules$KeyModule.provide());
-        builder.put("r3.w", SettingsViewModel_HiltModules$KeyModule.provide());
-        builder.put("v3.H", TitleDetailViewModel_HiltModules$KeyModule.provide());
-        builder.put("w3.e", TrackerViewModel_HiltModules$KeyModule.provide());
-        builder.put("x3.r", UpdateViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.cast.poll.CastPollViewModel", CastReceiverViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.catalog.CatalogViewModel", CatalogViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.navigation.TorrentViewModel", DeepLinkViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.favorites.FavoritesViewModel", FavoritesViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.history.HistoryViewModel", HistoryViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.login.AuthViewModel", FenvanixLoginViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.pairing2.PairingViewModel", PairingViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.player.PlayerViewModel", PlayerViewModel_HiltModules$KeyModule.provide());
+        builder.put("settings.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.detail.TitleDetailViewModel", TitleDetailViewModel_HiltModules$KeyModule.provide());
+        builder.put("app.tracker.TrackerViewModel", TrackerViewModel_HiltModules$KeyModule.provide());
+        builder.put("update.UpdateViewModel", UpdateViewModel_HiltModules$KeyModule.provide());
         // The frozen map is wrapped so that callers receive a Map and cannot add entries.
         FrozenMap frozen = builder.build(true);
         return new KeyedMap(frozen);

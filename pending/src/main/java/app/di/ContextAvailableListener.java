@@ -1,6 +1,6 @@
 package app.di;
 
-import app.activity.ContextAwareActivity;
+import android.content.Context;
 
 import app.contextaware.OnContextAvailableListener;
 
@@ -18,7 +18,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
   }
 
   @Override
-  public void onContextAvailable(ContextAwareActivity context) {
+  public void onContextAvailable(Context context) {
     MainActivity activityRef = activity;
     // The flag is set before the component is fetched. Injection therefore runs at most once per
     // activity, even if the cast below throws.

@@ -10,7 +10,7 @@ import download.FileDownloader;
 import http.HttpClient;
 import inject.ValueProvider;
 import app.fenvanix.FenvanixResolver;
-import network.NetworkClient;
+import app.network.NetworkClient;
 import app.pairing.AppVersionChecker;
 import app.pairing.BugReportRepository;
 import app.pairing.CastRepository;

@@ -8,25 +8,33 @@ import app.network.NetworkClient;
 import app.pairing.CastRepository;
 import app.pairing.DevicePairingApi;
 import app.pairing.DeviceRegistrar;
+import app.pairing.MagnetShareRepository;
+import app.pairing.TitleSyncRepository;
 import app.pairing.EventChannelHub;
-import app.pairing.FenvanixApi;
 import app.fenvanix.FenvanixResolver;
 import app.pairing.PairingRepository;
-import app.pairing.ReaderSource;
 import app.pairing.UpdateApi;
-import app.pairing.Validator;
 import app.torrent.stream.TorrentStreamer;
 import app.pairing.AppVersionChecker;
+import download.FileDownloader;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import app.catalog.z_2;
+import app.catalog.CatalogViewModel;
+import app.cast.poll.CastPollViewModel;
+import app.favorites.FavoritesViewModel;
+import app.history.HistoryViewModel;
+import app.login.AuthViewModel;
+import app.navigation.TorrentViewModel;
+import app.tracker.TrackerViewModel;
+import settings.SettingsViewModel;
+import update.UpdateViewModel;
 
-import app.pairing2.w_2;
+import app.pairing2.PairingViewModel;
 
-import app.player.s0;
+import app.player.PlayerViewModel;
 
-import app.detail.H_2;
+import app.detail.TitleDetailViewModel;
 
 /**
  * One Provider class serves every view-model binding. The id fixed at construction selects which
@@ -56,46 +64,46 @@ public final class SwitchingProvider implements Provider {
     // AssertionError on get, not at construction.
     switch (id) {
       case 0:
-      return new i3.e_2((CastRepository) appComponent.clockProvider.get(), (NetworkClient) appComponent.serviceProvider.get());
+      return new CastPollViewModel((CastRepository) appComponent.clockProvider.get(), (NetworkClient) appComponent.serviceProvider.get());
 
       case 1:
       // The two CatalogSource instances differ only in the last argument, 1 then 0. Each one
       // fetches mapperProvider and handlerProvider separately.
-      return new z_2(new CatalogSource((FenvanixResolver) viewModelComponent.appComponent.mapperProvider.get(), (UpdateApi) viewModelComponent.appComponent.handlerProvider.get(), 1), new CatalogSource((FenvanixResolver) viewModelComponent.appComponent.mapperProvider.get(), (UpdateApi) viewModelComponent.appComponent.handlerProvider.get(), 0));
+      return new CatalogViewModel(new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.mapperProvider.get(), (UpdateApi) viewModelComponent.appComponent.handlerProvider.get(), 1), new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.mapperProvider.get(), (UpdateApi) viewModelComponent.appComponent.handlerProvider.get(), 0));
 
       case 2:
-      return new o3.s_2((FenvanixApi) appComponent.networkProvider.get(), (TorrentStreamer) appComponent.dispatcherProvider.get());
+      return new TorrentViewModel((MagnetShareRepository) appComponent.networkProvider.get(), (TorrentStreamer) appComponent.dispatcherProvider.get());
 
       case 3:
-      return new l3.c_2((EventChannelHub) appComponent.rendererProvider.get());
+      return new FavoritesViewModel((TitleSyncRepository) appComponent.rendererProvider.get());
 
       case 4:
-      return new m3.i_2((DevicePairingApi) appComponent.exporterProvider.get());
+      return new HistoryViewModel((EventChannelHub) appComponent.exporterProvider.get());
 
       case 5:
-      return new n3.l_2((PlayerServices) appComponent.cacheProvider.get());
+      return new AuthViewModel((PlayerServices) appComponent.cacheProvider.get());
 
       case 6:
-      return new w_2((PairingRepository) appComponent.parserProvider.get(), (CastRepository) appComponent.clockProvider.get());
+      return new PairingViewModel((PairingRepository) appComponent.parserProvider.get(), (CastRepository) appComponent.clockProvider.get());
 
       case 7:
       // This is the only case that needs the application context, which it takes from the
       // component's ApplicationContextModule.
-      return new s0(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.dispatcherProvider.get(), (DevicePairingApi) appComponent.exporterProvider.get(), (DeviceRegistrar) appComponent.encoderProvider.get(), (CastRepository) appComponent.clockProvider.get(), (FenvanixApi) appComponent.networkProvider.get(), (PlayerServices) appComponent.cacheProvider.get(), (AppVersionChecker) appComponent.formatterProvider.get(), (Validator) appComponent.validatorProvider.get());
+      return new PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.dispatcherProvider.get(), (EventChannelHub) appComponent.exporterProvider.get(), (DevicePairingApi) appComponent.encoderProvider.get(), (CastRepository) appComponent.clockProvider.get(), (MagnetShareRepository) appComponent.networkProvider.get(), (PlayerServices) appComponent.cacheProvider.get(), (FenvanixResolver) appComponent.formatterProvider.get(), (BugReportRepository) appComponent.validatorProvider.get());
 
       case 8:
-      return new r3.w_2((PlayerServices) appComponent.cacheProvider.get());
+      return new SettingsViewModel((PlayerServices) appComponent.cacheProvider.get());
 
       case 9:
       // Uses the SavedStateHandle of the owning view-model component, so the result is tied to
       // that component.
-      return new H_2(viewModelComponent.savedStateHandle, (DeviceRegistrar) appComponent.encoderProvider.get(), (AppVersionChecker) appComponent.formatterProvider.get(), (EventChannelHub) appComponent.rendererProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+      return new TitleDetailViewModel(viewModelComponent.savedStateHandle, (DevicePairingApi) appComponent.encoderProvider.get(), (FenvanixResolver) appComponent.formatterProvider.get(), (TitleSyncRepository) appComponent.rendererProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
 
       case 10:
-      return new w3.e_2();
+      return new TrackerViewModel();
 
       case 11:
-      return new x3.r_2((ReaderSource) appComponent.resolverProvider.get(), (BugReportRepository) appComponent.readerProvider.get());
+      return new UpdateViewModel((AppVersionChecker) appComponent.resolverProvider.get(), (FileDownloader) appComponent.readerProvider.get());
 
       default: throw new AssertionError(id);
     }

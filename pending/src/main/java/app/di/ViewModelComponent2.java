@@ -72,18 +72,18 @@ public final class ViewModelComponent2 extends ViewModelComponentImpl {
   public Map getHiltViewModelMap() {
     MapPreconditions.checkNonNegative(12, "expectedSize");
     MapBuilder builder = new MapBuilder(12);
-    builder.put("i3.e", evaluatorProvider);
-    builder.put("j3.z", previewProvider);
-    builder.put("o3.s", checkerProvider);
-    builder.put("l3.c", builderProvider);
-    builder.put("m3.i", pickerProvider);
-    builder.put("n3.l", sorterProvider);
-    builder.put("p3.w", filterProvider);
-    builder.put("q3.s0", exportProvider);
-    builder.put("r3.w", importProvider);
-    builder.put("v3.H", notifierProvider);
-    builder.put("w3.e", scannerProvider);
-    builder.put("x3.r", uploaderProvider);
+    builder.put("app.cast.poll.CastPollViewModel", evaluatorProvider);
+    builder.put("app.catalog.CatalogViewModel", previewProvider);
+    builder.put("app.navigation.TorrentViewModel", checkerProvider);
+    builder.put("app.favorites.FavoritesViewModel", builderProvider);
+    builder.put("app.history.HistoryViewModel", pickerProvider);
+    builder.put("app.login.AuthViewModel", sorterProvider);
+    builder.put("app.pairing2.PairingViewModel", filterProvider);
+    builder.put("app.player.PlayerViewModel", exportProvider);
+    builder.put("settings.SettingsViewModel", importProvider);
+    builder.put("app.detail.TitleDetailViewModel", notifierProvider);
+    builder.put("app.tracker.TrackerViewModel", scannerProvider);
+    builder.put("update.UpdateViewModel", uploaderProvider);
     ImmutableMap map = builder.build(true);
     return new ProviderMap(map);
   }

@@ -13,7 +13,6 @@ import compat.Api35SystemBarsController;
 import compat.LegacySystemBarsController;
 import compose.ComposableBlock;
 import content.ContentViewDefaults;
-import context.ContextListeners;
 import app.di.ComposeContentLambda;
 import app.di.ContextAvailableListener;
 import errors.ProgressionUtils;
@@ -22,6 +21,7 @@ import flow.MutableValueFlow;
 import functional.OneArgFunction;
 import insets.SystemBarsController;
 import app.player.PlaybackState;
+import app.state.ObservableState;
 import runtime.RuntimeChecks;
 import ui.ComposeHostView;
 import util.DecorViewHelper;
@@ -61,6 +61,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public boolean injected;
     public final PlaybackState pipState;
     public final MutableValueFlow deepLinkUri;
+    public final ObservableState uiState;
 
     public MainActivity() {
         this.componentLock = new Object();
@@ -68,23 +69,18 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // If the context is already available the listener runs at once. It is added to the
         // listener list either way.
         ContextAvailableListener listener = new ContextAvailableListener(this);
-        ContextListeners helper = this.contextListeners;
-        helper.getClass();
-        BaseActivity context = helper.context;
-        if (context != null) {
-            listener.onContextAvailable(context);
-        }
-        helper.listeners.add(listener);
+        addOnContextAvailableListener(listener);
         this.pipState = PlaybackState.instance;
         // Starts as null. onCreate and onNewIntent are the only writers in this class.
         this.deepLinkUri = FlowExtensionsKt.createState(null);
+        this.uiState = new ObservableState(this.deepLinkUri);
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base default factory so view models are created through Hilt's activity
         // factory.
-        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelProvider.Factory) this.defaultFactoryLazy.getValue());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

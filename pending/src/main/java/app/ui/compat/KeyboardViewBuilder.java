@@ -25,7 +25,6 @@ public class KeyboardViewBuilder implements ViewComponentBuilder, ViewWithFragme
      */
     public View view;
 
-    @Override
     public ViewWithFragmentComponent buildWithFragment()
     {
         // Fails when no view was bound. The returned component does not keep the view.
@@ -33,7 +32,6 @@ public class KeyboardViewBuilder implements ViewComponentBuilder, ViewWithFragme
         return new ViewComponentImpl();
     }
 
-    @Override
     public ViewComponentBuilder viewComponent(View view)
     {
         // Throws NullPointerException on a null view before the field is overwritten.
@@ -43,7 +41,7 @@ public class KeyboardViewBuilder implements ViewComponentBuilder, ViewWithFragme
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder view(View view)
+    public KeyboardViewBuilder view(View view)
     {
         view.getClass();
         this.view = view;
@@ -51,7 +49,7 @@ public class KeyboardViewBuilder implements ViewComponentBuilder, ViewWithFragme
     }
 
     @Override
-    public ViewComponent build()
+    public ViewComponentImpl build()
     {
         Requirements.requireBuilderValue(view, View.class);
         return new ViewComponentImpl();

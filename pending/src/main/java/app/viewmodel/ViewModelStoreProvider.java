@@ -3,8 +3,14 @@ package app.viewmodel;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.a0_2;
+
+import app.lifecycle.extras.CreationExtras;
 
 import x0.Composer;
 import x0.CompositionLocalImpl;
@@ -34,5 +40,21 @@ public abstract class ViewModelStoreProvider {
         }
         composer.p(false);
         return owner;
+    }
+
+    /**
+     * hiltViewModel's factory. It makes one only for a navigation back-stack entry; for any other
+     * owner, MainActivity among them, the owner's default factory, Hilt's, serves.
+     */
+    public static a0_2 createFactory(ViewModelStoreOwner owner, Composer composer) {
+        return null;
+    }
+
+    /** viewModel(): the owner's instance of modelClass, made by factory or else by the owner's default factory. */
+    public static ViewModel getViewModel(Class modelClass, ViewModelStoreOwner owner, a0_2 factory, CreationExtras extras, Composer composer) {
+        ViewModelProvider.Factory used = factory != null ? factory
+                : owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : ViewModelProvider.NewInstanceFactory.getInstance();
+        return new ViewModelProvider(owner.getViewModelStore(), used, extras).get(modelClass);
     }
 }

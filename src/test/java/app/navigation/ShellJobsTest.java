@@ -1,0 +1,121 @@
+package app.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.Base64;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.login.AuthViewModel;
+import app.login.CookieCaptureWebClient;
+import app.pairing.CastRepository;
+import app.pairing.DeviceRegistrar;
+import app.pairing.LogSink;
+import app.pairing.PairingRepository;
+import app.pairing2.PairStatusCoroutine;
+import app.pairing2.PairedState;
+import app.pairing2.PairingJobsKt;
+import app.pairing2.PairingReady;
+import app.pairing2.PairingSendCoroutine;
+import app.pairing2.PairingViewModel;
+import app.pairing2.WaitingState;
+import backend.BackendStandIn;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.pairing.Device;
+
+/** The shell's jobs as the screens start them: pairing two devices, saving the relay login. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void start() {
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    /** Runs the main looper (the view models' scope) until the condition holds. */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static PairingViewModel viewModel(Device device) {
+        return new PairingViewModel(new PairingRepository(device.getApi(), device.getPrefs()),
+                new CastRepository(device.getApi(), device.getPrefs()));
+    }
+
+    @Test
+    public void pairingGivesThePhonesSessionToANewDevice() throws Exception {
+        Device phone = Device.Companion.phone();
+        Device tv = new Device("new-tv");
+        PairingViewModel giver = viewModel(phone);
+        PairingViewModel receiver = viewModel(tv);
+
+        BuildersKt.launch(ViewModelKt.getViewModelScope(giver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PairStatusCoroutine(giver, LogSink.GIVE, null));
+        until(() -> giver.uiState.getValue() instanceof WaitingState);
+        String qr = "anapp://pair?c=" + giver.peerName + "&k="
+                + Base64.encodeToString(giver.sharedKey, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new DeviceRegistrar(tv.getApi(), tv.getPrefs()).registerDevice(cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PairingJobsKt.scan(receiver, qr, cont));
+        assertTrue(receiver.uiState.getValue() instanceof PairingReady);
+        until(() -> giver.peerId != null);
+
+        BuildersKt.launch(ViewModelKt.getViewModelScope(giver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PairingSendCoroutine(LogSink.GIVE, giver, giver.peerId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PairingSendCoroutine(LogSink.RECEIVE, receiver, receiver.peerId, null));
+        until(() -> receiver.uiState.getValue() == PairedState.INSTANCE);
+        assertEquals(Device.PHONE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(tv.getPrefs().getDeviceId(), cont)));
+    }
+
+    @Test
+    public void loginOnTheRelaySiteSavesItsSessionCookie() throws Exception {
+        Device device = new Device("login");
+        AuthViewModel viewModel = new AuthViewModel(device.getPrefs());
+        AtomicBoolean loggedIn = new AtomicBoolean();
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        CookieCaptureWebClient client = new CookieCaptureWebClient(viewModel, webView.getContext(), () -> {
+            loggedIn.set(true);
+            return Unit.INSTANCE;
+        });
+        CookieManager.getInstance().setCookie("https://relay.example", "lf_session=s3cr3t");
+        client.onPageFinished(webView, "https://relay.example/login");
+        assertEquals(null, device.getPrefs().getRelayCookies());
+        client.onPageFinished(webView, "https://relay.example/");
+        until(() -> device.getPrefs().getRelayCookies() != null);
+        assertTrue(loggedIn.get());
+        assertTrue(device.getPrefs().getRelayCookies().contains("lf_session=s3cr3t"));
+    }
+}

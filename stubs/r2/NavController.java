@@ -89,7 +89,7 @@ public class NavController implements TitleType, nav.RouteNavigator {
             }
             backStack.addAll(saved);
         } else if (navOptions != null && navOptions.b && top >= 0 && backStack.get(top).destination == node) {
-            backStack.set(top, new l_2(backStack.get(top).id, node, args));
+            backStack.get(top).arguments = args;
         } else {
             backStack.add(new l_2(nextId++, node, args));
         }

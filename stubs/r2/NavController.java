@@ -49,7 +49,7 @@ public class NavController implements TitleType, nav.RouteNavigator {
         if (backStack.isEmpty()) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).destroy();
         publish();
         return true;
     }
@@ -108,9 +108,11 @@ public class NavController implements TitleType, nav.RouteNavigator {
         List<NavBackStackEntry> popped = backStack.subList(inclusive ? index : index + 1, backStack.size());
         List<NavBackStackEntry> kept = new ArrayList<>(popped);
         popped.clear();
-        if (saveState) {
-            for (NavBackStackEntry entry : kept) {
+        for (NavBackStackEntry entry : kept) {
+            if (saveState) {
                 savedStates.put(entry.destination.P, kept);
+            } else {
+                entry.destroy();
             }
         }
         publish();

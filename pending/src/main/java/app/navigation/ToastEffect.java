@@ -13,7 +13,7 @@ import h4.Unit;
 
 import l4.Continuation;
 
-import s3.ShareRequest;
+import share.ShareContent;
 
 import f5.ShareIntents;
 
@@ -52,7 +52,7 @@ public final class ToastEffect implements SuspendFunction {
                 Toast.makeText(context, resId, 0).show();
                 return Unit.INSTANCE;
             case 1:
-                ShareIntents.startShare(context, (ShareRequest) message);
+                ShareIntents.startShare(context, (ShareContent) message);
                 return Unit.INSTANCE;
             default:
                 Toast.makeText(context, ((Number) message).intValue(), 0).show();

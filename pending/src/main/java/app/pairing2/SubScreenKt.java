@@ -1,0 +1,79 @@
+package app.pairing2;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.a0_2;
+
+import app.lifecycle.extras.CreationExtras;
+import app.lifecycle.extras.EmptyCreationExtras;
+import app.pairing.LogSink;
+import app.runtime.RuntimeKt;
+import app.viewmodel.ViewModelStoreProvider;
+
+import kotlin.jvm.functions.Function0;
+
+import ui.focus.FocusActionDispatcher;
+
+/**
+ * Pairing: this device gives its login (shows a code and polls until the other side confirms) or receives
+ * one (scans the giver's code); both then confirm.
+ */
+public final class SubScreenKt {
+    public static void SubScreen(Function0 onBack, Object modifier, x0.o_2 composer, int changed) {
+        composer.T(-2031765817);
+        ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner((x0.Composer) composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        a0_2 factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
+        CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+        PairingViewModel viewModel = (PairingViewModel) ViewModelStoreProvider.getViewModel(PairingViewModel.class, owner, factory, extras, (x0.Composer) composer);
+        Object state = RuntimeKt.collectAsState(viewModel.uiState, composer, 0).getValue();
+        Function0 start = new FocusActionDispatcher(0, viewModel, PairingViewModel.class, "start", "start()V", 0, 16);
+        Function0 receive = new FocusActionDispatcher(0, viewModel, PairingViewModel.class, "receive", "receive()V", 0, 17);
+        Function0 confirm = new FocusActionDispatcher(0, viewModel, PairingViewModel.class, "confirm", "confirm()V", 0, 18);
+        Function0 reset = new FocusActionDispatcher(0, viewModel, PairingViewModel.class, "reset", "reset()V", 0, 19);
+        LinearLayout column = new LinearLayout(composer.context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        composer.emit(column, () -> {
+            text("Назад", onBack, composer);
+            text("Связать устройства", null, composer);
+            if (state == IdleState.INSTANCE) {
+                text("Передать вход", () -> {
+                    viewModel.role = LogSink.GIVE;
+                    return start.invoke();
+                }, composer);
+                text("Получить вход", () -> {
+                    viewModel.role = LogSink.RECEIVE;
+                    return receive.invoke();
+                }, composer);
+            } else if (state instanceof RoleChanged) {
+                text("Наведите камеру на код другого устройства", null, composer);
+            } else if (state instanceof WaitingState) {
+                text("Код: " + viewModel.peerName, null, composer);
+                text(((WaitingState) state).getPeerConfirmed() ? "Другое устройство подтвердило" : "Ждём другое устройство…", null, composer);
+            } else if (state instanceof PairingReady) {
+                text("Подтвердить", confirm, composer);
+            } else if (state == PairedState.INSTANCE) {
+                text("Устройства связаны", null, composer);
+            } else if (state instanceof ErrorState) {
+                text(((ErrorState) state).getMessage(), null, composer);
+                text("Заново", reset, composer);
+            }
+        });
+        x0.i0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                SubScreen(onBack, modifier, (x0.o_2) c, x0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    static void text(String text, Function0 onClick, x0.o_2 composer) {
+        Object modifier = onClick == null ? null : androidx.compose.foundation.a_2.d(J0.l_2.a, true, null, onClick, 0);
+        app.actions.A1_2.b(text, modifier, Q0.I_2.UNSPECIFIED, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, 0, 0, 0x2000);
+    }
+}

@@ -1,0 +1,26 @@
+package app.screen;
+
+import app.state.ObservableState;
+
+import u4.NoArgAction;
+
+/** MainScreen's restart block. */
+public final class MainScreenRestart implements kotlin.jvm.functions.Function2 {
+    public final ObservableState deepLink;
+    public final NoArgAction onDeepLinkHandled;
+    public final Object modifier;
+    public final int changed;
+
+    public MainScreenRestart(ObservableState deepLink, NoArgAction onDeepLinkHandled, Object modifier, int changed) {
+        this.deepLink = deepLink;
+        this.onDeepLinkHandled = onDeepLinkHandled;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        MainScreen.show(deepLink, onDeepLinkHandled, modifier, (app.compose.Composer) composer, x0.d_2.X(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

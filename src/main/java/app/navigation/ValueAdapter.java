@@ -1,0 +1,11 @@
+package app.navigation;
+
+import r2.NavController;
+import r2.TitleType;
+
+/** NavigateAction under the name the main screen's bars use: kind 6 opens the tab it is given. */
+public final class ValueAdapter extends NavigateAction implements u4.OneArgFunction {
+    public ValueAdapter(TitleType navController, int kind) {
+        super((NavController) navController, kind);
+    }
+}

@@ -14,8 +14,8 @@ import app.tracker.TrackerViewModel;
 import app.viewmodel.ViewModelStoreProvider;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import u4.Function0;
+import u4.Function1;
 import kotlin.jvm.functions.Function3;
 
 import web.BrowserArgs;

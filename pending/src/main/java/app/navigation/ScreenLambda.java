@@ -7,7 +7,7 @@ import D.ModelScreenKt;
 import J0.ContentModifier;
 import X2.ProgressionUtils;
 import ui.compose.HostState;
-import h4.Function;
+import kotlin.Function;
 import h4.Unit;
 import r2.NavController;
 import u4.Function0;

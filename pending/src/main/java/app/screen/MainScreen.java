@@ -74,7 +74,7 @@ public final class MainScreen {
         PlaybackFlag uriState = (PlaybackFlag) RuntimeKt.collectAsState(deepLink, $composer, 0);
         Uri uri = (Uri) uriState.getValue();
         d_2.LaunchedEffect(Arrays.asList(uri, route), (Function2) (scope, continuation) ->
-                new UriResolver(route, nav, torrents, context, onDeepLinkHandled, uriState).resolve((kotlin.coroutines.Continuation) continuation),
+                new UriResolver(route, nav, torrents, context, onDeepLinkHandled, (app.state.PlaybackFlag) (Object) uriState).resolve((kotlin.coroutines.Continuation) continuation),
                 $composer, 0);
         d_2.LaunchedEffect(updates, new InitialLoadCoroutine(updates, null), $composer, 0);
         d_2.LaunchedEffect(updates.messages, (Function2) (scope, continuation) ->

@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0: saves the login session cookie and closes the login screen.
@@ -65,8 +67,8 @@ public final class SignInCompletion implements Function0 {
             // shown, and onDone is not called, so the screen stays open.
             if (cookie != null && !StringsKt.isBlank(cookie)) {
                 AuthViewModel viewModel = (AuthViewModel) viewModelOrState;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SaveSessionTask(viewModel, cookie, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new SaveSessionTask(viewModel, cookie, null));
                 Toast.makeText(context, "Готово — вход сохранён", 0).show();
                 // Runs right after launching the save, without waiting for the coroutine to
                 // finish.
@@ -84,19 +86,19 @@ public final class SignInCompletion implements Function0 {
                 TitleDetailDto detail = ((UiState) viewModel.uiState.getValue()).titleDetail;
                 String sourceInternalId = null;
                 if (detail != null) {
-                    sourceInternalId = detail.sourceInternalId;
+                    sourceInternalId = detail.getSourceInternalId();
                 }
                 if (sourceInternalId != null && !StringsKt.isBlank(sourceInternalId)) {
                     Long persistedEpisodeId = null;
-                    WatchProgressDto wp = detail != null ? detail.watchProgress : null;
+                    WatchProgressDto wp = detail != null ? detail.getWatchProgress() : null;
                     if (wp != null) {
                         persistedEpisodeId = wp.episodeId;
                     }
                     // detail is non-null here because sourceInternalId came from it.
-                    if (Intrinsics.areEqual(detail.type, "series") && persistedEpisodeId != null) {
+                    if (Intrinsics.areEqual(detail.getType(), "series") && persistedEpisodeId != null) {
                         // Series with saved progress: resolve the episode first.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new EpisodeRefResolver(viewModel, persistedEpisodeId, wp, sourceInternalId, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new EpisodeRefResolver(viewModel, persistedEpisodeId, wp, sourceInternalId, null));
                     } else {
                         viewModel.pendingEpisodeId = null;
                         // Resumes at the saved position, or at 0 when there is no progress.
@@ -109,7 +111,7 @@ public final class SignInCompletion implements Function0 {
                     // Retries until no other update slipped in between the read and the write, so
                     // a concurrent state change is never lost.
                     while (!viewModel.uiState.compareAndSet(value = (UiState) viewModel.uiState.getValue(),
-                            UiState.copy$default(value, false, null, null, false, false, null,
+                            UiState.copy(value, false, null, null, false, false, null,
                                     "Нет данных об источнике для этого тайтла",
                                     null, false, null, null, null, false, false, 16319))) {
                     }

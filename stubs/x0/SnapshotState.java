@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's snapshot state object (SnapshotMutableStateImpl) under the renderer's own name: a write reruns the compositions.
 package x0;
 
-public class SnapshotState implements PlaybackFlag, runtime.PlaybackFlag, app.state.PlaybackTimer, app.runtime.State {
+public class SnapshotState implements PlaybackFlag, runtime.PlaybackFlag, app.state.PlaybackFlag, app.state.PlaybackTimer, app.runtime.State {
     Object value;
 
     public SnapshotState(Object value) {

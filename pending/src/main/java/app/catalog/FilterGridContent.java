@@ -53,7 +53,7 @@ public final class FilterGridContent implements u4.c_2 {
                F0.d_2 loadingContent = CatalogGridSingletons.loadingItemContent;
                G0.a_2 span = new G0.a_2(8, fullSpan);
                H0.a_2 loadingType = new H0.a_2(2, null);
-               f0.h_2 loadingItem = new f0.h_2(4);
+               f0.h_2 loadingItem = new f0.h_2(loadingContent, 4);
                F0.d_2 loadingLambda = new F0.d_2(-34608120, loadingItem, true);
                intervals.b(1, new f0.f_2(null, span, loadingType, loadingLambda));
                $this$LazyVerticalGrid.f = true;

@@ -7,7 +7,7 @@ class FlagReset(private val stateFlow: PlaybackFlag) {
 
     suspend fun run() {
         // A true flag is cleared three seconds later; false returns immediately.
-        if (stateFlow.value) {
+        if (stateFlow.value == true) {
             delay(3000L)
             stateFlow.value = false
         }

@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's clip modifier (u) under a renamed name, in a merged class: the view clipped to the shape's rounded outline.
+package D;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public class e_2 {
+    public static J0.o_2 u(Object modifier, Object shape) {
+        return new J0.Chain(modifier, view -> {
+            float radius = shape instanceof j0.d_2 ? ((j0.d_2) shape).topStart : 0;
+            int px = J0.Chain.px(view, radius);
+            view.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View v, Outline outline) {
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), px);
+                }
+            });
+            view.setClipToOutline(true);
+        });
+    }
+}

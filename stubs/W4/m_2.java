@@ -2,6 +2,9 @@
 package W4;
 
 public final class m_2 {
+    /** material-icons' cached Outlined.FastForward (an ImageVector), built by its first user. */
+    public static W0.f_2 a_3;
+
     public static long t(int value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

@@ -124,7 +124,7 @@ public abstract class SettingsScreenKt {
             RuntimeKt.setNodeProperty(materialized, NodeSetters.setModifier, $composer);
             // Shifting by 3 moves the selected and onClick slots (bits 4-9) onto Checkbox's first
             // two slots (bits 1-6). 0x7e keeps only those two slots.
-            CheckboxKt.Checkbox(selected, onClick, null, false, null, null, $composer, $dirty2 >> 3 & 0x7e);
+            CheckboxKt.Checkbox(selected, onClick, null, false, null, null, $composer, $dirty2 >> 3 & 0x7e, 60);
             TextStyle style = ((Typography) $composer.consume(ThemeTypography.localTypography)).body;
             long color = ((ColorScheme) $composer.consume(ColorSchemeKt.localColorScheme)).onBackground;
             // The label's slot (0xe) is forwarded as Text's first slot, and 0x30 sets both low
@@ -554,7 +554,7 @@ public abstract class SettingsScreenKt {
                 ComposeHelper.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             RuntimeKt.setNodeProperty(materialized, NodeSetters.setModifier, $composer);
-            CheckboxKt.Checkbox(selected, onClick, null, false, null, null, $composer, $dirty2 >> 3 & 0x7e);
+            CheckboxKt.Checkbox(selected, onClick, null, false, null, null, $composer, $dirty2 >> 3 & 0x7e, 60);
             TextStyle style = ((Typography) $composer.consume(ThemeTypography.localTypography)).body;
             long color = ((ColorScheme) $composer.consume(ColorSchemeKt.localColorScheme)).onBackground;
             TextKt.Text(label, androidx.compose.foundation.layout.a_2.j(modifier, 8, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null, null,
@@ -628,7 +628,7 @@ public abstract class SettingsScreenKt {
                     0, 65528);
             // The same onCheckedChange is also passed straight to a_2.a with checked. The shift by
             // 3 and the mask 0x7e move those two slots onto its first two.
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, $composer, $dirty2 >> 3 & 0x7e);
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, $composer, $dirty2 >> 3 & 0x7e, 124);
             $composer.end(true);
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();

@@ -9,7 +9,7 @@ import x0.M0_2;
 import x0.U_2;
 
 /**
- * Grid content builder. Kind 0 shows CatalogUiState.items with an optional trailing loading cell.
+ * Grid content builder. Kind 0 shows CatalogUiState.titles with an optional trailing loading cell.
  * Any other kind shows the List held directly in state.
  */
 public final class FilterGridContent implements u4.c_2 {
@@ -33,9 +33,9 @@ public final class FilterGridContent implements u4.c_2 {
       switch (kind) {
          case 0: {
             v4.j_2.f($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-            // State is read once for the items and again for isLoadingMore, both while the grid
+            // State is read once for the titles and again for loadingMore, both while the grid
             // content is built.
-            List items = ((CatalogUiState)state.getValue()).items;
+            List items = ((CatalogUiState)state.getValue()).titles;
             GridLambdas itemKey = new GridLambdas(7);
             int size = items.size();
             ItemsBlock keyBlock = new ItemsBlock(itemKey, items, 3);
@@ -48,7 +48,7 @@ public final class FilterGridContent implements u4.c_2 {
             // into that same list.
             intervals.b(size, interval);
             // Trailing full-width loading item while the next page loads
-            if (((CatalogUiState)state.getValue()).isLoadingMore) {
+            if (((CatalogUiState)state.getValue()).loadingMore) {
                GridLambdas fullSpan = new GridLambdas(8);
                F0.d_2 loadingContent = CatalogGridSingletons.loadingItemContent;
                G0.a_2 span = new G0.a_2(8, fullSpan);

@@ -190,20 +190,20 @@ public final class FilterSheetContent implements u4.f_2 {
             // Each conditional section sits between its own R(...) and p(false), so the calls stay
             // paired whether or not the section is shown.
             composer.R(307615996);
-            if (!facets.countries.isEmpty()) {
+            if (!facets.getCountries().isEmpty()) {
                FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(2131755059, composer), F0.i_2.b(1737493587, new FilterOptionsGridContent(facets, filters, this.$onToggleCountry, 1), composer), composer, 48);
             }
 
             composer.p(false);
             composer.R(307630773);
             // Channels are not offered for movies
-            if (state.typeFilter != TitleType.Movies && !facets.channels.isEmpty()) {
+            if (state.typeFilter != TitleType.Movies && !facets.getChannels().isEmpty()) {
                FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(2131755058, composer), F0.i_2.b(244395068, new FilterOptionsGridContent(facets, filters, this.$onToggleChannel, 2), composer), composer, 48);
             }
 
             composer.p(false);
             composer.R(307645497);
-            if (!facets.tags.isEmpty()) {
+            if (!facets.getTags().isEmpty()) {
                TitleType animation = TitleType.Animation;
                // The tag section is only told whether the type filter is Animation. Any handling
                // of that flag happens inside FilterDecadeSection.

@@ -71,10 +71,10 @@ public abstract class FilterSheets {
       if ((dirtyAll & 0x492493) == 4793490 && $composer.y()) {
          $composer.M();
       } else {
-         AppColors colors = (AppColors)$composer.k(AppTheme.LocalAppColors);
+         AppColors colors = (AppColors)$composer.k(AppTheme.localAppColors);
          // dirtyAll >> 21 & 0xe moves onApply's slot down to bits 0–2 and keeps its bits 1–2 for
          // C0_2.a.
-         C0_2.a(onApply, null, C0_2.f(6, 2, $composer, true), 0.0F, null, colors.sheetBackground, 0L, 0.0F, 0L, null, null, null, F0.i_2.b(1864471871, new FilterSheetContent(state.facets, state, onApply, onReset, state.filters, onToggleGenre, onSetDecade, onToggleCountry, onToggleChannel, onToggleTag), $composer), $composer, dirtyAll >> 21 & 0xe, 384, 4058);
+         C0_2.a(onApply, null, C0_2.f(6, 2, $composer, true), 0.0F, null, colors.bgSheet, 0L, 0.0F, 0L, null, null, null, F0.i_2.b(1864471871, new FilterSheetContent(state.facets, state, onApply, onReset, state.filters, onToggleGenre, onSetDecade, onToggleCountry, onToggleChannel, onToggleTag), $composer), $composer, dirtyAll >> 21 & 0xe, 384, 4058);
       }
 
       i0_2 scope = $composer.s();
@@ -104,13 +104,13 @@ public abstract class FilterSheets {
       if (((($changed & 0x30) == 0 ? $dirty | ($composer.h(content) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.y()) {
          $composer.M();
       } else {
-         AppColors colors = (AppColors)$composer.k(AppTheme.LocalAppColors);
+         AppColors colors = (AppColors)$composer.k(AppTheme.localAppColors);
          // Locale.ROOT keeps the case mapping independent of the device locale. For example, a
          // Turkish locale would map "i" to a dotted capital.
          String upperTitle = title.toUpperCase(Locale.ROOT);
          v4.j_2.e(upperTitle, "toUpperCase(...)");
          I_2 labelStyle = ((H1_2)$composer.k(I1_2.a)).n;
-         long labelColor = colors.sectionLabel;
+         long labelColor = colors.textMuted;
          J0.l_2 modifier = J0.l_2.a;
          float spacing = 8;
          A1_2.b(upperTitle, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 16, 0.0F, spacing, 5), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);

@@ -1,0 +1,20 @@
+package app.grid;
+
+import com.velvara.data.api.dto.TitleSummaryDto;
+
+/** The title grids' small lambdas. Kinds 7 and 9 give a title's key (its id); kind 8 spans the whole line. */
+public final class GridLambdas implements u4.c_2 {
+    public final int kind;
+
+    public GridLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        if (this.kind == 8) {
+            return ((f0.GridSpanScope) arg).getMaxLineSpan();
+        }
+        return ((TitleSummaryDto) arg).id;
+    }
+}

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.Job under obfuscated names (cancel is e): h0_2 extends it, o0_2 hands a real one on.
+// Stand-in for kotlinx.coroutines.Job under obfuscated names (cancel is e): h0_2 extends it, o0_2 hands a real one on
+// (and is an app.coroutines.CoroutineJob, the JobSupport name a job field is typed as).
 package F4
 
 import kotlinx.coroutines.Job
@@ -8,6 +9,6 @@ interface h0_2 : Job {
     fun e(cause: CancellationException?)
 }
 
-class o0_2(job: Job) : h0_2, Job by job {
+class o0_2(job: Job) : app.coroutines.CoroutineJob(), h0_2, Job by job {
     override fun e(cause: CancellationException?) = cancel(cause)
 }

@@ -15,8 +15,7 @@ public final class InsetsKeyboardController extends KeyboardViewBuilder {
 
     @Override
     public final void hideKeyboard() {
-        // Uses view2, not the view passed to the constructor. When view2 has no insets controller,
-        // the base hideKeyboard() runs on the inherited view.
+        // When the view has no insets controller, the base hideKeyboard() runs.
         View view = this.view2;
         WindowInsetsController controller = (view != null) ? view.getWindowInsetsController() : null;
         if (controller != null) {
@@ -42,6 +41,7 @@ public final class InsetsKeyboardController extends KeyboardViewBuilder {
     public InsetsKeyboardController(View view)
     {
         super(view);
+        this.view2 = view;
     }
 
     @Override
@@ -57,8 +57,7 @@ public final class InsetsKeyboardController extends KeyboardViewBuilder {
             controller.show(WindowInsets.Type.ime());
         }
 
-        // The base show always runs too, even after the controller show, and it acts on the
-        // inherited view rather than view2.
+        // The base show always runs too, even after the controller show.
         super.showKeyboard();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under an obfuscated name: its root target and clear-focus callback. Belongs in stubs/ once u4.a_2 is there.
+// Stand-in for androidx.compose.ui.focus.FocusOwnerImpl under an obfuscated name: its root target and clear-focus callback.
 package androidx.compose.ui.focus;
 
 import ui.focus.FocusTargetNode;

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's key-command lambda (TextFieldKeyInput.process) under a renamed name: plain; the
+// stand-in renderer's text fields are EditTexts, which handle their keys themselves, so a command changes nothing.
+package actions;
+
+import app.util3.Lambda;
+import functions.OneArgFunction;
+import kotlin.Unit;
+import references.Flag;
+import text.KeyInputHandler;
+
+public final class KeyEventAction extends Lambda implements OneArgFunction {
+    public final int command;
+    public final KeyInputHandler owner;
+    public final Flag handled;
+
+    public KeyEventAction(int command, KeyInputHandler owner, Flag handled) {
+        super(1);
+        this.command = command;
+        this.owner = owner;
+        this.handled = handled;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' Job(), CoroutineScope() and launch under renamed names: hands on to them.
+// Stand-in for kotlinx.coroutines' Job(), CoroutineScope() and launch under renamed names: hands on to them (launch gives
+// the job as an F4.o0_2).
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
@@ -27,6 +28,11 @@ public final class CoroutineBuilders {
         return kotlinx.coroutines.BuildersKt.launch(scope,
                 (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static F4.o0_2 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+            int mask) {
+        return F4.CoroutineBuilders.launch(scope, context, start, block, mask);
     }
 
     /** kotlinx's hexAddress: the identity hash in hex. */

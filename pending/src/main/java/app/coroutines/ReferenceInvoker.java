@@ -41,6 +41,7 @@ import keys.KeyCodeUtils;
 import keys.KeyEventBox;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 import app.fenvanix.FenvanixDownloadOption;
 import nodes.ViewCasts;
 import pairing.PairingCoroutine;
@@ -500,22 +501,22 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                     Object pick = null;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        if (((EpisodeDto) item).id == tag) {
+                        if (((EpisodeDto) item).getId() == tag) {
                             pick = item;
                             break;
                         }
                     }
                     EpisodeDto episode = (EpisodeDto) pick;
                     // An unknown id, or the episode already playing, triggers no request.
-                    if (episode != null && episode.number != owner.episodeNumber) {
+                    if (episode != null && episode.getNumber() != owner.episodeNumber) {
                         owner.requestEpisode(episode);
                     }
                 } else {
                     int index = (int) tag;
-                    // When the file is already loaded, the stored index is updated and the torrent
-                    // job switches files; otherwise selectFile does the work. Reselecting the
-                    // current index does nothing unless the file is loaded.
-                    if (index != owner.torrent.currentIndex || owner.loaded) {
+                    // When the torrent waits for a file choice, the stored index is updated and the
+                    // choice completes; otherwise selectFile does the work. Reselecting the
+                    // current index does nothing unless a choice is awaited.
+                    if (index != owner.torrent.fileIndex || owner.loaded) {
                         if (owner.loaded) {
                             owner.loaded = false;
                             StateStore stateFlow2 = owner.uiState;
@@ -525,9 +526,9 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                                 value2 = stateFlow2.getValue();
                                 updated = PlayerUiState.copy((PlayerUiState) value2, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, index, 131071);
                             } while (!stateFlow2.compareAndSet(value2, updated));
-                            CoroutineJob torrentJob = owner.torrent.job;
+                            CompletableDeferred torrentJob = owner.torrent.bufferReady;
                             if (torrentJob != null) {
-                                torrentJob.selectFile(index);
+                                torrentJob.complete(index);
                             }
                         } else {
                             owner.selectFile(index);
@@ -583,7 +584,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                 FenvanixDownloadOption p0 = (FenvanixDownloadOption) p1;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 TitleDetailViewModel receiver = (TitleDetailViewModel) super.receiver;
-                StateStore stateFlow = receiver.state;
+                StateStore stateFlow = (StateStore) receiver.uiState;
                 Object current;
                 do {
                     current = stateFlow.getValue();

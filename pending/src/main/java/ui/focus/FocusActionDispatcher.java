@@ -516,7 +516,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 return ((SearchInput) this.receiver).hasQuery();
             case 7: {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
-                MutableState stateFlow = catalogViewModel.stateFlow;
+                I4.Y_2 stateFlow = catalogViewModel.stateFlow;
                 Object value;
                 // Compare-and-set retry. If another writer changes the state between the read and
                 // the write, the copy is rebuilt from the newer value.
@@ -536,7 +536,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 return Unit.INSTANCE;
             case 9: {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
-                MutableState stateFlow = catalogViewModel.stateFlow;
+                I4.Y_2 stateFlow = catalogViewModel.stateFlow;
                 Object value;
                 CatalogUiState catalogUiState;
                 do {
@@ -550,7 +550,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
             }
             case 10: {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.receiver;
-                MutableState stateFlow = catalogViewModel.stateFlow;
+                I4.Y_2 stateFlow = catalogViewModel.stateFlow;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -630,7 +630,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 258047)));
+                } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 258047)));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -638,7 +638,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 245759)));
+                } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 245759)));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -650,7 +650,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                     Iterable iterable = playerViewModel.files;
                     ArrayList airedEpisodes = new ArrayList();
                     for (Object episode : iterable) {
-                        if (((EpisodeDto) episode).aired) {
+                        if (((EpisodeDto) episode).getAired()) {
                             airedEpisodes.add(episode);
                         }
                     }
@@ -660,17 +660,17 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                     Iterator it = airedEpisodes.iterator();
                     while (it.hasNext()) {
                         EpisodeDto episodeDto = (EpisodeDto) it.next();
-                        String label = PlayerViewModel.formatEpisodeLabel(playerViewModel.seasonNumber, episodeDto.number, episodeDto.nameRu);
+                        String label = PlayerViewModel.formatEpisodeLabel(playerViewModel.seasonNumber, episodeDto.getNumber(), episodeDto.getNameRu());
                         // Falls back to a numbered label when no formatted label is produced.
                         if (label == null) {
-                            label = Text.prefixWithNumber(episodeDto.number, "Серия ");
+                            label = Text.prefixWithNumber(episodeDto.getNumber(), "Серия ");
                         }
                         // Marks as selected the item whose number equals the current episode
                         // number.
-                        items.add(new EpisodeItem(episodeDto.id, label, null, episodeDto.number == playerViewModel.episodeNumber));
+                        items.add(new EpisodeItem(episodeDto.getId(), label, null, episodeDto.getNumber() == playerViewModel.episodeNumber));
                     }
                 } else {
-                    items = playerViewModel.toFileItems(playerViewModel.torrent.files);
+                    items = playerViewModel.toFileItems(playerViewModel.torrent.videoFiles);
                 }
                 // A list of zero or one items never opens the playlist.
                 if (items.size() > 1) {
@@ -678,7 +678,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                     Object value;
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, items, false, false, 0, 245759)));
+                    } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, items, false, false, 0, 245759)));
                 }
                 return Unit.INSTANCE;
             }
@@ -688,7 +688,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, Empty.INSTANCE, true, null, false, false, 0, 249855)));
+                } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, Empty.INSTANCE, true, null, false, false, 0, 249855)));
                 CoroutineBuilders.launch(T_2.k(playerViewModel), null, null, new TorrentListLoader(playerViewModel, null), 3);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,9 @@
 package Q0;
 
 public final class I_2 {
+    /** RectangleShape (merged here): a shape with no corners; the renderer draws no shapes. */
+    public static final j0.d_2 a_3 = new j0.d_2(0, 0, 0, 0);
+
     /** Color.Unspecified */
     public static final long UNSPECIFIED = 16L;
 

@@ -2,6 +2,9 @@
 package j0;
 
 public final class e_2 {
+    /** CircleShape: corners of half the side, kept as 50; the renderer draws no shapes. */
+    public static final d_2 a = new d_2(50, 50, 50, 50);
+
     public static d_2 a(float radius) {
         return new d_2(radius, radius, radius, radius);
     }

@@ -8,9 +8,9 @@ import ui.compose.P_2;
  */
 public final class FilterSectionLambda implements u4.f_2 {
    public final int kind;
-   public final h4.c_2 function;
+   public final kotlin.Function function;
 
-   public FilterSectionLambda(h4.c_2 function, int kind) {
+   public FilterSectionLambda(kotlin.Function function, int kind) {
       this.kind = kind;
       this.function = function;
    }

@@ -8,8 +8,8 @@ import x0.M0_2;
 import x0.U_2;
 
 /**
- * Coroutine body that starts loading the next catalog page while the filter sheet is shown and
- * both states allow loading more.
+ * Coroutine body that starts loading the next catalog page once showFilters reports the grid's end
+ * reached and both states allow loading more.
  */
 public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
    public final CatalogViewModel $viewModel;
@@ -41,7 +41,7 @@ public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
    @Override
    public final Object r(Object result) {
       X2.e_2.D(result);
-      // Both the sheet's filterState and the view model's uiState must report canLoadMore before a
+      // Both the screen's filterState and the view model's uiState must report canLoadMore before a
       // fetch starts.
       if ((Boolean)this.showFilters.getValue() && ((CatalogUiState)this.filterState.getValue()).canLoadMore()) {
          CatalogViewModel viewModel = this.$viewModel;

@@ -25,9 +25,9 @@ public class n_2 implements u4.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 10: {
-                WatchHistoryDto item = (WatchHistoryDto) obj;
-                Intrinsics.checkNotNullParameter(item, "it");
-                return (item.title != null ? item.title.id : null) + ":" + item.episodeId + ":" + item.source + ":" + item.fileIndex;
+                // The title, or the source for an entry without one: the history holds one entry for each.
+                WatchHistoryDto entry = (WatchHistoryDto) obj;
+                return entry.title != null ? "title:" + entry.title.id : "source:" + entry.source;
             }
             case 11:
             case 17:

@@ -1,0 +1,61 @@
+package app.player;
+
+import app.actions.TextComposable;
+import com.velvara.R;
+import app.util3.Intrinsics;
+import functions.ThreeArgFunction;
+import lang.Unit;
+import runtime.ComposeContext;
+import ui.compose.ButtonScope;
+
+/* Composable text button labels, selected by variant. */
+public final class TextButtonContent implements ThreeArgFunction {
+    public static final TextButtonContent ONE = new TextButtonContent(0);
+    public static final TextButtonContent TWO = new TextButtonContent(1);
+
+    public final int variant;
+
+    public TextButtonContent(int v) {
+        this.variant = v;
+    }
+
+    /**
+     * p1 is the button scope, p2 the composer and p3 the changed bits. The scope is checked for
+     * null before anything is drawn.
+     */
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+        case 0:
+                ButtonScope $this$TextButton = (ButtonScope) p1;
+                ComposeContext composer = (ComposeContext) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                // The group is skipped only when bit 16 is set, bit 1 is clear and the composer
+                // allows skipping.
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    // Variant 0 draws the cancel label, and every other variant draws the yes
+                    // label.
+                    TextComposable.draw(android.support.v4.media.session.b_2.K(R.string.cancel, composer), null,
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        default:
+                $this$TextButton = (ButtonScope) p1;
+                composer = (ComposeContext) p2;
+                changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    TextComposable.draw(android.support.v4.media.session.b_2.K(R.string.yes, composer), null,
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -19,20 +19,20 @@ public final class TitleNavigator implements SixArgFunction {
     }
 
     @Override
-    public final Object invoke(String source, Long episodeId, Integer season, Integer episode, Object startPos, Object quality) {
+    public final Object invoke(Object source, Object episodeId, Object season, Object episode, Object startPos, Object quality) {
         // season, episode and startPos are unboxed, so a null in any of them throws, while
         // episodeId may stay null.
-        int seasonValue = season;
-        int episodeValue = episode;
+        int seasonValue = (Integer) season;
+        int episodeValue = (Integer) episode;
         int startPosValue = (Integer) startPos;
         String qualityValue = (String) quality;
         Intrinsics.f(source, "source");
         // The file index defaults to -1 here (mask 128); the title id comes from construction, not from the
         // caller.
         String route = PlayerRoute.buildRoute(
-            source,
+            (String) source,
             titleId,
-            episodeId,
+            (Long) episodeId,
             seasonValue,
             episodeValue,
             startPosValue,

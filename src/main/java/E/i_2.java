@@ -7,6 +7,22 @@ import x0.i0_2;
 
 /** The history list's row: the title (or the file, for a source without one), its episode and how far it was watched. */
 public final class i_2 {
+    /** As the insets controller's impl (A.a_2.m): the window's WindowInsetsControllerCompat. */
+    public final androidx.core.view.WindowInsetsControllerCompat controller;
+
+    public i_2(androidx.core.view.WindowInsetsControllerCompat controller) {
+        this.controller = controller;
+    }
+
+    /** Bars hidden for fullscreen come back on a swipe. */
+    public final void M() {
+        controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    /** Hides the system bars. */
+    public final void v() {
+        controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
 
     public static final void c(WatchHistoryDto item, u4.a_2 onClick, x0.o_2 $composer, int $changed) {
         $composer.T(-1052614734);

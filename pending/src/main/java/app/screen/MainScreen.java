@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r2.NavBackStackEntry;
 
-import u4.NoArgAction;
+import app.functions.NoArgAction;
 
 import x0.PlaybackFlag;
 import x0.d_2;

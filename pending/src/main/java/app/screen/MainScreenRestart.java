@@ -2,7 +2,7 @@ package app.screen;
 
 import app.state.ObservableState;
 
-import u4.NoArgAction;
+import app.functions.NoArgAction;
 
 /** MainScreen's restart block. */
 public final class MainScreenRestart implements kotlin.jvm.functions.Function2 {

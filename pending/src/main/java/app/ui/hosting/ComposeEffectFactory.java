@@ -103,7 +103,7 @@ public final class ComposeEffectFactory implements Function1 {
                 a.a_2.u(builder, "favorites", null, new d_2(-1049576113, favoritesRoute, true), 254);
                 ComposableRoutes historyRoute = new ComposableRoutes(navController, 6);
                 a.a_2.u(builder, "history", null, new d_2(1976721104, historyRoute, true), 254);
-                NavGraphRoute settingsRoute = new NavGraphRoute(navController, (u4.a_2) this.secondary);
+                NavGraphRoute settingsRoute = new NavGraphRoute(navController, (u4.Function0) this.secondary);
                 a.a_2.u(builder, "settings", null, new d_2(708051025, settingsRoute, true), 254);
                 // Every {name} in a route pattern must match a name in its argument list; renaming
                 // one side alone breaks that route's argument lookup.

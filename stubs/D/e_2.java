@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip modifier (u) under a renamed name, in a merged class: the view clipped to the shape's rounded outline.
+// Stand-in for Compose UI's clip modifier (u) under a renamed name, in a merged class: the view clipped to the shape's rounded outline; F is the camera stand-in's provider.
 package D;
 
 import android.graphics.Outline;
@@ -18,5 +18,10 @@ public class e_2 {
             });
             view.setClipToOutline(true);
         });
+    }
+
+    /** ProcessCameraProvider.getInstance(context): the camera stand-in's provider, ready at once. */
+    public static F.d_2 F(android.content.Context context) {
+        return new F.d_2();
     }
 }

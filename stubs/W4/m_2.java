@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextUnit (sp) helpers under a renamed name: t makes a packed sp value.
+// Stand-in for Compose UI's TextUnit (sp) helpers under a renamed name: t makes a packed sp value; r is ContextCompat.getMainExecutor.
 package W4;
 
 public final class m_2 {
@@ -12,5 +12,10 @@ public final class m_2 {
     /** The number in a packed sp value, or NaN when unspecified. */
     public static float value(long packed) {
         return packed == 0L ? Float.NaN : Float.intBitsToFloat((int) packed);
+    }
+
+    /** ContextCompat.getMainExecutor(context). */
+    public static java.util.concurrent.Executor r(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
     }
 }

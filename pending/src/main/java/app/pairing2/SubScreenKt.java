@@ -11,7 +11,21 @@ import app.pairing.LogSink;
 import app.runtime.RuntimeKt;
 import app.viewmodel.ViewModelStoreProvider;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.hosting.ComposeEffectFactory;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ui.focus.FocusActionDispatcher;
 
@@ -50,6 +64,13 @@ public final class SubScreenKt {
                 }, composer);
             } else if (state instanceof RoleChanged) {
                 text("Наведите камеру на код другого устройства", null, composer);
+                // The scan: the camera's view, its analysis executor shut down when the view leaves.
+                ExecutorService executor = (ExecutorService) x0.d_2.remember(composer, () -> Executors.newSingleThreadExecutor());
+                x0.d_2.DisposableEffect(executor, new ComposeEffectFactory(executor, composer.context, 4), composer, 0);
+                u4.c_2 onScanned = raw -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> PairingJobsKt.scan(viewModel, (String) raw, (Continuation) continuation));
+                androidx.compose.ui.viewinterop.a_2.b(new ContextFactory(composer.context, executor, new AtomicBoolean(), onScanned, 0),
+                        null, null, composer, 0, 6);
             } else if (state instanceof WaitingState) {
                 text("Код: " + viewModel.peerName, null, composer);
                 text(((WaitingState) state).getPeerConfirmed() ? "Другое устройство подтвердило" : "Ждём другое устройство…", null, composer);

@@ -67,6 +67,11 @@ class PlayerServices(context: Context) {
 
     fun saveFlag(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
+    fun savePreferredQuality(key: String) = prefs.edit().putString(KEY_PREFERRED_QUALITY, key).apply()
+
+    /** The settings screen's logout: the relay site's session is dropped. */
+    fun clearRelayCookies() = prefs.edit().remove(KEY_RELAY_COOKIES).apply()
+
     private fun <T> valueFlow(read: (SharedPreferences) -> T): Flow<T> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> trySend(read(p)) }
         prefs.registerOnSharedPreferenceChangeListener(listener)

@@ -4,7 +4,7 @@ import app.episodes.EpisodeCounterMode
 
 /**
  * What the settings screen shows. The switches and the quality come from settings.PlayerServices;
- * no store holds the counter mode and the limit, so they keep these values.
+ * no store holds the counter mode (the view model keeps it) and the limit, which keeps its value.
  */
 data class SettingsUiState(
     @JvmField val accountConnected: Boolean = false,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
 import runtime.UiComposer;
-import app.util.AppUtils;
+import A.AppUtils;
 
 /**
  * Reruns SeasonSelector with the captured state and the two selection callbacks. Kind 0 and every

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
 import runtime.UiComposer;
-import app.util.AppUtils;
+import A.AppUtils;
 
 /**
  * Reruns TitleHero with the title, enabled state and three callbacks captured at creation. The

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
 import runtime.UiComposer;
 import ui.ViewModifier;
-import app.util.AppUtils;
+import A.AppUtils;
 
 /**
  * Reruns ExpandableText with the captured text, modifier and line limit. Both kinds make the same

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
 import runtime.UiComposer;
-import app.util.AppUtils;
+import A.AppUtils;
 
 /**
  * Reruns TitleDetailScreen with the captured arguments. The field changed holds the view model;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
 import runtime.UiComposer;
-import app.util.AppUtils;
+import A.AppUtils;
 
 /**
  * Reruns LoadingNotice with the flags captured at creation. Bit 0 is forced on before

@@ -11,7 +11,10 @@ import runtime.RecomposeFlags;
 import runtime.UiComposer;
 import app.settings.SettingsScreenKt;
 import settings.SettingsViewModel;
-import app.util.AppUtils;
+import A.AppUtils;
+import app.functional.NoArgAction;
+import app.functional.OneArgFunction;
+import app.runtime.ComposerImpl;
 
 /**
  * A shared Function2 for three screens. The fields are untyped so both constructors can store
@@ -51,12 +54,23 @@ public final class SectionLambda implements Function2 {
         this.flags = flags;
     }
 
+    /** The settings screen's option rows: kind 3 restarts displayModeOptionRow, kind 4 qualityOptionRow. */
+    public SectionLambda(String label, boolean selected, NoArgAction onClick, int flags, int kind) {
+        this.kind = kind;
+        this.first = label;
+        this.second = selected;
+        this.third = onClick;
+        this.fourth = null;
+        this.host = null;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1) {
 
-        // Kind 0 renders TitleDetailLayout, kind 1 renders TitleDetailWide, and any other kind
-        // renders the settings content. A cast that does not match the constructor used throws
-        // ClassCastException.
+        // Kind 0 renders TitleDetailLayout, kind 1 renders TitleDetailWide, kinds 3 and 4 the
+        // settings option rows, and any other kind renders the settings content. A cast that does
+        // not match the constructor used throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) p0;
@@ -76,13 +90,19 @@ public final class SectionLambda implements Function2 {
                 AppUtils.TitleDetailWide((TitleDetailDto) this.first, (DetailUiState) this.second, this.third, this.fourth, (TitleDetailViewModel) this.host, composer, changed);
                 return Unit.INSTANCE;
             }
+            case 3:
+                SettingsScreenKt.displayModeOptionRow((String) this.first, (Boolean) this.second, (NoArgAction) this.third, (ComposerImpl) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                SettingsScreenKt.qualityOptionRow((String) this.first, (Boolean) this.second, (NoArgAction) this.third, (ComposerImpl) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default: {
                 UiComposer composer = (UiComposer) p0;
                 int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
 
                 Function1 oneArgFunction = (Function1) this.second;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.host;
-                SettingsScreenKt.settingsContent(this.third, this.fourth, (Function0) this.first, oneArgFunction, settingsViewModel, composer, changed);
+                SettingsScreenKt.settingsContent((NoArgAction) this.third, (NoArgAction) this.fourth, (NoArgAction) this.first, (OneArgFunction) oneArgFunction, settingsViewModel, (ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import logging.AppLogger
 import app.fenvanix.FenvanixDownloadOption
 import app.fenvanix.FenvanixResolver
 import app.media.qualityLabel
-import app.share.ShareLink
+import share.ShareContent as ShareLink
 import app.pairing.BugReportRepository
 import app.pairing.CastRepository
 import app.pairing.DevicePairingApi

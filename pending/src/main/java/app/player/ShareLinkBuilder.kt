@@ -1,7 +1,7 @@
 package app.player
 
 import android.util.Base64
-import app.share.ShareLink
+import share.ShareContent as ShareLink
 import app.util.AppUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

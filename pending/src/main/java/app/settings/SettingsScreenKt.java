@@ -23,7 +23,6 @@ import app.util3.Intrinsics;
 import app.detail.SectionLambda;
 import app.catalog.FilterTypeCallback;
 import app.viewmodel.ViewModelStoreProvider;
-import app.settings.lambdas.SettingsLambda;
 import app.pairing2.SectionHeaderUpdate;
 import app.callbacks.BoundAction;
 import app.collections.CollectionsKt;
@@ -33,6 +32,7 @@ import app.lifecycle.compose.LocalViewModelStoreOwner;
 import app.lifecycle.extras.CreationExtras;
 import app.lifecycle.extras.EmptyCreationExtras;
 import app.text.StringJoin;
+import settings.SettingsViewModel;
 
 import java.util.List;
 import java.util.Locale;
@@ -136,9 +136,8 @@ public abstract class SettingsScreenKt {
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
             // qualityOptionRow and displayModeOptionRow share SectionLambda and differ only in
-            // this last argument (2 here, 1 there). Changing it would make the restart target the
-            // other row.
-            scope.block = new SectionLambda(label, selected, onClick, $changed, 2);
+            // this last argument (4 here, 3 there).
+            scope.block = new SectionLambda(label, selected, onClick, $changed, 4);
         }
     }
 
@@ -149,12 +148,12 @@ public abstract class SettingsScreenKt {
         if (((($changed & 6) == 0 ? ($composer.changed(title) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.consume(AppTheme.localColors);
+            AppColors colors = (AppColors) $composer.consume(AppTheme.localAppColors);
             // Locale.ROOT keeps the upper-casing independent of the device locale, for example the
             // Turkish dotted i.
             String upper = title.toUpperCase(Locale.ROOT);
             TextStyle style = ((Typography) $composer.consume(ThemeTypography.localTypography)).label;
-            TextKt.Text(upper, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65530);
+            TextKt.Text(upper, null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65530);
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -235,7 +234,7 @@ public abstract class SettingsScreenKt {
             // Every uiState.getValue() read below makes this function recompose when the view
             // model emits a new state.
             State uiState = RuntimeKt.collectAsState(settingsViewModel.uiState, $composer, 0);
-            AppColors appColors = (AppColors) $composer.consume(AppTheme.localColors);
+            AppColors appColors = (AppColors) $composer.consume(AppTheme.localAppColors);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             CompositionLocal colorSchemeLocal = ColorSchemeKt.localColorScheme;
@@ -278,7 +277,7 @@ public abstract class SettingsScreenKt {
                 $composer.startReplaceGroup(-1137607935);
                 TextStyle connectedStyle = MaterialTheme.getTypography($composer).body;
                 TextKt.Text("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d",
-                        null, appColors.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, connectedStyle, $composer, 6, 0,
+                        null, appColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, connectedStyle, $composer, 6, 0,
                         65530);
                 TextStyle relogStyle = MaterialTheme.getTypography($composer).body;
                 long relogColor = ((ColorScheme) $composer.consume(colorSchemeLocal)).primary;
@@ -313,7 +312,7 @@ public abstract class SettingsScreenKt {
                 $composer.end(false);
                 TextKt.Text("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 fenvanix",
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(logoutWidth, false, null,
-                        logoutAction, 7), 0.0F, itemPadding, 1), appColors.negative, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        logoutAction, 7), 0.0F, itemPadding, 1), appColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         logoutStyle, $composer, 6, 0, 65528);
                 // Closes the connected-branch group -1137607935.
                 $composer.end(false);
@@ -383,7 +382,7 @@ public abstract class SettingsScreenKt {
             sectionHeader(android.support.v4.media.session.b_2.K(2131755309, $composer), $composer, 0);
             String limitText = StringJoin.join("\u041b\u0438\u043c\u0438\u0442: ", " \u0413\u0411", ((SettingsUiState) uiState.getValue()).limitGb);
             TextStyle limitStyle = MaterialTheme.getTypography($composer).bodySecondary;
-            TextKt.Text(limitText, null, appColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, limitStyle, $composer, 0, 0, 65530);
+            TextKt.Text(limitText, null, ((ColorScheme) $composer.consume(colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, limitStyle, $composer, 0, 0, 65530);
             sectionHeader(android.support.v4.media.session.b_2.K(2131755323, $composer), $composer, 0);
             $composer.startReplaceGroup(-867879211);
             // All rows share one group key (640822132) and are matched by position. This relies on
@@ -502,7 +501,7 @@ public abstract class SettingsScreenKt {
                     0, 0, null, editFilterStyle, $composer, 0, 0, 65528);
             String versionText = android.support.v4.media.session.b_2.L(2131755330, new Object[]{"1.0.230"}, $composer);
             TextStyle versionStyle = ((Typography) $composer.consume(typographyLocal)).caption;
-            TextKt.Text(versionText, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, verticalPadding, 0.0F, 0.0F, 13), appColors.muted, 0L, null, null,
+            TextKt.Text(versionText, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, verticalPadding, 0.0F, 0.0F, 13), appColors.textMuted, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer, 48, 0, 65528);
             // Closes the reusable column node opened by startReusableNode above.
             $composer.end(true);
@@ -511,7 +510,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // The restart block captures the resolved settingsViewModel, not the caller's
             // argument, so a restarted pass reuses the same instance.
-            scope.block = new SettingsLambda(onAuthLogin, onEditFilter, onTvCatalog, onSelectQuality, settingsViewModel, $changed);
+            scope.block = new SectionLambda(onAuthLogin, onEditFilter, onTvCatalog, onSelectQuality, settingsViewModel, $changed);
         }
     }
 
@@ -563,7 +562,7 @@ public abstract class SettingsScreenKt {
         }
         RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(label, selected, onClick, $changed, 1);
+            scope.block = new SectionLambda(label, selected, onClick, $changed, 3);
         }
     }
 

@@ -9,7 +9,7 @@ import com.velvara.data.api.dto.SeasonDto;
 import com.velvara.data.api.dto.TitleDetailDto;
 import com.velvara.data.api.dto.WatchProgressDto;
 
-import app.coroutines.CoroutineBuilders;
+import F4.CoroutineBuilders;
 import flow.FlowExtensionsKt;
 import flow.SharedFlowView;
 import flow.StateFlowView;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-/** FilterSheets.sectionHeader's restart lambda: calls it again with the same inputs. */
+/** The section headers' restart lambda: kind 0 calls FilterSheets.sectionHeader again, kind 2 the settings screen's. */
 public final class SectionHeaderUpdate implements u4.e_2 {
     public final String title;
     public final F0.d_2 content;
@@ -14,8 +14,16 @@ public final class SectionHeaderUpdate implements u4.e_2 {
         this.kind = kind;
     }
 
+    public SectionHeaderUpdate(String title, int changed, int kind) {
+        this(title, null, changed, kind);
+    }
+
     @Override
     public final Object h(Object composer, Object changed) {
+        if (this.kind == 2) {
+            app.settings.SettingsScreenKt.sectionHeader(this.title, (app.runtime.ComposerImpl) composer, x0.d_2.X(this.$$changed | 1));
+            return h4.p_2.a;
+        }
         FilterSheets.sectionHeader(this.title, this.content, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
         return h4.p_2.a;
     }

@@ -23,7 +23,7 @@ import app.util3.Intrinsics;
 import app.detail.SectionLambda;
 import app.catalog.FilterTypeCallback;
 import app.viewmodel.ViewModelStoreProvider;
-import app.pairing2.SectionHeaderUpdate;
+import app.catalog.SectionHeaderUpdate;
 import app.callbacks.BoundAction;
 import app.collections.CollectionsKt;
 import app.episodes.EpisodeCounterMode;
@@ -341,7 +341,7 @@ public abstract class SettingsScreenKt {
                 int filterInvalid = ($dirty2 & 0x1c00) == 2048 ? 1 : 0;
                 Object filterRemembered = $composer.rememberedValue();
                 if (filterInvalid != 0 || filterRemembered == empty) {
-                    filterRemembered = new FilterTypeCallback(4, onSelectQuality);
+                    filterRemembered = new FilterTypeCallback(4, (u4.c_2) onSelectQuality);
                     $composer.updateRememberedValue(filterRemembered);
                 }
                 NoArgAction filterAction = (NoArgAction) filterRemembered;

@@ -13,7 +13,7 @@ public class e_2 {
             view.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View v, Outline outline) {
-                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), px);
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), Math.min(px, Math.min(v.getWidth(), v.getHeight()) / 2f));
                 }
             });
             view.setClipToOutline(true);

@@ -1,7 +1,10 @@
-// Stand-in for Compose foundation's RoundedCornerShape functions under a renamed name: a (all corners), b (per corner with a defaults mask).
+// Stand-in for Compose foundation's RoundedCornerShape functions under a renamed name: a (all corners), b (per corner with a defaults mask);
+// the field a is CircleShape (corners larger than any side, which a clip makes half the shorter side).
 package j0;
 
 public final class e_2 {
+    public static final d_2 a = new d_2(10000, 10000, 10000, 10000);
+
     public static d_2 a(float radius) {
         return new d_2(radius, radius, radius, radius);
     }

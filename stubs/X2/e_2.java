@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under an obfuscated name (D), in a merged class: hands on to it.
+// Stand-in for kotlin.ResultKt.throwOnFailure under an obfuscated name (D), in a merged class: hands on to it;
+// c is Navigation-Compose's LocalOwnersProvider: the entry as LocalViewModelStoreOwner, content in the holder's group for it.
 package X2;
 
 public class e_2 {
@@ -40,5 +41,10 @@ public class e_2 {
                 return h4.p_2.a;
             };
         }
+    }
+
+    public static void c(r2.NavBackStackEntry entry, G0.k holder, Object content, x0.o_2 composer, int changed) {
+        composer.provide(java.util.Collections.singletonMap(app.viewmodel.ViewModelStoreProvider.LocalViewModelStoreOwner, entry),
+                () -> holder.a(entry.id, content, composer, 0));
     }
 }

@@ -1,12 +1,39 @@
 package app.util
 
 import android.util.Base64
+import app.media.qualityLabel
 import java.io.Closeable
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 object AppUtils {
+    /**
+     * The download options to play from, one row each (quality, format, voice-over, size): a row
+     * hands its option to [onSelect]; the last row closes.
+     */
+    @JvmStatic
+    fun QualityPickerSheet(items: List<*>, onSelect: (Any?) -> Any?, onClose: () -> Any?, composer: runtime.ComposeContext, changed: Int) {
+        val c = composer as x0.o_2
+        val column = android.widget.LinearLayout(c.context)
+        column.orientation = android.widget.LinearLayout.VERTICAL
+        c.emit(column) {
+            sheetRow(c.context.getString(com.velvara.R.string.pick_quality), null, c)
+            for (item in items) {
+                val option = item as app.fenvanix.FenvanixDownloadOption
+                val size = option.sizeBytes?.let { "${it / (1024 * 1024)} МБ" }
+                val label = listOfNotNull(option.qualityLabel(), option.videoFormat, option.translation, size).joinToString(" · ")
+                sheetRow(label, { onSelect(option) }, c)
+            }
+            sheetRow(c.context.getString(com.velvara.R.string.cancel), onClose, c)
+        }
+    }
+
+    private fun sheetRow(text: String, onClick: (() -> Any?)?, c: x0.o_2) {
+        val modifier = androidx.compose.foundation.layout.a_2.g(J0.l_2.a, 8f)
+        app.actions.A1_2.b(text, if (onClick == null) modifier else androidx.compose.foundation.a_2.d(modifier, true, null, onClick, 0),
+            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+    }
     /**
      * Opens what PairingRepository.encryptPayload sealed: Base64 of IV(12) || ciphertext || tag(16),
      * AES/GCM with [key]. Throws when the tag does not match.

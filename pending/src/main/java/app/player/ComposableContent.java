@@ -1,6 +1,7 @@
 package app.player;
 
 import app.actions.IconComposable;
+import com.velvara.R;
 import dispatch.DispatchersHelper;
 import functions.Function2;
 import graphics.ColorDefaults;

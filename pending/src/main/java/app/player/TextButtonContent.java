@@ -1,6 +1,7 @@
 package app.player;
 
 import app.actions.TextComposable;
+import com.velvara.R;
 import app.util3.Intrinsics;
 import functions.ThreeArgFunction;
 import lang.Unit;

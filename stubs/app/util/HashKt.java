@@ -9,4 +9,8 @@ public class HashKt extends util.Util {
     public static int hashBoolean(int accumulated, int multiplier, boolean value) {
         return hashWithBoolean(accumulated, multiplier, value);
     }
+
+    public static String appendAndClose(StringBuilder sb, int value, String close) {
+        return appendIntAndClose(sb, value, close);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.media3.common.VideoSize;
 import app.torrent.stream.TorrentStreamer;
 import com.velvara.R;
 import app.util3.Intrinsics;
-import app.coroutines.CoroutineBuilders;
+import F4.CoroutineBuilders;
 import flow.MutableState;
 import kotlin.Result.Failure;
 import ranges.ProgressionUtils;

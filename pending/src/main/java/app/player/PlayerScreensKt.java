@@ -36,18 +36,18 @@ public final class PlayerScreensKt {
         PlayerViewModel vm = viewModel;
         if (vm == null) {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent((x0.Composer) composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            a0_2 factory = ViewModelStoreProvider.createFactory(owner, composer);
+            a0_2 factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
             CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
-            ViewModel created = ViewModelStoreProvider.getViewModel(PlayerViewModel.class, owner, factory, extras, composer);
+            ViewModel created = ViewModelStoreProvider.getViewModel(PlayerViewModel.class, owner, factory, extras, (x0.Composer) composer);
             composer.end(false);
             vm = (PlayerViewModel) created;
         }
         Context context = composer.context;
-        PlayerUiState state = (PlayerUiState) RuntimeKt.collectAsState(vm.state, composer, 0).getValue();
+        PlayerUiState state = (PlayerUiState) RuntimeKt.collectAsState(vm.getState(), composer, 0).getValue();
         TorrentLoadAction load = new TorrentLoadAction(vm, source, titleId, episodeId, season, episode, startPos, quality, fileIndex);
         x0.d_2.LaunchedEffect(source, new PlayerEffect(0, vm, context, load), composer, 0);
         x0.d_2.LaunchedEffect(vm, new PlayerEffect(1, vm, context, null), composer, 0);
@@ -74,7 +74,7 @@ public final class PlayerScreensKt {
         layout(d0.t_2.a(d0.k.c, J0.b_2.V, composer, 0), androidx.compose.foundation.layout.c_2.c, composer);
         // Top bar: back, title and episode.
         layout(app.ui.compose.RowKt.rowMeasurePolicy(d0.k.a, J0.b_2.U, composer, 0), androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), composer);
-        text(android.support.v4.media.session.b_2.K(R.string.player_back, composer),
+        text(composer.context.getString(R.string.player_back),
                 androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.g(modifier, 8), true, null, onBack, 0), composer);
         if (state.title != null) {
             text(state.title, androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
@@ -86,9 +86,9 @@ public final class PlayerScreensKt {
 
         if (state.phase == PlayerStage.Failed) {
             composer.R(1318279105);
-            text(state.error != null ? state.error : android.support.v4.media.session.b_2.K(R.string.playback_unavailable, composer),
+            text(state.error != null ? state.error : composer.context.getString(R.string.playback_unavailable),
                     androidx.compose.foundation.layout.a_2.g(modifier, 16), composer);
-            text(android.support.v4.media.session.b_2.K(R.string.player_retry, composer),
+            text(composer.context.getString(R.string.player_retry),
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.g(modifier, 16), true, null, load, 0), composer);
             composer.p(false);
         } else if (state.player == null || state.phase == PlayerStage.Connecting || state.phase == PlayerStage.SearchingPeers
@@ -110,10 +110,10 @@ public final class PlayerScreensKt {
         action(ComposableContent.TWO, new FocusActionDispatcher(0, vm, PlayerViewModel.class, "showPlaylist", "showPlaylist()V", 0, 23), composer);
         action(new OptionsContent(1, fillFlag), new PlayerEffect(6, fillFlag, null, null), composer);
         action(ComposableContent.THREE, new PlayerEffect(6, detailsFlag, null, null), composer);
-        action(new OptionsContent(0, android.support.v4.media.session.b_2.K(R.string.player_cast, composer)),
+        action(new OptionsContent(0, composer.context.getString(R.string.player_cast)),
                 new FocusActionDispatcher(0, vm, PlayerViewModel.class, "showCastDevices", "showCastDevices()V", 0, 24), composer);
         if (state.canShare) {
-            action(new OptionsContent(0, android.support.v4.media.session.b_2.K(R.string.player_share, composer)),
+            action(new OptionsContent(0, composer.context.getString(R.string.player_share)),
                     new FocusActionDispatcher(0, vm, PlayerViewModel.class, "shareAtPosition", "shareAtPosition()V", 0, 25), composer);
         }
         composer.p(true);
@@ -130,13 +130,14 @@ public final class PlayerScreensKt {
         }
         if (state.castDevices != null) {
             composer.R(1318279110);
-            text(android.support.v4.media.session.b_2.K(R.string.player_cast, composer), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
+            text(composer.context.getString(R.string.player_cast), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
             if (state.castLoading) {
-                text(android.support.v4.media.session.b_2.K(R.string.player_loading, composer), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
+                text(composer.context.getString(R.string.player_loading), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
             }
-            new DeviceListContent(state.castDevices, new ReferenceInvoker(1, vm, PlayerViewModel.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 14),
+            new DeviceListContent(state.castDevices, new PlayerEffect(7,
+                    new ReferenceInvoker(1, vm, PlayerViewModel.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 14), null, null),
                     new OptionsContent(0, "▸"), null).h(composer, 0);
-            text(android.support.v4.media.session.b_2.K(R.string.cancel, composer),
+            text(composer.context.getString(R.string.cancel),
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.g(modifier, 8), true, null,
                             new FocusActionDispatcher(0, vm, PlayerViewModel.class, "hideCastDevices", "hideCastDevices()V", 0, 21), 0), composer);
             composer.p(false);
@@ -233,7 +234,7 @@ public final class PlayerScreensKt {
         x0.o_2 composer = ((x0.o_2) composerArg).T(-84421957);
         J0.l_2 modifier = J0.l_2.a;
         layout(d0.t_2.a(d0.k.c, J0.b_2.V, composer, 0), androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), composer);
-        text(android.support.v4.media.session.b_2.K(R.string.playlist, composer), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
+        text(composer.context.getString(R.string.playlist), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
         for (Object next : items) {
             EpisodeItem item = (EpisodeItem) next;
             composer.R(Long.hashCode(item.id));
@@ -245,7 +246,7 @@ public final class PlayerScreensKt {
                     new PlayerEffect(5, onSelect, Long.valueOf(item.id), null), 0), composer);
             composer.p(false);
         }
-        text(android.support.v4.media.session.b_2.K(R.string.cancel, composer),
+        text(composer.context.getString(R.string.cancel),
                 androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.g(modifier, 8), true, null, onClose, 0), composer);
         composer.p(true);
         x0.i0_2 scope = composer.s();
@@ -281,7 +282,7 @@ public final class PlayerScreensKt {
         x0.d_2.T(policy, i1.j_2.f, composer);
         x0.d_2.T(locals, i1.j_2.e, composer);
         if (composer.O || !v4.j_2.a(composer.H(), Integer.valueOf(key))) {
-            A.u_2.t(key, composer, key, i1.j_2.g);
+            app.util.ComposeHelper.applyCompositeKeyHash(key, composer, key, i1.j_2.g);
         }
         x0.d_2.T(materialized, i1.j_2.d, composer);
     }
@@ -300,8 +301,8 @@ public final class PlayerScreensKt {
     }
 
     /** The screen's effects and small callbacks, chosen by kind. */
-    static final class PlayerEffect implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1,
-            kotlin.jvm.functions.Function2 {
+    static final class PlayerEffect implements kotlin.jvm.functions.Function0<Object>, u4.c_2,
+            kotlin.jvm.functions.Function2<Object, Object, Object> {
         final int kind;
         final Object first;
         final Object second;
@@ -326,9 +327,13 @@ public final class PlayerScreensKt {
             return kotlin.Unit.INSTANCE;
         }
 
-        // DisposableEffect: the view model's lifecycle observer on the activity while the screen shows.
+        // 7 hands a device's id to the function in first. DisposableEffect: the view model's lifecycle
+        // observer on the activity while the screen shows.
         @Override
-        public Object invoke(Object effectScope) {
+        public Object invoke(Object arg) {
+            if (kind == 7) {
+                return ((kotlin.jvm.functions.Function1) first).invoke(arg);
+            }
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) second).getLifecycle();
             LifecycleObserver observer = new LifecycleObserver(0, first);
             lifecycle.addObserver(observer);

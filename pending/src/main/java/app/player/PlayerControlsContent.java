@@ -13,17 +13,17 @@ public final class PlayerControlsContent implements Function2 {
     public final boolean hideControls;
     public final boolean fill;
     public final boolean showNavButtons;
-    public final OneArgFunction onDoubleTapSeek;
-    public final OneArgFunction onPinchZoom;
+    public final OneArgFunction onControlsVisibility;
+    public final OneArgFunction onZoom;
     public final int changedFlags;
 
-    public PlayerControlsContent(Player player, boolean hideControls, boolean fill, boolean showNavButtons, OneArgFunction onDoubleTapSeek, OneArgFunction onPinchZoom, int changedFlags) {
+    public PlayerControlsContent(Player player, boolean hideControls, boolean fill, boolean showNavButtons, OneArgFunction onControlsVisibility, OneArgFunction onZoom, int changedFlags) {
         this.player = player;
         this.hideControls = hideControls;
         this.fill = fill;
         this.showNavButtons = showNavButtons;
-        this.onDoubleTapSeek = onDoubleTapSeek;
-        this.onPinchZoom = onPinchZoom;
+        this.onControlsVisibility = onControlsVisibility;
+        this.onZoom = onZoom;
         this.changedFlags = changedFlags;
     }
 
@@ -35,7 +35,7 @@ public final class PlayerControlsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
-        PlayerScreensKt.PlayerSurface(this.player, this.hideControls, this.fill, this.showNavButtons, this.onDoubleTapSeek, this.onPinchZoom, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+        PlayerScreensKt.PlayerSurface(this.player, this.hideControls, this.fill, this.showNavButtons, this.onControlsVisibility, this.onZoom, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's clip modifier (u) under a renamed name, in a merged class: the view clipped to the shape's rounded outline; F is the camera stand-in's provider.
+// Stand-in for Compose UI's clip modifier (u) under a renamed name, in a merged class: the view clipped to the shape's rounded outline;
+// d is material-icons' cached Outlined.AspectRatio; F is the camera stand-in's provider.
 package D;
 
 import android.graphics.Outline;
@@ -6,6 +7,9 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 public class e_2 {
+    /** material-icons' cached Outlined.AspectRatio (an ImageVector), built by its first user. */
+    public static W0.f_2 d;
+
     public static J0.o_2 u(Object modifier, Object shape) {
         return new J0.Chain(modifier, view -> {
             float radius = shape instanceof j0.d_2 ? ((j0.d_2) shape).topStart : 0;
@@ -13,7 +17,7 @@ public class e_2 {
             view.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View v, Outline outline) {
-                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), px);
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), Math.min(px, Math.min(v.getWidth(), v.getHeight()) / 2f));
                 }
             });
             view.setClipToOutline(true);

@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's RoundedCornerShape functions under a renamed name: a (all corners), b (per corner with a defaults mask).
+// Stand-in for Compose foundation's RoundedCornerShape functions under a renamed name: a (all corners), b (per corner with a defaults mask);
+// the field a is CircleShape (corners larger than any side, which a clip makes half the shorter side).
 package j0;
 
 public final class e_2 {
-    /** CircleShape: corners of half the side, kept as 50; the renderer draws no shapes. */
-    public static final d_2 a = new d_2(50, 50, 50, 50);
+    public static final d_2 a = new d_2(10000, 10000, 10000, 10000);
 
     public static d_2 a(float radius) {
         return new d_2(radius, radius, radius, radius);

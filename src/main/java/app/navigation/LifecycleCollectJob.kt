@@ -4,7 +4,7 @@ import androidx.lifecycle.K_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.cast.poll.CastPollViewModel
-import app.coroutines.CoroutineBuilders
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Runs [StartSessionJob] for [session] in a lifecycle-bound scope unless [owner]'s lifecycle
@@ -20,7 +20,7 @@ class LifecycleCollectJob(
 
         // For a destroyed lifecycle this returns at once and the session job is never started.
         if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-            CoroutineBuilders.coroutineScope(K_2(lifecycle, job, null))
+            coroutineScope(K_2(lifecycle, job, null))
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.detail.DetailUiState;
 import app.detail.EpisodeRefResolver;
 import app.detail.TitleDetailViewModel;
 import app.detail.UiState;
@@ -107,10 +108,10 @@ public final class SignInCompletion implements Function0 {
                     }
                 } else {
                     // Atomically put the error message into the UI state.
-                    UiState value;
+                    DetailUiState value;
                     // Retries until no other update slipped in between the read and the write, so
                     // a concurrent state change is never lost.
-                    while (!viewModel.uiState.compareAndSet(value = (UiState) viewModel.uiState.getValue(),
+                    while (!viewModel.uiState.compareAndSet(value = viewModel.uiState.getValue(),
                             UiState.copy(value, false, null, null, false, false, null,
                                     "Нет данных об источнике для этого тайтла",
                                     null, false, null, null, null, false, false, 16319))) {

@@ -9,7 +9,13 @@ import android.util.Base64;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelKt;
+
+import app.cast.poll.CastPollViewModel;
+import app.network.NetworkClient;
 
 import app.login.AuthViewModel;
 import app.login.CookieCaptureWebClient;
@@ -27,6 +33,8 @@ import app.pairing2.WaitingState;
 import backend.BackendStandIn;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -44,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.pairing.Device;
 
-/** The shell's jobs as the screens start them: pairing two devices, saving the relay login. */
+/** The shell's jobs as the screens start them: pairing two devices, saving the relay login, a cast arriving. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
     private BackendStandIn backend;
@@ -117,5 +125,31 @@ public class ShellJobsTest {
         until(() -> device.getPrefs().getRelayCookies() != null);
         assertTrue(loggedIn.get());
         assertTrue(device.getPrefs().getRelayCookies().contains("lf_session=s3cr3t"));
+    }
+
+    @Test
+    public void aCastFromThePhoneOpensThePlayerOnTheTv() throws Exception {
+        Device phone = Device.Companion.phone();
+        Device tv = Device.Companion.tv();
+        CastPollViewModel cast = new CastPollViewModel(new CastRepository(tv.getApi(), tv.getPrefs()), new NetworkClient(tv.getContext()));
+        LifecycleOwner screen = new LifecycleOwner() {
+            final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        };
+        ((LifecycleRegistry) screen.getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
+        List<String> routes = new CopyOnWriteArrayList<>();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cast), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> new LifecycleCollectJob(screen, cast).collect(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cast), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> new SessionNotifyJob(cast, routes::add).sendNotification(cont));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new CastRepository(phone.getApi(), phone.getPrefs())
+                .sendCast(Device.TV, "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567", 0, 42, cont));
+        until(() -> !routes.isEmpty());
+        assertTrue(routes.get(0), routes.get(0).startsWith("player/") && routes.get(0).contains("/42/"));
     }
 }

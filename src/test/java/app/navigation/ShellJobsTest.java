@@ -16,6 +16,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.cast.poll.CastPollViewModel;
 import app.network.NetworkClient;
+import app.pairing.AppVersionChecker;
+import com.velvara.di.NetworkModule;
+import download.FileDownloader;
+import update.DismissState;
+import update.UpdateAvailable;
+import x3.DetailUiState;
+import x3.UpdateCheckAction;
 
 import app.login.AuthViewModel;
 import app.login.CookieCaptureWebClient;
@@ -52,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.pairing.Device;
 
-/** The shell's jobs as the screens start them: pairing two devices, saving the relay login, a cast arriving. */
+/** The shell's jobs as the screens start them: pairing two devices, saving the relay login, a cast arriving, the app update. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
     private BackendStandIn backend;
@@ -151,5 +158,21 @@ public class ShellJobsTest {
                 .sendCast(Device.TV, "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567", 0, 42, cont));
         until(() -> !routes.isEmpty());
         assertTrue(routes.get(0), routes.get(0).startsWith("player/") && routes.get(0).contains("/42/"));
+    }
+
+    @Test
+    public void updateFindsTheNewerVersionThenDownloadsAndInstallsItsApk() throws Exception {
+        Device device = new Device("update");
+        DetailUiState updates = new DetailUiState(new AppVersionChecker(device.getApi()),
+                new FileDownloader(device.getContext(), NetworkModule.INSTANCE.provideDownloadHttpClient()));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(updates), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new InitialLoadCoroutine(updates, null));
+        until(() -> updates.uiState.getValue() instanceof UpdateAvailable);
+        assertEquals(231, ((UpdateAvailable) updates.uiState.getValue()).getInfo().versionCode);
+
+        BuildersKt.launch(ViewModelKt.getViewModelScope(updates), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new UpdateCheckAction(updates, updates.latestUpdate(), null));
+        until(() -> updates.uiState.getValue() == DismissState.INSTANCE);
+        assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getMySessions().size());
     }
 }

@@ -23,8 +23,8 @@ import x3.ToastMessage
 
 /** Checks the backend for a newer app version, downloads its APK and hands it to the installer. */
 open class UpdateViewModel(private val checker: AppVersionChecker, @JvmField val env: FileDownloader) : ViewModel() {
-    @JvmField val state: Y_2 = M_2.c(DismissState)
-    @JvmField val uiState: Y_2 = state
+    @JvmField val state: Y_2<Any?> = M_2.c(DismissState)
+    @JvmField val uiState: Y_2<Any?> = state
     @JvmField val messages = MutableSharedFlow<ToastMessage>(extraBufferCapacity = 1)
     @JvmField var loadStarted = false
     var updateInfo: UpdateInfo? = null

@@ -171,8 +171,8 @@ public class AppUtils {
         if (options != null) {
             TextKt.Text(options.isEmpty() ? "Нет доступных вариантов" : "Выберите вариант", null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
-            Function1 onPick = new ReferenceInvoker(1, vm, TitleDetailViewModel.class, "onOptionPicked",
-                    "onOptionPicked(Lapp/fenvanix/FenvanixDownloadOption;)V", 0, 22);
+            Function1 onPick = new ReferenceInvoker(1, vm, TitleDetailViewModel.class, "openPickedSource",
+                    "openPickedSource(Lapp/fenvanix/FenvanixDownloadOption;)V", 0, 22);
             for (FenvanixDownloadOption option : options) {
                 composer.startReplaceGroup(option.url.hashCode());
                 String label = joinParts(option.quality, option.videoFormat, option.translation);

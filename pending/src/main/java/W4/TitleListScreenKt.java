@@ -90,6 +90,8 @@ public final class TitleListScreenKt {
             app.actions.A1_2.b(label, chip, Q0.I_2.UNSPECIFIED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 65532);
             $composer.p(false);
         }
+        // The search field: each edit goes to the query setter (RI 5), which refreshes the grid after a pause.
+        app.actions.TextFields.OutlinedTextField(state.query, new ReferenceInvoker(1, model, CatalogViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5), modifier, null, $composer, 0);
         // The filter button opens the sheet (FAD 7) and shows how many filters are chosen.
         int active = state.filters.activeCount();
         String filterLabel = active == 0 ? "Фильтры" : "Фильтры (" + active + ")";

@@ -6,9 +6,9 @@ package app.catalog;
  */
 public final class FilterTypeCallback implements u4.a_2 {
    public final int kind;
-   public final u4.c_2 $onSelect;
+   public final u4.Function1 $onSelect;
 
-   public FilterTypeCallback(int kind, u4.c_2 onSelect) {
+   public FilterTypeCallback(int kind, u4.Function1 onSelect) {
       this.kind = kind;
       this.$onSelect = onSelect;
    }

@@ -78,7 +78,7 @@ import java.util.Iterator;
 /**
  * Bound one-argument method reference; {@link #selector} picks the target method.
  */
-public final class ReferenceInvoker extends ReferenceBase implements OneArgFunction {
+public final class ReferenceInvoker extends ReferenceBase implements OneArgFunction, u4.c_2 {
     /**
      * Chooses which branch of invoke runs; any value without its own case falls through to
      * default, which handles a season selection like case 21.

@@ -341,7 +341,7 @@ public abstract class SettingsScreenKt {
                 int filterInvalid = ($dirty2 & 0x1c00) == 2048 ? 1 : 0;
                 Object filterRemembered = $composer.rememberedValue();
                 if (filterInvalid != 0 || filterRemembered == empty) {
-                    filterRemembered = new FilterTypeCallback(4, (u4.c_2) onSelectQuality);
+                    filterRemembered = new FilterTypeCallback(4, (u4.Function1) onSelectQuality);
                     $composer.updateRememberedValue(filterRemembered);
                 }
                 NoArgAction filterAction = (NoArgAction) filterRemembered;

@@ -45,7 +45,7 @@ public final class TitleDetailViewModel extends ViewModel {
     public final long castEpisodeId;
     public final int castPosition;
 
-    public final MutableStateFlow<DetailUiState> uiState;
+    public final flow.MutableState<DetailUiState> uiState;
     public final StateFlowView state;
 
     public final MutableSharedFlow events;

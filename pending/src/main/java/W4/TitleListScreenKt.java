@@ -90,8 +90,32 @@ public final class TitleListScreenKt {
             app.actions.A1_2.b(label, chip, Q0.I_2.UNSPECIFIED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 65532);
             $composer.p(false);
         }
-        // The search field: each edit goes to the query setter (RI 5), which refreshes the grid after a pause.
-        app.actions.TextFields.OutlinedTextField(state.query, new ReferenceInvoker(1, model, CatalogViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5), modifier, null, $composer, 0);
+        // The search field (input.SearchInput): each edit goes to the query setter (RI 5), which refreshes the grid after
+        // a pause; the keyboard's search key takes the focus off it (FAD 5).
+        input.SearchInput search = new input.SearchInput($composer.context);
+        search.setSingleLine(true);
+        search.setText(state.query);
+        ReferenceInvoker setQuery = new ReferenceInvoker(1, model, CatalogViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 5);
+        search.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                setQuery.invoke(s.toString());
+            }
+        });
+        FocusActionDispatcher clearFocus = new FocusActionDispatcher(0, search, input.SearchInput.class, "clearFocus", "clearFocus()V", 0, 5);
+        search.setOnEditorActionListener((view, actionId, event) -> {
+            clearFocus.invoke();
+            return true;
+        });
+        $composer.emit(search);
         // The filter button opens the sheet (FAD 7) and shows how many filters are chosen.
         int active = state.filters.activeCount();
         String filterLabel = active == 0 ? "Фильтры" : "Фильтры (" + active + ")";

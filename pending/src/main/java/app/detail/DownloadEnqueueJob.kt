@@ -3,18 +3,18 @@ package app.detail
 import android.content.Context
 
 /**
- * Follows the download events for as long as the calling scope lives; every
+ * Follows the screen's events for as long as the calling scope lives; every
  * event goes to [onEvent] together with [appContext], then [onHandled] runs.
  * Never returns.
  */
 internal suspend fun TitleDetailViewModel.observeDownloads(
     onHandled: () -> Unit,
-    onEvent: (DownloadEvent, Context) -> Unit,
+    onEvent: (TitleDetailEvent, Context) -> Unit,
     appContext: Context,
 ): Nothing {
     // Ends only by cancellation or an exception; onHandled runs after onEvent for each event.
-    downloads.events.collect { event ->
-        onEvent(event, appContext)
+    events.collect { event ->
+        onEvent(event as TitleDetailEvent, appContext)
         onHandled()
     }
 }

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * pieces outside the window around the read head are skipped, and the torrent
  * is re-added from the read head (resegmented) when the budget runs out.
  */
-internal class TorrentStreamer(
+class TorrentStreamer(
     @JvmField val context: Context,
     private val httpServer: VideoServerHolder,
     @JvmField val httpClient: HttpClient,

@@ -1,6 +1,8 @@
 package app.player
 
+import app.player.PlayerViewModel.Companion.formatEpisodeLabel
 import kotlinx.coroutines.flow.update
+import logging.AppLogger
 
 /**
  * Worker for [PlayerViewModel.loadSeasonEpisodes]: resolves the episode list

@@ -5,9 +5,7 @@ package app.player
  * update into [PlayerViewModel]'s player state.
  */
 internal suspend fun PlayerViewModel.collectTorrentState() {
-    // Suspends until the flow completes or the coroutine is cancelled. Each emission replaces
-    // torrentState.
-    torrent.uiState.collect {
-        torrentState = it
-    }
+    // Suspends until the flow completes or the coroutine is cancelled. Each emission goes through
+    // PlayerStateCollector's torrent-state variant.
+    torrent.state.collect(PlayerStateCollector(this, 5))
 }

@@ -1,6 +1,7 @@
 package app.player
 
 import kotlinx.coroutines.flow.update
+import logging.AppLogger
 
 /**
  * Worker for [PlayerViewModel.loadTitleDetail]: fetches the title detail DTO

@@ -1,6 +1,7 @@
 package app.detail
 
 import app.fenvanix.FenvanixResult
+import app.media.qualityLabel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -30,11 +31,11 @@ internal suspend fun TitleDetailViewModel.selectSource(
             val chosen = when {
                 // With autoSelect, a source always opens when any option exists: the preferred
                 // quality, else the first option.
-                autoSelect -> options.firstOrNull { it.quality == uiState.value.preferredQuality }
+                autoSelect -> options.firstOrNull { it.qualityLabel() == uiState.value.preferredQuality }
                     ?: options.firstOrNull()
                 // Without autoSelect, a missing preferred quality gives null, so the options sheet
                 // is shown instead.
-                !uiState.value.alwaysAskQuality -> options.firstOrNull { it.quality == uiState.value.preferredQuality }
+                !uiState.value.alwaysAskQuality -> options.firstOrNull { it.qualityLabel() == uiState.value.preferredQuality }
                 else -> null
             }
             if (chosen != null) {

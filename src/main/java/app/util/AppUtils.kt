@@ -1,7 +1,6 @@
 package app.util
 
 import android.util.Base64
-import app.media.qualityLabel
 import java.io.Closeable
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -22,7 +21,7 @@ object AppUtils {
             for (item in items) {
                 val option = item as app.fenvanix.FenvanixDownloadOption
                 val size = option.sizeBytes?.let { "${it / (1024 * 1024)} МБ" }
-                val label = listOfNotNull(option.qualityLabel(), option.videoFormat, option.translation, size).joinToString(" · ")
+                val label = listOfNotNull(option.quality, option.videoFormat, option.translation, size).joinToString(" · ")
                 sheetRow(label, { onSelect(option) }, c)
             }
             sheetRow(c.context.getString(com.velvara.R.string.cancel), onClose, c)

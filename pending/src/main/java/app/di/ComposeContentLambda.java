@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Function2 {
                     524369160,
                     new ComposeContentLambda(activity, 0),
                     $composer),
-                $composer,
+                (x0.o_2) $composer,
                 6);
           } else {
             $composer.skipToGroupEnd();

@@ -11,7 +11,6 @@ import app.detail.TitleDetailLoader;
 import app.detail.TitleDetailViewModel;
 import app.detail.UiState;
 import app.util3.Intrinsics;
-import collections.CollectionUtils;
 import app.coroutines.CoroutineBuilders;
 import flow.MutableState;
 import navigation.BackStackEntry;
@@ -38,7 +37,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_STOP) {
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
                     viewModel.lifecycleState.getClass();
-                    Boolean isPlaying = (Boolean) ((MutableState) PlaybackState.playingStateFlow.state).getValue();
+                    Boolean isPlaying = (Boolean) PlaybackState.playingStateFlow.getValue();
                     // On stop, the player is paused only when the playing flag is false. A null
                     // player is skipped.
                     if (!isPlaying) {
@@ -52,13 +51,13 @@ public final class LifecycleObserver implements LifecycleEventObserver {
             case 1: {
                 NavigationController controller = (NavigationController) this.target;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
-                controller.hostState = event.a();
+                controller.hostState = event.getTargetState();
                 // Back stack entries are not updated until a graph is set. Until then only the
                 // controller's host state changes.
-                if (controller.graph != null) {
+                if (controller.g() != null) {
                     // Iterate over a copy of the entries.
-                    for (BackStackEntry entry : (ArrayList<BackStackEntry>) CollectionUtils.toMutableList(controller.entries)) {
-                        entry.hostState = event.a();
+                    for (BackStackEntry entry : (ArrayList<BackStackEntry>) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) controller.entries)) {
+                        entry.hostState = event.getTargetState();
                         entry.updateState();
                     }
                 }

@@ -53,14 +53,14 @@ public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
                 return h4.p_2.a;
             case 7:
                 TitleDetailViewModel vmRef = (TitleDetailViewModel)this.m;
-                I4.Y_2 mutableState = vmRef.uiState;
-                // Rebuilt from a fresh getValue() until i accepts it. Mask 16351 has only bit 32
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = vmRef.uiState;
+                // Rebuilt from a fresh getValue() until compareAndSet accepts it. Mask 16351 has only bit 32
                 // clear.
                 while (true) {
                     Object capturedValue = mutableState.getValue();
                     UiState current = (UiState)capturedValue;
                     UiState next = UiState.copy(current, false, null, null, false, false, null, null, null, false, null, null, null, false, false, 16351);
-                    if (mutableState.i(capturedValue, next)) return h4.p_2.a;
+                    if (mutableState.compareAndSet(capturedValue, next)) return h4.p_2.a;
                 }
             case 8:
                 detailModel = (TitleDetailViewModel)this.m;

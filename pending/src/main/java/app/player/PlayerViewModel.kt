@@ -146,7 +146,8 @@ internal class PlayerViewModel(
         seasonId = season
         seasonNumber = mediaType
         this.episodeNumber = episode
-        this.quality = quality
+        // The route carries the option's own quality ("720p"); it is kept as qualityLabel names it ("720").
+        this.quality = quality.removeSuffix("p")
         // Episode navigation is on only when both mediaType and episode are positive.
         val series = mediaType > 0 && episode > 0
 

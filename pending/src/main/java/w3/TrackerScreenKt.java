@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import web.BrowserArgs;
 
 /**
- * The tracker screen (X2.ProgressionUtils.trackerScreen hands on to it): the tracker's site in a browser under a
+ * The tracker screen: the tracker's site in a browser under a
  * bar with its name and back; a magnet or .torrent it opens plays through onPlaySource.
  */
 public final class TrackerScreenKt {

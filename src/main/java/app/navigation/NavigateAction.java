@@ -7,14 +7,13 @@ import h4.Unit;
 import r2.NavController;
 import r2.NavOptionsBuilder;
 import r2.PopUpToBuilder;
-import u4.Function1;
 import app.util3.Intrinsics;
 
 /**
  * The type of value depends on kind: NavOptionsBuilder for 0, a Long title id for 1 to 3, a String
  * for 4 and 5, and a NavTab otherwise. A mismatch throws on the cast.
  */
-public class NavigateAction implements Function1 {
+public class NavigateAction implements u4.c_2 {
     public final int kind;
     public final NavController navController;
 

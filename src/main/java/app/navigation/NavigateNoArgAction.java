@@ -3,12 +3,11 @@ package app.navigation;
 import C4.NavOptionsConfigurer;
 import h4.Unit;
 import r2.NavController;
-import u4.Function0;
 
 /**
  * Zero-argument navigation callbacks chosen by kind. Kinds 1, 2, 4, 7, 8 and 9 all call n.
  */
-public final class NavigateNoArgAction implements Function0 {
+public final class NavigateNoArgAction implements functions.NoArgAction {
     public final int kind;
     public final NavController navController;
 

@@ -11,7 +11,7 @@ import E.TitleBrowserScreenKt;
 import app.coroutines.ResultHandler;
 import W.AnimatedContentScope;
 import W4.TitleListScreenKt;
-import X2.ProgressionUtils;
+import w3.TrackerScreenKt;
 import f5.LoginOptionsScreenKt;
 import h4.Unit;
 import app.pairing2.SubScreenKt;
@@ -317,7 +317,7 @@ public final class ComposableRoutes implements Function4 {
                     }
                     Function1 onPlaySource = (Function1) remembered2;
                     composer.p(false);
-                    ProgressionUtils.trackerScreen(tracker, onBack, onPlaySource, null, composer, 0);
+                    TrackerScreenKt.trackerScreen(tracker, onBack, onPlaySource, null, composer, 0);
                     return Unit.a;
                 }
             case 8:

@@ -4,6 +4,8 @@ import W.AnimatedContentScope;
 import h4.Unit;
 import r2.NavBackStackEntry;
 import r2.NavController;
+import app.functional.NoArgAction;
+import app.functional.OneArgFunction;
 import app.settings.SettingsScreenKt;
 import u4.Function0;
 import u4.Function1;
@@ -67,7 +69,7 @@ public final class NavGraphRoute implements Function4 {
         }
         Function1 onOpenTracker = (Function1) remembered3;
         composer.p(false);
-        SettingsScreenKt.settingsContent(onOpenIntro, action, onOpenPairing, onOpenTracker, null, composer, 0);
+        SettingsScreenKt.settingsContent((NoArgAction) onOpenIntro, (NoArgAction) action, (NoArgAction) onOpenPairing, (OneArgFunction) onOpenTracker, null, composer, 0);
         return Unit.a;
     }
 }

@@ -1,15 +1,15 @@
 package app.navigation
 
 import android.content.Context
-import app.torrent.TorrentManager
+import update.UpdateViewModel
 
 class PrefetchJob(
-    val torrentManager: TorrentManager,
+    val torrentManager: UpdateViewModel,
     val context: Context
 ) {
     suspend fun prefetch() {
-        // Suspends while updates are collected, handing each one to a PrefetchCollector built with
-        // context and 0.
-        torrentManager.updates.collect(PrefetchCollector(context, 0))
+        // Suspends while the update check's messages are collected, handing each one to a ToastEffect
+        // built with context and 0.
+        torrentManager.messages.collect(ToastEffect(context, 0))
     }
 }

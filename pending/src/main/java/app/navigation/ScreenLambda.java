@@ -5,7 +5,7 @@ import com.velvara.data.api.dto.TitleDetailDto;
 import A.AppUtils;
 import D.ModelScreenKt;
 import J0.ContentModifier;
-import X2.ProgressionUtils;
+import w3.TrackerScreenKt;
 import ui.compose.HostState;
 import kotlin.Function;
 import h4.Unit;
@@ -102,7 +102,7 @@ public final class ScreenLambda implements Function2 {
                     String tracker = (String) first;
                     Function1 onOpen = (Function1) second;
                     TrackerModel model = (TrackerModel) third;
-                    ProgressionUtils.trackerScreen(
+                    TrackerScreenKt.trackerScreen(
                         tracker,
                         this.callback,
                         onOpen,

@@ -10,7 +10,7 @@ import J0.ComposedModifier;
 import J0.EmptyModifier;
 import J0.Modifier;
 
-import O0.FocusActionDispatcher;
+import ui.focus.FocusActionDispatcher;
 
 import ui.compose.Arrangements;
 import ui.compose.ColumnScopeInstance;

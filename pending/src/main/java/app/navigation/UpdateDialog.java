@@ -5,7 +5,7 @@ import D.Headers;
 import F0.ComposableLambda;
 import F0.Lambdas;
 
-import O0.FocusActionDispatcher;
+import ui.focus.FocusActionDispatcher;
 
 import h4.Unit;
 

@@ -9,6 +9,7 @@ import app.torrent.stream.TorrentFileError
 import app.torrent.stream.TorrentFileLoaded
 import app.torrent.stream.TorrentFileUnsupported
 import app.util.AppUtils
+import app.util.parseVideoUri
 import com.velvara.R
 import java.util.regex.Pattern
 

@@ -14,8 +14,8 @@ import app.navigation.InitialLoadCoroutine;
 import app.navigation.LifecycleCollectJob;
 import app.navigation.NavTab;
 import app.navigation.NavTabs;
+import app.navigation.PrefetchJob;
 import app.navigation.SessionNotifyJob;
-import app.navigation.ToastEffect;
 import app.navigation.TorrentViewModel;
 import app.navigation.UpdateDialog;
 import app.navigation.UriResolver;
@@ -74,11 +74,11 @@ public final class MainScreen {
         PlaybackFlag uriState = (PlaybackFlag) RuntimeKt.collectAsState(deepLink, $composer, 0);
         Uri uri = (Uri) uriState.getValue();
         d_2.LaunchedEffect(Arrays.asList(uri, route), (Function2) (scope, continuation) ->
-                new UriResolver(route, nav, torrents, context, onDeepLinkHandled, (app.state.PlaybackFlag) (Object) uriState).resolve((kotlin.coroutines.Continuation) continuation),
+                new UriResolver(route, nav, torrents, context, (kotlin.jvm.functions.Function0) onDeepLinkHandled, (app.state.PlaybackFlag) (Object) uriState).resolve((kotlin.coroutines.Continuation) continuation),
                 $composer, 0);
         d_2.LaunchedEffect(updates, new InitialLoadCoroutine(updates, null), $composer, 0);
         d_2.LaunchedEffect(updates.messages, (Function2) (scope, continuation) ->
-                updates.messages.collect(new ToastEffect(context, 0), (kotlin.coroutines.Continuation) continuation), $composer, 0);
+                new PrefetchJob(updates, context).prefetch((kotlin.coroutines.Continuation) continuation), $composer, 0);
         if (context instanceof LifecycleOwner) {
             d_2.LaunchedEffect(cast, (Function2) (scope, continuation) ->
                     new LifecycleCollectJob((LifecycleOwner) context, cast).collect((kotlin.coroutines.Continuation) continuation), $composer, 0);

@@ -1,20 +1,16 @@
 package app.state;
 
-import snapshot.StatePolicies;
-import snapshot.StateValue;
-import snapshot.StateValues;
+import x0.SnapshotState;
+import x0.d_2;
 
 /**
  * Keeps one value that snapshot code can observe, starting at initialValue and compared with the
  * default policy.
  */
-public final class StateHolder implements StateProvider {
-  public final StateValue state;
+public final class StateHolder {
+  public final SnapshotState state;
 
   public StateHolder(int initialValue) {
-    this.state =
-        StateValues.create(
-            new StateCell(initialValue),
-            StatePolicies.DEFAULT);
+    this.state = d_2.mutableStateOf(initialValue);
   }
 }

@@ -15,7 +15,7 @@ import app.viewmodel.ViewModelStoreProvider;
 
 import kotlin.jvm.functions.Function0;
 
-/** The relay site's login screen: its page in a WebView under a bar with back and "save login". */
+/** BackScreen: the relay site's login screen, its page in a WebView under a bar with back and "save login"; AppNavContent: the navigation host. */
 public final class AppScreensKt {
     public static void BackScreen(Function0 onBack, Object modifier, x0.o_2 composer, int changed) {
         composer.T(1531244585);
@@ -37,5 +37,12 @@ public final class AppScreensKt {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** The navigation host by the snackbar host (nothing shows a snackbar); onCheckUpdates is the settings' update check. */
+    public static void AppNavContent(r2.NavController navController, ui.compose.HostState hostState, J0.ContentModifier modifier,
+            u4.Function0 onCheckUpdates, x0.o_2 composer, int changed) {
+        Components.CheckButton(navController, new ui.compose.PaddingValuesImpl(0f, 0f, 0f, 0f), modifier, (u4.NoArgAction) onCheckUpdates,
+                composer, changed);
     }
 }

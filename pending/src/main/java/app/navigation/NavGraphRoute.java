@@ -69,7 +69,7 @@ public final class NavGraphRoute implements Function4 {
         }
         Function1 onOpenTracker = (Function1) remembered3;
         composer.p(false);
-        SettingsScreenKt.settingsContent((NoArgAction) onOpenIntro, (NoArgAction) action, (NoArgAction) onOpenPairing, (OneArgFunction) onOpenTracker, null, composer, 0);
+        SettingsScreenKt.settingsContent((NoArgAction) onOpenIntro, (NoArgAction) action, (NoArgAction) onOpenPairing, (OneArgFunction) onOpenTracker, null, (app.runtime.ComposerImpl) composer, 0);
         return Unit.a;
     }
 }

@@ -12,9 +12,13 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
-    /** Composes content (a composable taking composer and changed) now and after each state write. */
+    /**
+     * Composes content (a composable taking composer and changed) once the view is attached, as
+     * ComposeView does, so its view-tree owners are found; then again after each state write.
+     */
     public void setContent(Object content) {
         this.content = content;
+        if (!isAttachedToWindow()) return;
         if (composition == null) {
             composition = new app.runtime.ComposerImpl(this);
         }

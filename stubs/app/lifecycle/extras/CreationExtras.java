@@ -6,6 +6,8 @@ public class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras 
 
     public CreationExtras(androidx.lifecycle.viewmodel.CreationExtras extras) {
         this.extras = extras;
+        // ViewModelProvider copies extras through this map, so it holds the wrapped ones too.
+        getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

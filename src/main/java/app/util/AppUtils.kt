@@ -6,7 +6,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-object AppUtils {
+object AppUtils : A.AppUtils() {
     /**
      * The download options to play from, one row each (quality, format, voice-over, size): a row
      * hands its option to [onSelect]; the last row closes.

@@ -43,11 +43,26 @@ public abstract class ViewModelStoreProvider {
     }
 
     /**
-     * hiltViewModel's factory. It makes one only for a navigation back-stack entry; for any other
-     * owner, MainActivity among them, the owner's default factory, Hilt's, serves.
+     * hiltViewModel's factory. It makes one only for a navigation back-stack entry (Hilt's, over the
+     * entry's own); for any other owner, MainActivity among them, the owner's default factory, Hilt's, serves.
      */
     public static a0_2 createFactory(ViewModelStoreOwner owner, Composer composer) {
-        return null;
+        if (!(owner instanceof r2.NavBackStackEntry)) return null;
+        android.content.Context context = (android.content.Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof android.app.Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        ViewModelProvider.Factory hilt = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(
+                (android.app.Activity) context, ((r2.NavBackStackEntry) owner).getDefaultViewModelProviderFactory());
+        return new a0_2() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return hilt.create(modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return hilt.create(modelClass, extras);
+            }
+        };
     }
 
     /** viewModel(): the owner's instance of modelClass, made by factory or else by the owner's default factory. */

@@ -1,12 +1,11 @@
 package com.velvara
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()

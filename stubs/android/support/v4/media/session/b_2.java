@@ -1,8 +1,73 @@
 // Stand-in for an R8-merged class of library helpers under an obfuscated name: C is kotlin's
 // Char.isWhitespace; K and L are Compose UI's stringResource (plain and with format arguments).
+// a is the app's own favorites screen, merged here. This file replaces stubs/android/support/v4/media/session/b_2.java
+// when pending comes into src (a needs pending classes), so it carries that file's members too.
 package android.support.v4.media.session;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.j_2;
+
+import app.catalog.FilterGridContent;
+import app.favorites.FavoritesViewModel;
+import app.lifecycle.extras.CreationExtras;
+import app.lifecycle.extras.EmptyCreationExtras;
+import app.runtime.RuntimeKt;
+import app.viewmodel.ViewModelStoreProvider;
+
+import java.util.List;
+
+import x0.U_2;
+import x0.i0_2;
+
 public final class b_2 {
+    /** The favorites tab: the backend's favorite titles in the catalog's grid (FilterGridContent kind 1); a card opens its title. */
+    public static void a(kotlin.jvm.functions.Function1 onOpenTitle, FavoritesViewModel viewModel, x0.Composer $composer, int $changed) {
+        $composer.T(-1979447312);
+        $composer.startDefaults();
+        if (viewModel == null) {
+            // Default view model taken from the current ViewModelStoreOwner, as hiltViewModel() does.
+            $composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner($composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            a0_2 factory = ViewModelStoreProvider.createFactory(owner, $composer);
+            $composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+            viewModel = (FavoritesViewModel) ViewModelStoreProvider.getViewModel(FavoritesViewModel.class, owner, factory, extras, $composer);
+            $composer.end(false);
+            $composer.end(false);
+        }
+        $composer.endDefaults();
+        U_2 titles = (U_2) RuntimeKt.collectAsState(viewModel.getTitles(), $composer, 0);
+        List shown = (List) titles.getValue();
+        J0.l_2 modifier = J0.l_2.a;
+        if (shown == null) {
+            // Null until the first load ends.
+            $composer.R(-1700310262);
+            app.components.Indicators.loadingIndicator(Q0.I_2.UNSPECIFIED, $composer, 0);
+            $composer.p(false);
+        } else if (shown.isEmpty()) {
+            $composer.R(-1700215349);
+            app.actions.A1_2.b("В избранном пока ничего нет", androidx.compose.foundation.layout.a_2.g(modifier, 16), Q0.I_2.UNSPECIFIED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 65532);
+            $composer.p(false);
+        } else {
+            $composer.R(-1700098126);
+            u4.c_2 openTitle = onOpenTitle::invoke;
+            f0.LazyGridDslKt.LazyVerticalGrid(f0.GridCells.Adaptive(140), androidx.compose.foundation.layout.c_2.c, null, new FilterGridContent(titles, openTitle, 1), $composer, 0);
+            $composer.p(false);
+        }
+        i0_2 scope = $composer.s();
+        if (scope != null) {
+            FavoritesViewModel shownModel = viewModel;
+            scope.d = (u4.e_2) (composer, changed) -> {
+                a(onOpenTitle, shownModel, (x0.Composer) composer, x0.d_2.X($changed | 1));
+                return h4.p_2.a;
+            };
+        }
+    }
+
     /** The app's own splash screen, merged here: the app's name, then at once the catalog (onOpenCatalog). */
     public static void f(kotlin.jvm.functions.Function0 onOpenCatalog, x0.o_2 $composer, int $changed) {
         $composer.T(1186312034);

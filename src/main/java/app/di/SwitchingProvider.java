@@ -103,7 +103,7 @@ public final class SwitchingProvider implements Provider {
       return new TrackerViewModel();
 
       case 11:
-      return new UpdateViewModel((AppVersionChecker) appComponent.resolverProvider.get(), (FileDownloader) appComponent.readerProvider.get());
+      return new x3.DetailUiState((AppVersionChecker) appComponent.resolverProvider.get(), (FileDownloader) appComponent.readerProvider.get());
 
       default: throw new AssertionError(id);
     }

@@ -83,7 +83,7 @@ public final class ViewModelComponent2 extends ViewModelComponentImpl {
     builder.put("settings.SettingsViewModel", importProvider);
     builder.put("app.detail.TitleDetailViewModel", notifierProvider);
     builder.put("app.tracker.TrackerViewModel", scannerProvider);
-    builder.put("update.UpdateViewModel", uploaderProvider);
+    builder.put("x3.DetailUiState", uploaderProvider);
     ImmutableMap map = builder.build(true);
     return new ProviderMap(map);
   }

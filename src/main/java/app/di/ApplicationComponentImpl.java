@@ -83,7 +83,7 @@ public final class ApplicationComponentImpl extends ActivityComponentImpl
         builder.put("settings.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
         builder.put("app.detail.TitleDetailViewModel", TitleDetailViewModel_HiltModules$KeyModule.provide());
         builder.put("app.tracker.TrackerViewModel", TrackerViewModel_HiltModules$KeyModule.provide());
-        builder.put("update.UpdateViewModel", UpdateViewModel_HiltModules$KeyModule.provide());
+        builder.put("x3.DetailUiState", UpdateViewModel_HiltModules$KeyModule.provide());
         // The frozen map is wrapped so that callers receive a Map and cannot add entries.
         FrozenMap frozen = builder.build(true);
         return new KeyedMap(frozen);

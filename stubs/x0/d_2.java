@@ -71,7 +71,8 @@ public final class d_2 {
             if (launched) {
                 scope = mainScope();
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (kotlin.jvm.functions.Function2) block);
+                        block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl ? (kotlin.jvm.functions.Function2) block
+                                : (s, c) -> ((kotlin.jvm.functions.Function2) block).invoke(s, c));
             } else {
                 result = (D_2) ((kotlin.jvm.functions.Function1) block).invoke(androidx.compose.runtime.DisposableEffectScope.INSTANCE);
             }

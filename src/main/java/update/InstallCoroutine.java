@@ -11,7 +11,7 @@ import app.pairing.UpdateInfo;
 /**
  * Downloads the update and hands it to the installer.
  */
-public final class InstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public class InstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateViewModel viewModel;
     public final UpdateInfo info;
     public int label;

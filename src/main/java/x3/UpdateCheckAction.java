@@ -1,47 +1,15 @@
 package x3;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 import app.pairing.UpdateInfo;
+
 /**
- * Retries the install of an update whose download failed.
+ * Retries the install of an update whose download failed: the install coroutine under the name
+ * RetryAction launches.
  */
-public final class UpdateCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DetailUiState viewModel;
-    public final UpdateInfo info;
-    public int label;
-
+public final class UpdateCheckAction extends update.InstallCoroutine {
     public UpdateCheckAction(DetailUiState viewModel, UpdateInfo info, Continuation continuation) {
-        super(2, continuation);
-        this.viewModel = viewModel;
-        this.info = info;
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation continuation) {
-        return new UpdateCheckAction(viewModel, info, continuation);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateCheckAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        if (label == 0) {
-            label = 1;
-            Object done = viewModel.install(info, this);
-            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return done;
-            }
-        }
-        return Unit.INSTANCE;
+        super(viewModel, info, continuation);
     }
 }

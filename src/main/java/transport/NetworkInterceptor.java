@@ -1,5 +1,4 @@
-// Stand-in for a merged-lambda network interceptor of the relay client whose body the first commit
-// lacks: it passes each request on unchanged.
+// The relay client's network interceptor: its body is absent from the first commit, so it passes each request on.
 package transport;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf under an obfuscated name (S), in a merged class: hands on to it.
+// A merged class: h is the app's options-sheet row; S is kotlin.collections.CollectionsKt.listOf.
 package A;
 
 import java.util.List;

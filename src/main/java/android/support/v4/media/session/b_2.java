@@ -1,7 +1,5 @@
-// Stand-in for an R8-merged class of library helpers under an obfuscated name: C is kotlin's
-// Char.isWhitespace; K and L are Compose UI's stringResource (plain and with format arguments).
-// a is the app's own favorites screen, merged here. This file replaces stubs/android/support/v4/media/session/b_2.java
-// when pending comes into src (a needs pending classes), so it carries that file's members too.
+// A merged class: a (the favorites tab) and f (the splash screen) are the app's own; C is kotlin's Char.isWhitespace,
+// K and L Compose UI's stringResource (plain and with format arguments).
 package android.support.v4.media.session;
 
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under an obfuscated name (D), in a merged class: hands on to it;
-// c is Navigation-Compose's LocalOwnersProvider: the entry as LocalViewModelStoreOwner, content in the holder's group for it.
+// A merged class: d is the app's catalog title card; D is kotlin.ResultKt.throwOnFailure; c is Navigation-Compose's
+// LocalOwnersProvider (the entry as LocalViewModelStoreOwner, content in the holder's group for it).
 package X2;
 
 public class e_2 {

@@ -1,6 +1,6 @@
 // Stands in for the relay site: its login page (https://relay.example/login) and the search pages of
 // its main host and mirror (https://lf.relay.example, https://is.relay.example /v_search.php?a=KEY),
-// built from the titles of backend/seed.json.
+// built from the titles of backend/seed.json, with their releases' .torrent files (/download.php?id=FILE).
 package backend;
 
 import backend.BackendStandIn.HttpError;
@@ -11,9 +11,12 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import swarm.LocalSwarm;
 
 /**
  * A search key is a title's sourceInternalId, then season and episode as three digits each; a movie
@@ -23,8 +26,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * another title ("movedTo": its sourceInternalId); each such page points on with "redirect": a meta
  * refresh (the default), location.replace or location.href. Pages link the other host under the
  * names the app maps back to these hosts. "translation" goes into every release's description.
- * Releases are the episode's (or movie's) files, linked as /download.php?id=FILE (not served yet);
- * a key naming no title is a 404.
+ * Releases are the episode's (or movie's) files, linked as /download.php?id=FILE; a key naming no
+ * title is a 404. download.php answers the .torrent of the local swarm's entry that the file's "swarm"
+ * names, 404 when the swarm does not seed it.
  */
 final class RelaySite {
     static final String MAIN = "lf.relay.example", MIRROR = "is.relay.example";
@@ -54,11 +58,13 @@ final class RelaySite {
 
     private MockResponse search(String host, RecordedRequest r) {
         HttpUrl url = url(host, r);
-        if (!"/v_search.php".equals(url.encodedPath())) throw new HttpError(404, "no such page");
+        boolean download = "/download.php".equals(url.encodedPath());
+        if (!download && !"/v_search.php".equals(url.encodedPath())) throw new HttpError(404, "no such page");
         String cookie = r.getHeader("Cookie");
         if (cookie == null || !SESSION.matcher(cookie).find()) {
             return new MockResponse().setResponseCode(302).setHeader("Location", "https://relay.example/login");
         }
+        if (download) return torrent(String.valueOf(url.queryParameter("id")));
         Matcher key = KEY.matcher(String.valueOf(url.queryParameter("a")));
         if (!key.matches()) throw new HttpError(400, "malformed key");
         Map<String, Object> title = titles.stream().filter(t -> key.group(1).equals(t.get("sourceInternalId")))
@@ -84,6 +90,18 @@ final class RelaySite {
                     .append("</div></div>");
         }
         return html(200, "Поиск", "<div class=\"inner-box\">" + items + "</div>");
+    }
+
+    /** The .torrent of the release whose file id is id, from the swarm entry the file names. */
+    private MockResponse torrent(String id) {
+        Map<String, Object> file = titles.stream().flatMap(t -> Stream.concat(maps(t.get("files")).stream(),
+                        maps(t.get("seasons")).stream().flatMap(s -> maps(s.get("episodes")).stream()).flatMap(e -> maps(e.get("files")).stream())))
+                .filter(f -> id.equals(String.valueOf(((Number) f.get("id")).longValue()))).findFirst()
+                .orElseThrow(() -> new HttpError(404, "no release " + id));
+        String magnet = file.get("swarm") == null ? null : LocalSwarm.magnet((String) file.get("swarm"));
+        byte[] torrent = magnet == null ? null : LocalSwarm.torrent(LocalSwarm.infoHashOf(magnet));
+        if (torrent == null) throw new HttpError(404, "the swarm does not seed " + file.get("swarm"));
+        return new MockResponse().setHeader("Content-Type", "application/x-bittorrent").setBody(new Buffer().write(torrent));
     }
 
     /** The releases of an episode: its files; a movie's are its own, as season 1, episode 1. */

@@ -2,11 +2,15 @@
 package ui;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class ComposeHostView extends FrameLayout {
     app.runtime.ComposerImpl composition;
     Object content;
+    /** Set while a modal sheet is shown: it sees each touch first, as the scrim over the screen does. */
+    public View.OnTouchListener scrim;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -26,6 +30,11 @@ public class ComposeHostView extends FrameLayout {
     }
 
     public void setParentCompositionContext(Object parent) {
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return scrim != null && scrim.onTouch(this, event) || super.onInterceptTouchEvent(event);
     }
 
     @Override

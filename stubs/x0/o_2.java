@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -17,7 +18,9 @@ import java.util.Map;
  * Every group runs (changed is true, skipping false, inserting always): each pass rebuilds the views
  * under the root from scratch. Remembered values are kept per group path across passes; values of
  * groups a pass does not reach are forgotten. A state write reruns every live composition on the
- * main looper. A node is an Android View; a composable adds its views to the current parent.
+ * main looper. A node is an Android View; a composable adds its views to the current parent. An
+ * EditText is kept per place, as a remembered value is: a later pass shows the same one (with the
+ * new one's text, its own listeners), still focused, its selection where it was.
  */
 public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.compose.Composer {
 
@@ -58,6 +61,8 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
     final ArrayList<Group> groups = new ArrayList<>();
     final ArrayList<ViewGroup> parents = new ArrayList<>();
     final ArrayList<RememberObserver> added = new ArrayList<>();
+    final HashMap<String, EditText> fields = new HashMap<>();
+    final HashMap<String, EditText> placed = new HashMap<>();
     HashMap<Object, Object> locals = new HashMap<>();
     boolean composing;
     boolean again;
@@ -92,6 +97,10 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
     }
 
     void pass() {
+        View focused = root.findFocus();
+        int start = focused instanceof EditText ? ((EditText) focused).getSelectionStart() : -1;
+        int end = focused instanceof EditText ? ((EditText) focused).getSelectionEnd() : -1;
+        placed.clear();
         root.removeAllViews();
         visited.clear();
         groups.clear();
@@ -106,6 +115,13 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
             ((kotlin.jvm.functions.Function2) content).invoke(this, 1);
         }
         groups.clear();
+        fields.clear();
+        fields.putAll(placed);
+        if (focused instanceof EditText && fields.containsValue(focused) && focused.isAttachedToWindow()) {
+            int length = ((EditText) focused).length();
+            focused.requestFocus();
+            ((EditText) focused).setSelection(Math.min(start, length), Math.min(end, length));
+        }
         for (Iterator<Map.Entry<String, ArrayList<Object>>> it = slots.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, ArrayList<Object>> entry = it.next();
             if (!visited.contains(entry.getKey())) {
@@ -135,6 +151,7 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
             forget(values);
         }
         slots.clear();
+        fields.clear();
         root.removeAllViews();
     }
 
@@ -483,8 +500,28 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
 
     /** Adds a view as the next child of the current parent. */
     public void emit(View view) {
+        if (view instanceof EditText) {
+            view = field((EditText) view);
+        }
         ViewGroup parent = parents.get(parents.size() - 1);
         parent.addView(view);
+    }
+
+    /** The EditText of the last pass at this place (same class), given made's text if it differs; else made. */
+    EditText field(EditText made) {
+        Group group = top();
+        String place = group.path + "#" + group.keys.merge("#field", 1, Integer::sum);
+        EditText kept = fields.get(place);
+        if (kept == null || kept.getClass() != made.getClass()) {
+            kept = made;
+        } else if (!kept.getText().toString().equals(made.getText().toString())) {
+            kept.setText(made.getText());
+        }
+        if (kept.getParent() instanceof ViewGroup) {
+            ((ViewGroup) kept.getParent()).removeView(kept);
+        }
+        placed.put(place, kept);
+        return kept;
     }
 
     /** Adds a container view and makes it the parent of what content emits. */

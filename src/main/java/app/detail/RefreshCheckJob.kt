@@ -5,13 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
 /**
- * Depending on the state's `known` flag, reports the title view or syncs the
- * title. Failures are only logged.
+ * Depending on the state's `known` flag, removes the title from the favorites or
+ * adds it. Failures are only logged.
  */
 internal suspend fun TitleDetailViewModel.checkRefresh() {
     val refRes = runCatching {
-        // A known title only reports the view; an unknown one is synced instead.
-        if (uiState.value.known) favorites.reportTitleView(titleId) else favorites.syncTitles()
+        if (uiState.value.known) favorites.removeTitle(titleId) else favorites.reportTitleView(titleId)
     }
     if (refRes.isFailure) {
         AppLogger.d("refresh check", refRes.exceptionOrNull())

@@ -84,7 +84,7 @@ public final class HistoryScreenContent implements u4.c_2 {
                 webView.getSettings().setSupportZoom(true);
                 webView.getSettings().setBuiltInZoomControls(true);
                 webView.getSettings().setDisplayZoomControls(false);
-                webView.setWebViewClient(new CookieCaptureWebClient((AuthViewModel) this.first, (Context) this.second, (u4.a_2) this.third));
+                webView.setWebViewClient(new CookieCaptureWebClient((AuthViewModel) this.first, (Context) this.second, (kotlin.jvm.functions.Function0) this.third));
                 webView.loadUrl("https://relay.example/login");
                 return webView;
             }

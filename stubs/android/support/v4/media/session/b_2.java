@@ -41,6 +41,12 @@ public final class b_2 {
         }
         $composer.endDefaults();
         U_2 titles = (U_2) RuntimeKt.collectAsState(viewModel.getTitles(), $composer, 0);
+        // Each time the tab is shown again (a title's star may have changed it) the favorites are fetched again.
+        FavoritesViewModel model = viewModel;
+        x0.d_2.LaunchedEffect(h4.p_2.a, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (model.getTitles().getValue() != null) model.refresh();
+            return h4.p_2.a;
+        }, (x0.o_2) $composer, 6);
         List shown = (List) titles.getValue();
         J0.l_2 modifier = J0.l_2.a;
         if (shown == null) {

@@ -2,6 +2,7 @@ package settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.episodes.EpisodeCounterMode
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -22,8 +23,8 @@ class PlayerServices(context: Context) {
     val deviceIdFlow: Flow<String?> get() = deviceId
     val deviceIdKey: Flow<String?> get() = deviceId
 
-    /** What pairing hands to the other device: this device's id, which the receiver then keeps. */
-    val payloadKey: Flow<String?> get() = deviceId
+    /** What pairing hands to the other device, end-to-end encrypted: the relay site's cookies. */
+    val payloadKey: Flow<String?> = valueFlow { it.getString(KEY_RELAY_COOKIES, null) }
 
     /** The speed the player last ran at (1.0 until it is changed). */
     val playbackSpeed: Flow<Float> = valueFlow { it.getFloat(KEY_PLAYBACK_SPEED, 1f) }
@@ -48,6 +49,10 @@ class PlayerServices(context: Context) {
     /** Whether the player goes picture-in-picture when the app is left. */
     val pipOnBackground: Flow<Boolean> = valueFlow { it.getBoolean(KEY_PIP_BACKGROUND, true) }
 
+    /** How the settings screen's episode counter reads (Remaining until it is changed). */
+    val counterMode: Flow<EpisodeCounterMode> =
+        valueFlow { EpisodeCounterMode.valueOf(it.getString(KEY_COUNTER_MODE, EpisodeCounterMode.Remaining.name)!!) }
+
     /** Whether this device is registered with the backend, so casts can reach it. */
     val castConnected: Flow<Boolean> get() = deviceId.map { it != null }
 
@@ -61,13 +66,13 @@ class PlayerServices(context: Context) {
 
     fun saveDeviceId(id: String) = prefs.edit().putString(KEY_DEVICE_ID, id).apply()
 
-    fun storeDeviceId(id: String) = saveDeviceId(id)
-
     fun saveRelayCookies(header: String) = prefs.edit().putString(KEY_RELAY_COOKIES, header).apply()
 
     fun saveFlag(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
     fun savePreferredQuality(key: String) = prefs.edit().putString(KEY_PREFERRED_QUALITY, key).apply()
+
+    fun saveCounterMode(mode: EpisodeCounterMode) = prefs.edit().putString(KEY_COUNTER_MODE, mode.name).apply()
 
     /** The settings screen's logout: the relay site's session is dropped. */
     fun clearRelayCookies() = prefs.edit().remove(KEY_RELAY_COOKIES).apply()
@@ -91,5 +96,6 @@ class PlayerServices(context: Context) {
         const val KEY_PREFERRED_QUALITY = "preferred_quality"
         const val KEY_ASK_QUALITY = "always_ask_quality"
         const val KEY_PIP_BACKGROUND = "pip_on_background"
+        const val KEY_COUNTER_MODE = "episode_counter_mode"
     }
 }

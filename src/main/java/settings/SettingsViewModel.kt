@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.episodes.EpisodeCounterMode
 import app.settings.SettingsUiState
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -12,13 +11,11 @@ import kotlinx.coroutines.flow.stateIn
 
 /** The settings screen's model: its state follows the store; SettingsCoroutine16..20 write the switches. */
 class SettingsViewModel(@JvmField val prefs: PlayerServices) : ViewModel() {
-    private val counterMode = MutableStateFlow(EpisodeCounterMode.Remaining)
-
     @JvmField
     val uiState: StateFlow<SettingsUiState> = combine(
         listOf(
             prefs.relayLoggedIn, prefs.preferredQuality, prefs.alwaysAskQuality, prefs.pipOnBackground,
-            prefs.torrentUploadEnabled, prefs.torrentWindowedMode, prefs.bugReportEnabled, counterMode,
+            prefs.torrentUploadEnabled, prefs.torrentWindowedMode, prefs.bugReportEnabled, prefs.counterMode,
         )
     ) { v ->
         SettingsUiState(
@@ -33,9 +30,7 @@ class SettingsViewModel(@JvmField val prefs: PlayerServices) : ViewModel() {
     fun logout() = prefs.clearRelayCookies()
 
     /** SettingsActionLambda 1 and 2. */
-    fun setCounterMode(mode: EpisodeCounterMode) {
-        counterMode.value = mode
-    }
+    fun setCounterMode(mode: EpisodeCounterMode) = prefs.saveCounterMode(mode)
 
     /** The quality rows (BoundAction 7). */
     fun setQuality(key: String) = prefs.savePreferredQuality(key)

@@ -101,7 +101,7 @@ class PairingRepository(
             ?.takeIf { it.isNotBlank() }
             ?.let { blob ->
                 runCatching { AppUtils.decryptAesGcm(blob, key) }.getOrNull()?.let {
-                    prefs.storeDeviceId(it)
+                    prefs.saveRelayCookies(it)
                 }
             }
     }

@@ -3,8 +3,10 @@ package app.pairing2
 import app.pairing.LogSink
 import com.velvara.data.api.dto.PairStatusResponse
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
-/** Giving or receiving side: asks for a code once, then polls its status until completed. */
+/** The side that shows the code: asks for a code once, then polls its status until it shows the other device. */
 suspend fun PairingViewModel.pollStatus(role: LogSink) {
     if (peerId == null && peerName == null) {
         val generated = try {
@@ -15,9 +17,15 @@ suspend fun PairingViewModel.pollStatus(role: LogSink) {
         this.role = role
         peerName = generated.code
         sharedKey = generated.key
+        qr = generated.qr
         stateFlow.m(null, WaitingState(role, "pending", false, false))
     }
-    coroutineScope { PairStatusPoller(this@pollStatus).run(this) }
+    coroutineScope {
+        val poller = launch { PairStatusPoller(this@pollStatus).run(this) }
+        val state = stateFlow.first { it !is WaitingState || it.status != "pending" }
+        poller.cancel()
+        if (state is WaitingState) stateFlow.m(null, PairingReady(role))
+    }
 }
 
 /** The scanning side: a scanned code makes the peer known. */
@@ -29,6 +37,7 @@ suspend fun PairingViewModel.scan(raw: String) {
     } ?: return PairingViewModel.showError(this, "invalid pairing code")
     role = scanned.youAre
     peerId = scanned.pairingId
+    peerName = raw.trim().substringAfter("c=").substringBefore('&')
     sharedKey = scanned.key
     stateFlow.m(null, PairingReady(scanned.youAre))
 }
@@ -48,5 +57,6 @@ suspend fun PairingViewModel.send(role: LogSink, peerId: String) {
 
 suspend fun PairingViewModel.complete(response: PairStatusResponse) {
     repository.handlePairStatus(response, sharedKey ?: ByteArray(0))
+    castClient.refreshDevices()
     stateFlow.m(null, PairedState)
 }

@@ -33,6 +33,7 @@ public final class PairingViewModel extends ViewModel {
     public String peerId;
     public byte[] sharedKey;
     public String peerName;
+    public String qr;
 
     public PairingViewModel(PairingRepository repo, CastRepository cast) {
         j_2.f(repo, "repo");

@@ -1,5 +1,9 @@
 package app.pairing2;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,6 +18,11 @@ import app.viewmodel.ViewModelStoreProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.hosting.ComposeEffectFactory;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -30,8 +39,8 @@ import kotlinx.coroutines.CoroutineStart;
 import ui.focus.FocusActionDispatcher;
 
 /**
- * Pairing: this device gives its login (shows a code and polls until the other side confirms) or receives
- * one (scans the giver's code); both then confirm.
+ * Pairing: this device gives its login (shows its code and QR and polls until the other side has scanned)
+ * or receives one (scans the giver's QR); both then confirm.
  */
 public final class SubScreenKt {
     public static void SubScreen(Function0 onBack, Object modifier, x0.o_2 composer, int changed) {
@@ -63,6 +72,7 @@ public final class SubScreenKt {
                     return receive.invoke();
                 }, composer);
             } else if (state instanceof RoleChanged) {
+                composer.R(-1352713460);
                 text("Наведите камеру на код другого устройства", null, composer);
                 // The scan: the camera's view, its analysis executor shut down when the view leaves.
                 ExecutorService executor = (ExecutorService) x0.d_2.remember(composer, () -> Executors.newSingleThreadExecutor());
@@ -71,8 +81,14 @@ public final class SubScreenKt {
                         CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> PairingJobsKt.scan(viewModel, (String) raw, (Continuation) continuation));
                 androidx.compose.ui.viewinterop.a_2.b(new ContextFactory(composer.context, executor, new AtomicBoolean(), onScanned, 0),
                         null, null, composer, 0, 6);
+                composer.p(false);
             } else if (state instanceof WaitingState) {
-                text("Код: " + viewModel.peerName, null, composer);
+                composer.emit(new LinearLayout(composer.context), () -> {
+                    if (viewModel.qr != null) {
+                        composer.emit(qrImage(composer.context, viewModel.qr));
+                    }
+                    text("Код: " + viewModel.peerName, null, composer);
+                });
                 text(((WaitingState) state).getPeerConfirmed() ? "Другое устройство подтвердило" : "Ждём другое устройство…", null, composer);
             } else if (state instanceof PairingReady) {
                 text("Подтвердить", confirm, composer);
@@ -90,6 +106,24 @@ public final class SubScreenKt {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** The pairing link as a QR code image. */
+    static ImageView qrImage(Context context, String qr) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 512, 512);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        int width = matrix.getWidth();
+        int[] pixels = new int[width * matrix.getHeight()];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % width, i / width) ? Color.BLACK : Color.WHITE;
+        }
+        ImageView image = new ImageView(context);
+        image.setImageBitmap(Bitmap.createBitmap(pixels, width, matrix.getHeight(), Bitmap.Config.ARGB_8888));
+        return image;
     }
 
     static void text(String text, Function0 onClick, x0.o_2 composer) {

@@ -91,6 +91,7 @@ public class ShellJobsTest {
     @Test
     public void pairingGivesThePhonesSessionToANewDevice() throws Exception {
         Device phone = Device.Companion.phone();
+        phone.getPrefs().saveRelayCookies("lf_session=phone");
         Device tv = new Device("new-tv");
         PairingViewModel giver = viewModel(phone);
         PairingViewModel receiver = viewModel(tv);
@@ -111,8 +112,7 @@ public class ShellJobsTest {
         BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PairingSendCoroutine(LogSink.RECEIVE, receiver, receiver.peerId, null));
         until(() -> receiver.uiState.getValue() == PairedState.INSTANCE);
-        assertEquals(Device.PHONE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(tv.getPrefs().getDeviceId(), cont)));
+        assertEquals("lf_session=phone", tv.getPrefs().getRelayCookies());
     }
 
     @Test

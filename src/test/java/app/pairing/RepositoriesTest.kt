@@ -175,8 +175,10 @@ class RepositoriesTest {
     @Test
     fun pairingHandsTheGiversSessionToTheReceiver() = runBlocking {
         val giverDevice = Device.phone()
+        giverDevice.prefs.saveRelayCookies("lf_session=phone")
         val receiverDevice = Device("new-tv")
         DeviceRegistrar(receiverDevice.api, receiverDevice.prefs).registerDevice()
+        val ownId = receiverDevice.prefs.deviceId.first()
         val giver = PairingRepository(giverDevice.api, giverDevice.prefs)
         val receiver = PairingRepository(receiverDevice.api, receiverDevice.prefs)
 
@@ -191,7 +193,8 @@ class RepositoriesTest {
         val status = receiver.queryPairStatusByToken(scanned.pairingId)
         assertTrue(status.completed)
         receiver.handlePairStatus(status, scanned.key)
-        assertEquals(Device.PHONE, receiverDevice.prefs.deviceId.first())
+        assertEquals(ownId, receiverDevice.prefs.deviceId.first())
+        assertEquals("lf_session=phone", receiverDevice.prefs.relayCookies)
         assertNotEquals("home-phone-token", receiverDevice.prefs.tokenFlow.first())
         assertTrue(Device.TV in receiverDevice.api.getDevices().map { it.deviceUuid })
     }

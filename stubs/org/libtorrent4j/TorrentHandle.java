@@ -33,7 +33,7 @@ public final class TorrentHandle {
     private final ArrayDeque<long[]> received = new ArrayDeque<>(); // {millis, bytes} of the last second
     private final Random random = new Random();
     private final Thread worker;
-    private boolean sequential, stopped;
+    private boolean sequential, stopped, connected;
     private int partialPiece = -1, partialFinished;
 
     TorrentHandle(TorrentInfo info, File saveDir) {
@@ -116,12 +116,12 @@ public final class TorrentHandle {
 
     public synchronized void forceLSDAnnounce() { notifyAll(); }
 
-    /** Peers: 1 while the local swarm seeds this torrent (the seed), else 0. Rate: payload bytes of the last second. */
+    /** Peers: 1 once the worker has connected to the seed and while the local swarm seeds this torrent, else 0. Rate: payload bytes of the last second. */
     public synchronized TorrentStatus status() {
         forget(System.currentTimeMillis());
         long bytes = 0;
         for (long[] r : received) bytes += r[1];
-        return new TorrentStatus(!stopped && LocalSwarm.seeds(hex) ? 1 : 0, (int) bytes);
+        return new TorrentStatus(!stopped && connected && LocalSwarm.seeds(hex) ? 1 : 0, (int) bytes);
     }
 
     public synchronized boolean havePiece(int index) {
@@ -150,6 +150,7 @@ public final class TorrentHandle {
             int piece, blocks;
             synchronized (this) {
                 if (!waitUntil(tickStart)) return;
+                connected = true;
                 piece = pick();
                 if (piece < 0) {
                     waitUntil(System.nanoTime() + IDLE_MILLIS * 1_000_000);

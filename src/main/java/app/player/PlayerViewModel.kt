@@ -36,6 +36,7 @@ import kotlinx.coroutines.delay
 import flow.MutableState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -65,9 +66,6 @@ internal class PlayerViewModel(
     val loading: StateFlow<Boolean> = loadingFlag.asStateFlow()
 
     init {
-        viewModelScope.launch {
-            torrent.state.collect(PlayerStateCollector(this@PlayerViewModel, 5))
-        }
         viewModelScope.launch {
             prefs.playbackSpeed.collect { speed -> playbackSpeed = speed }
         }
@@ -169,6 +167,7 @@ internal class PlayerViewModel(
         // they are launched once even if startWatching runs again.
         if (!progressStarted) {
             progressStarted = true
+            viewModelScope.launch { torrent.state.drop(1).collect(PlayerStateCollector(this@PlayerViewModel, 5)) }
             viewModelScope.launch { SubtitleTrackLoad(this@PlayerViewModel).run() }
         }
 
@@ -253,11 +252,13 @@ internal class PlayerViewModel(
         viewModelScope.launch { bugReports.sendBugReport(request) }
     }
 
-    suspend fun startPlayback(magnetUri: String) {
+    suspend fun startPlayback(magnetUri: String) = startPlayback { torrent.open(magnetUri, fileIndex) }
+
+    private suspend fun startPlayback(stream: suspend () -> String) {
         PlaybackStatusHolder.setStatus(PlaybackStatus.Paused)
 
         try {
-            val url = torrent.open(magnetUri, fileIndex)
+            val url = stream()
             if (torrent.videoFiles.size > 1 && !uiState.value.hasPlaylist) {
                 uiState.update { it.copy(hasPlaylist = true, currentFileIndex = torrent.fileIndex) }
             }
@@ -463,12 +464,12 @@ internal class PlayerViewModel(
         savedPosition = 0
         val ext = torrent.videoFiles.firstOrNull { it.index == fileIndex }?.name?.substringAfterLast('.')
         saveProgress((resumePosition / 1000).toInt(), null, fileIndex, ext)
-        // The selected file index is shown at once, before the torrent reopens.
+        // The selected file index is shown at once, before the stream switches.
         uiState.update { it.copy(phase = PlayerStage.Connecting, error = null, currentFileIndex = fileIndex) }
         viewModelScope.launch {
             try {
                 this@PlayerViewModel.fileIndex = fileIndex
-                currentTitle?.let { startPlayback(it) }
+                startPlayback { torrent.reselectFile(fileIndex) }
             } finally {
                 finishing = false
             }

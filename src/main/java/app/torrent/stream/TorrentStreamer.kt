@@ -212,6 +212,8 @@ class TorrentStreamer(
         watchJob = null
         windowed = false
         readHeadBytes = 0
+        handle?.let { runCatching { session.remove(it) } }
+        handle = null
 
         val dir = File(context.cacheDir, "torrents")
         dir.mkdirs()

@@ -68,6 +68,14 @@ public final class PlayerScreensKt {
             composer.b0(remembered2);
         }
         x0.U_2 detailsFlag = (x0.U_2) remembered2;
+        Object focusRequester = composer.H();
+        if (focusRequester == x0.ComposerConstants.EMPTY) {
+            focusRequester = new O0.p_2();
+            composer.b0(focusRequester);
+        }
+        x0.U_2 renameFlag = state(Boolean.FALSE, composer);
+        x0.U_2 newName = state("", composer);
+        x0.U_2 qualityOptions = state(null, composer);
         composer.p(false);
 
         J0.l_2 modifier = J0.l_2.a;
@@ -105,9 +113,12 @@ public final class PlayerScreensKt {
             composer.p(false);
         }
 
-        // Actions: playlist, aspect, connection details, cast and share.
+        // Actions: playlist, an episode's quality, aspect, connection details, cast and share.
         layout(app.ui.compose.RowKt.rowMeasurePolicy(d0.k.a, J0.b_2.U, composer, 0), androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), composer);
         action(ComposableContent.TWO, new FocusActionDispatcher(0, vm, PlayerViewModel.class, "showPlaylist", "showPlaylist()V", 0, 23), composer);
+        if (state.episodeNav) {
+            action(ComposableLambdas.contentOne, new PlayerEffect(9, vm, qualityOptions, null), composer);
+        }
         action(new OptionsContent(1, fillFlag), new PlayerEffect(6, fillFlag, null, null), composer);
         action(ComposableContent.THREE, new PlayerEffect(6, detailsFlag, null, null), composer);
         action(new OptionsContent(0, composer.context.getString(R.string.player_cast)),
@@ -128,15 +139,28 @@ public final class PlayerScreensKt {
             new SwitchableContent(state.playlist, new ReferenceInvoker(vm), new FocusActionDispatcher(vm), 0, 0).invoke(composer, 0);
             composer.p(false);
         }
+        if (qualityOptions.getValue() != null) {
+            composer.R(1318279111);
+            new SwitchableContent((List) qualityOptions.getValue(), new PlayerEffect(10, vm, qualityOptions, null),
+                    new PlayerEffect(10, null, qualityOptions, null), 0, 1).invoke(composer, 0);
+            composer.p(false);
+        }
         if (state.castDevices != null) {
             composer.R(1318279110);
             text(composer.context.getString(R.string.player_cast), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
             if (state.castLoading) {
                 text(composer.context.getString(R.string.player_loading), androidx.compose.foundation.layout.a_2.g(modifier, 8), composer);
             }
-            new DeviceListContent(state.castDevices, new PlayerEffect(7,
+            // While renaming, a row takes the name in the field and shows the edit icon.
+            boolean renaming = ((Boolean) renameFlag.getValue()).booleanValue();
+            action(new OptionsContent(0, composer.context.getString(R.string.edit)), new PlayerEffect(6, renameFlag, null, null), composer);
+            if (renaming) {
+                app.actions.TextFields.OutlinedTextField((String) newName.getValue(), new callbacks.StateCallback(newName, 7), null, null, composer, 0);
+            }
+            new DeviceListContent(state.castDevices, renaming ? new PlayerEffect(8, vm, renameFlag, newName) : new PlayerEffect(7,
                     new ReferenceInvoker(1, vm, PlayerViewModel.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 14), null, null),
-                    new OptionsContent(0, "▸"), null).h(composer, 0);
+                    renaming ? new ActionBarContent((app.theme.AppColors) composer.consume(app.theme.AppTheme.localAppColors), 1)
+                            : new OptionsContent(0, "▸"), (O0.p_2) focusRequester).h(composer, 0);
             text(composer.context.getString(R.string.cancel),
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.g(modifier, 8), true, null,
                             new FocusActionDispatcher(0, vm, PlayerViewModel.class, "hideCastDevices", "hideCastDevices()V", 0, 21), 0), composer);
@@ -180,6 +204,11 @@ public final class PlayerScreensKt {
         if (seekForward == x0.ComposerConstants.EMPTY) {
             seekForward = x0.d_2.mutableLongStateOf(0L);
             composer.b0(seekForward);
+        }
+        // A fill the screen changed (the aspect button) moves zoomFlag with it.
+        if (!Boolean.valueOf(fill).equals(composer.H())) {
+            ((x0.SnapshotState) zoomFlag).setValue(Boolean.valueOf(fill));
+            composer.b0(Boolean.valueOf(fill));
         }
         composer.p(false);
         // A pinch writes zoomFlag; the screen hears it and hands fill back.
@@ -287,6 +316,15 @@ public final class PlayerScreensKt {
         x0.d_2.T(materialized, i1.j_2.d, composer);
     }
 
+    private static x0.U_2 state(Object initial, x0.o_2 composer) {
+        Object remembered = composer.H();
+        if (remembered == x0.ComposerConstants.EMPTY) {
+            remembered = x0.d_2.mutableStateOf(initial);
+            composer.b0(remembered);
+        }
+        return (x0.U_2) remembered;
+    }
+
     private static void text(String value, Object modifier, x0.o_2 composer) {
         app.actions.A1_2.b(value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
@@ -301,7 +339,7 @@ public final class PlayerScreensKt {
     }
 
     /** The screen's effects and small callbacks, chosen by kind. */
-    static final class PlayerEffect implements kotlin.jvm.functions.Function0<Object>, u4.c_2,
+    static final class PlayerEffect implements functions.NoArgAction, u4.c_2,
             kotlin.jvm.functions.Function2<Object, Object, Object> {
         final int kind;
         final Object first;
@@ -315,11 +353,17 @@ public final class PlayerScreensKt {
             this.third = third;
         }
 
-        // Clicks: 5 hands second to the function in first, 6 flips the flag in first.
+        // Clicks: 5 hands second to the function in first, 6 flips the flag in first, 9 loads the quality
+        // options into second, 10 closes the quality sheet in second.
         @Override
         public Object invoke() {
             if (kind == 5) {
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
+            } else if (kind == 9) {
+                F4.CoroutineBuilders.launch(androidx.lifecycle.T_2.k((PlayerViewModel) first), null, null,
+                        new QualityOptionsLoader((PlayerViewModel) first, (x0.U_2) second), 3);
+            } else if (kind == 10) {
+                ((x0.U_2) second).setValue(null);
             } else {
                 x0.U_2 flag = (x0.U_2) first;
                 flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
@@ -327,12 +371,26 @@ public final class PlayerScreensKt {
             return kotlin.Unit.INSTANCE;
         }
 
-        // 7 hands a device's id to the function in first. DisposableEffect: the view model's lifecycle
-        // observer on the activity while the screen shows.
+        // 7 hands a device's id to the function in first, 8 renames that device to the name in third,
+        // 10 plays the chosen download option. DisposableEffect: the view model's lifecycle observer on
+        // the activity while the screen shows.
         @Override
         public Object invoke(Object arg) {
             if (kind == 7) {
                 return ((kotlin.jvm.functions.Function1) first).invoke(arg);
+            }
+            if (kind == 8) {
+                ((x0.U_2) second).setValue(Boolean.FALSE);
+                String name = (String) ((x0.U_2) third).getValue();
+                F4.CoroutineBuilders.launch(androidx.lifecycle.T_2.k((PlayerViewModel) first), null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DeviceRenamerKt.renameDevice(
+                                (PlayerViewModel) first, (String) arg, name, (kotlin.coroutines.Continuation) continuation), 3);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (kind == 10) {
+                ((x0.U_2) second).setValue(null);
+                QualityOptionsLoaderKt.playOption((PlayerViewModel) first, (app.fenvanix.FenvanixDownloadOption) arg);
+                return kotlin.Unit.INSTANCE;
             }
             androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) second).getLifecycle();
             LifecycleObserver observer = new LifecycleObserver(0, first);

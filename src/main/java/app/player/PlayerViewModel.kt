@@ -36,6 +36,7 @@ import kotlinx.coroutines.delay
 import flow.MutableState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -289,7 +290,7 @@ internal class PlayerViewModel(
             if (resumePosition > 0) {
                 p.seekTo(resumePosition)
             }
-            p.setPlaybackSpeed(playbackSpeed)
+            p.setPlaybackSpeed(prefs.playbackSpeed.first())
             p.setPlayWhenReady(true)
             playing = true
 

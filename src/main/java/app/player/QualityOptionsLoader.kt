@@ -1,0 +1,18 @@
+package app.player
+
+import app.fenvanix.FenvanixDownloadOption
+import app.media.qualityLabel
+import kotlinx.coroutines.CoroutineScope
+
+/** The quality action: the playing episode's download options, into [sheet] for the quality sheet. */
+internal class QualityOptionsLoader(private val owner: PlayerViewModel, private val sheet: x0.U_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val episode = owner.files.firstOrNull { it.number == owner.episodeNumber } ?: return
+        sheet.value = owner.fenvanix.downloadOptions(episode)
+    }
+}
+
+/** Plays the release chosen in the quality sheet, of the playing episode. */
+internal fun PlayerViewModel.playOption(option: FenvanixDownloadOption) {
+    files.firstOrNull { it.number == episodeNumber }?.let { playEpisode(it, option.url, option.qualityLabel()) }
+}

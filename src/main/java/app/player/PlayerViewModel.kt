@@ -37,6 +37,7 @@ import flow.MutableState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -290,7 +291,7 @@ internal class PlayerViewModel(
             if (resumePosition > 0) {
                 p.seekTo(resumePosition)
             }
-            p.setPlaybackSpeed(playbackSpeed)
+            p.setPlaybackSpeed(prefs.playbackSpeed.first())
             p.setPlayWhenReady(true)
             playing = true
 

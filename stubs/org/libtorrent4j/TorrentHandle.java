@@ -234,17 +234,13 @@ public final class TorrentHandle {
         return !stopped;
     }
 
-    /** Writes the piece into the files it overlaps, except files set to IGNORE (libtorrent keeps those bytes in a part file). */
+    /** Writes the piece into every file it overlaps (libtorrent keeps the bytes of IGNORE files in a part file until they are chosen). */
     private void write(int piece, byte[] data) throws IOException {
-        Priority[] priorities;
-        synchronized (this) {
-            priorities = filePriorities.clone();
-        }
         FileStorage fs = info.files();
         long start = (long) piece * info.pieceLength(), end = start + data.length;
         for (int f = 0; f < fs.numFiles(); f++) {
             long from = Math.max(start, fs.fileOffset(f)), to = Math.min(end, fs.fileOffset(f) + fs.fileSize(f));
-            if (from >= to || priorities[f] == Priority.IGNORE) continue;
+            if (from >= to) continue;
             File file = new File(saveDir, fs.filePath(f));
             file.getParentFile().mkdirs();
             try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {

@@ -155,10 +155,10 @@ public class PlayerScreenTest extends ScreenDriver {
         await("[Качество]");
         click(root, "Качество");
         await("1080p · MKV");
+        playable("North.Wind.S01E01.1080p.mkv", 20);
         click("1080p · MKV · Многоголосый закадровый · 2048 МБ");
-        // The relay stand-in serves no release yet: the choice shows in the report of its failed download.
-        idleUntil("the 1080p release", () -> backend.bugReports().stream()
-                .anyMatch(r -> "1080".equals(r.get("quality")) && Long.valueOf(111).equals(r.get("episode_id"))));
+        idleUntil("the 1080p release playing", () -> playerView(root) != null && playerView(root).getPlayer() != null
+                && playerView(root).getPlayer().isPlaying());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.detail
 
 import app.fenvanix.FenvanixDownloadOption
+import app.media.qualityLabel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ internal suspend fun TitleDetailViewModel.openPickedSource(option: FenvanixDownl
             season = seasonIndex,
             episode = episodeIndex,
             positionSeconds = pendingPositionSeconds,
-            quality = option.quality,
+            quality = option.qualityLabel(),
         ),
     )
 }

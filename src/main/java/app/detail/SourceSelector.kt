@@ -49,7 +49,7 @@ internal suspend fun TitleDetailViewModel.selectSource(
                         season = seasonIndex,
                         episode = episodeIndex,
                         positionSeconds = pendingPositionSeconds,
-                        quality = chosen.quality,
+                        quality = chosen.qualityLabel(),
                     ),
                 )
             } else {

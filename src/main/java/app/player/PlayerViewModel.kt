@@ -145,8 +145,7 @@ internal class PlayerViewModel(
         seasonId = season
         seasonNumber = mediaType
         this.episodeNumber = episode
-        // The route carries the option's own quality ("720p"); it is kept as qualityLabel names it ("720").
-        this.quality = quality.removeSuffix("p")
+        this.quality = quality
         // Episode navigation is on only when both mediaType and episode are positive.
         val series = mediaType > 0 && episode > 0
 

@@ -89,7 +89,7 @@ public final class TitleBrowserScreenKt {
         } else {
             $composer.R(-1146108436);
             List items = filtered(state.items, state.filter);
-            // The row's click hands the title id and the source on under the names HistoryItemClick calls.
+            // The row's click hands the title id and the source on.
             u4.c_2 openTitle = onOpenTitle::invoke;
             u4.f_2 openSource = onResult::invoke;
             e0.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.c, null, new HistoryScreenContent(items, openTitle, openSource, 0), $composer, 0);

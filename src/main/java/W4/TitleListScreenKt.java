@@ -80,7 +80,7 @@ public final class TitleListScreenKt {
         }
         x0.d_2.T(materialized, i1.j_2.d, $composer);
 
-        // Type chips: FilterTypeCallback kinds 1 to 3 hand Series, Movies and Animation to the type setter (RI 6).
+        // Type chips: FilterTypeCallback kinds 1 to 3 hand Series, Movies and Animation to the type setter (ReferenceInvoker 6).
         ReferenceInvoker selectType = new ReferenceInvoker(1, model, CatalogViewModel.class, "selectType", "selectType(Lapp/catalog/TitleType;)V", 0, 6);
         String[] typeLabels = {"Сериалы", "Фильмы", "Мультфильмы"};
         for (int kind = 1; kind <= 3; kind++) {
@@ -90,8 +90,8 @@ public final class TitleListScreenKt {
             app.actions.A1_2.b(label, chip, Q0.I_2.UNSPECIFIED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 65532);
             $composer.p(false);
         }
-        // The search field (input.SearchInput): each edit goes to the query setter (RI 5), which refreshes the grid after
-        // a pause; the keyboard's search key takes the focus off it (FAD 5).
+        // The search field (input.SearchInput): each edit goes to the query setter (ReferenceInvoker 5), which refreshes the grid after
+        // a pause; the keyboard's search key takes the focus off it (FocusActionDispatcher 5).
         input.SearchInput search = new input.SearchInput($composer.context);
         search.setSingleLine(true);
         search.setText(state.query);
@@ -116,7 +116,7 @@ public final class TitleListScreenKt {
             return true;
         });
         $composer.emit(search);
-        // The filter button opens the sheet (FAD 7) and shows how many filters are chosen.
+        // The filter button opens the sheet (FocusActionDispatcher 7) and shows how many filters are chosen.
         int active = state.filters.activeCount();
         String filterLabel = active == 0 ? "Фильтры" : "Фильтры (" + active + ")";
         J0.o_2 filterButton = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(modifier, false, null, new FocusActionDispatcher(0, model, CatalogViewModel.class, "openFilters", "openFilters()V", 0, 7), 7), 16, 8);
@@ -127,7 +127,7 @@ public final class TitleListScreenKt {
             Indicators.loadingIndicator(Q0.I_2.UNSPECIFIED, $composer, 0);
             $composer.p(false);
         } else if (state.error != null && state.titles.isEmpty()) {
-            // A failed first page shows the error and a retry (FAD 8).
+            // A failed first page shows the error and a retry (FocusActionDispatcher 8).
             $composer.R(-1183420321);
             app.actions.A1_2.b(state.error, androidx.compose.foundation.layout.a_2.g(modifier, 16), Q0.I_2.UNSPECIFIED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 65532);
             J0.o_2 retry = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.d(modifier, false, null, new FocusActionDispatcher(0, model, CatalogViewModel.class, "loadFirstPage", "loadFirstPage()V", 0, 8), 7), 16);

@@ -50,7 +50,6 @@ public final class CatalogFilters {
       return new CatalogFilters(newGenres, newTags, newChannels, newCountries, newDecade);
    }
 
-   // The same copy under the name ReferenceInvoker calls, taking the decade as a DecadeFilter.
    public static CatalogFilters copy(CatalogFilters filters, Set genres, Set tags, Set channels, Set countries, catalog.DecadeFilter decade, int mask) {
       return copy$default(filters, genres, tags, channels, countries, (Decade) decade, mask);
    }

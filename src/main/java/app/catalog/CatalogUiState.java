@@ -69,7 +69,6 @@ public final class CatalogUiState {
         return new CatalogUiState(newLoading, newLoadingMore, newTitles, newQuery, newTypeFilter, newPage, newTotal, newError, newShowFilterSheet, newFacets, newFilters, newSheetCount);
     }
 
-    // The same copy under the name ReferenceInvoker calls, taking the type as a TypeFilter.
     public static CatalogUiState copy(CatalogUiState state, boolean loading, boolean loadingMore, List titles, String query, catalog.TypeFilter typeFilter, int page, int total, String error, boolean showFilterSheet, CatalogFacetsDto facets, CatalogFilters filters, Integer sheetCount, int mask) {
         return copy$default(state, loading, loadingMore, titles, query, (TitleType) typeFilter, page, total, error, showFilterSheet, facets, filters, sheetCount, mask);
     }

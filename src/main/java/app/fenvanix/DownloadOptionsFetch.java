@@ -144,8 +144,6 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                             Charset charset;
                             if (contentType != null) {
                                 charset = CharsetsHolder.UTF_8;
-                                // MediaType keeps its name/value pairs private: the charset pair
-                                // is the one the scan looks for.
                                 String[] parameters = {"charset", contentType.parameter("charset")};
                                 // Parameters alternate name and value, so only even indices are
                                 // names. For [q, 1, charset, koi8-r], lastIndex is 2 and indices 0
@@ -234,8 +232,6 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                 failedResult = null;
                             } else if (StringUtilsKt.containsIgnoreCase(httpUrl2.host(), "insearch", true)
                                     || httpUrl2.host().equals(fenvanixResolver.mirrorUrl)) {
-                                // The mirror's hosts are mapped to mirrorUrl before they are
-                                // requested, so an empty page there is told by that host too.
                                 failedResult = new FailedResult("Нет доступных вариантов для скачивания");
                             } else {
                                 failedResult = SkipResult.INSTANCE;

@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Successful fetch holding the parsed options. It needs non-null options because equals and
- * hashCode read them unchecked. Inside this class the simple name SuccessResult is the inherited
- * FenvanixResult.SuccessResult, so equals names this class in full.
+ * hashCode read them unchecked.
  */
 public final class SuccessResult
     implements FenvanixResult.SuccessResult {

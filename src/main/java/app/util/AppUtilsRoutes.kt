@@ -5,7 +5,7 @@ import app.navigation.ResolveMagnetRoute
 import app.navigation.Route
 
 /**
- * AppUtils.parseVideoUri, beside AppUtils until app.navigation's routes build: reads the path of a
+ * AppUtils.parseVideoUri: reads the path of a
  * share link (what follows links.example/ or anapp://). "t/<titleId>?e=&t=" (buildVideoUrl) opens the
  * title, playing from t seconds when e or t is given; "m/<id>?fi=&t=" resolves a magnet share.
  */

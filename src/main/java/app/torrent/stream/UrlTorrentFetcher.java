@@ -40,7 +40,6 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2<
         try {
             response = httpClient.newCall(builder.build()).execute();
         } catch (java.io.IOException error) {
-            // Kotlin declares no checked exceptions: the IOException reaches the caller as it is.
             throw UrlTorrentFetcher.<RuntimeException>rethrow(error);
         }
         TorrentStreamer torrentStreamer = this.torrent;

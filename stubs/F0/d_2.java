@@ -58,14 +58,4 @@ public class d_2 implements ComposableLambda, Function2, Function3, Function4, F
     public Object h(Object composer, Object changed) {
         return invoke(composer, changed);
     }
-
-    /** The renamed Function3.invoke. */
-    public Object e(Object a, Object composer, Object changed) {
-        return invoke(a, composer, changed);
-    }
-
-    /** The renamed Function4.invoke. */
-    public Object n(Object a, Object b, Object composer, Object changed) {
-        return invoke(a, b, composer, changed);
-    }
 }

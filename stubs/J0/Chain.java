@@ -22,10 +22,6 @@ public class Chain implements o_2 {
         change.accept(view);
     }
 
-    public static o_2 join(o_2 outer, o_2 inner) {
-        return new Chain(outer, inner::applyTo);
-    }
-
     /** dp to pixels for the view. */
     public static int px(View view, float dp) {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);

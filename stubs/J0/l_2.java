@@ -7,9 +7,4 @@ public final class l_2 implements o_2, EmptyModifier, app.ui.ModifierCompanion {
     @Override
     public void applyTo(android.view.View view) {
     }
-
-    @Override
-    public o_2 then(Object other) {
-        return (o_2) other;
-    }
 }

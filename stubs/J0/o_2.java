@@ -6,9 +6,4 @@ import android.view.View;
 public interface o_2 extends Modifier, ContentModifier, ui.ViewModifier, app.ui.Modifier {
     /** Applies this chain to a view already added to its parent, outermost first. */
     void applyTo(View view);
-
-    /** Modifier.then */
-    default o_2 then(Object other) {
-        return Chain.join(this, (o_2) other);
-    }
 }

@@ -15,10 +15,6 @@ public final class LazyDslKt {
         show(modifier, true, content, composer);
     }
 
-    public static void LazyRow(Object modifier, Object state, Object content, x0.o_2 composer, int changed) {
-        show(modifier, false, content, composer);
-    }
-
     static void show(Object modifier, boolean vertical, Object content, x0.o_2 composer) {
         f_2 scope = new f_2();
         ((Function1) content).invoke(scope);

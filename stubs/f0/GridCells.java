@@ -12,10 +12,6 @@ public class GridCells {
         this.minSize = minSize;
     }
 
-    public static GridCells Fixed(int count) {
-        return new GridCells(count, 0);
-    }
-
     public static GridCells Adaptive(float minSize) {
         return new GridCells(0, minSize);
     }

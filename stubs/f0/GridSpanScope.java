@@ -13,8 +13,4 @@ public class GridSpanScope {
     public int getMaxLineSpan() {
         return maxLineSpan;
     }
-
-    public int getMaxCurrentLineSpan() {
-        return maxCurrentLineSpan;
-    }
 }

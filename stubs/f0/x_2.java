@@ -9,16 +9,4 @@ public class x_2 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
-
-    public int getFirstVisibleItemIndex() {
-        return firstVisibleItemIndex;
-    }
-
-    public int getFirstVisibleItemScrollOffset() {
-        return firstVisibleItemScrollOffset;
-    }
-
-    public static x_2 rememberLazyGridState(int index, int offset, x0.o_2 composer) {
-        return (x_2) x0.d_2.remember(composer, () -> new x_2(index, offset));
-    }
 }

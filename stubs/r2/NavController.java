@@ -30,10 +30,6 @@ public class NavController implements TitleType, nav.RouteNavigator {
         navigate(graph.startRoute, null);
     }
 
-    public NavBackStackEntry getCurrentBackStackEntry() {
-        return currentBackStackEntryFlow.getValue();
-    }
-
     /** navigate$default: mask bit 2 leaves the options out. */
     public static void m(NavController controller, String route, NavOptionsBuilder navOptions, int mask) {
         controller.navigate(route, (mask & 2) != 0 ? null : navOptions);

@@ -14,10 +14,6 @@ class SheetState(skipPartiallyExpanded: Boolean, initialValue: SheetValue = Shee
     fun partialExpand() {
         anchoredState.currentValue.value = SheetValue.PartiallyExpanded
     }
-
-    fun hide() {
-        anchoredState.currentValue.value = SheetValue.Hidden
-    }
 }
 
 // Stand-in for material3's AnchoredDraggableState: the current value and the anchors it may take.

@@ -26,10 +26,6 @@ public class N0_2 implements app.runtime.CompositionLocal {
         return new Provided(this, value);
     }
 
-    public Provided provides(Object value) {
-        return a(value);
-    }
-
     Object defaultValue() {
         if (!made) {
             defaultValue = defaultFactory == null ? null : ((kotlin.jvm.functions.Function0) defaultFactory).invoke();

@@ -108,20 +108,6 @@ public final class d_2 {
         effect(key, effect, composer, false);
     }
 
-    /** rememberCoroutineScope(): a main-looper scope cancelled when the call leaves the composition. */
-    public static CoroutineScope rememberCoroutineScope(o_2 composer) {
-        composer.start(773894976, false);
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof Effect)) {
-            Effect holder = new Effect(null, null, false);
-            holder.scope = mainScope();
-            remembered = holder;
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endGroup(false);
-        return ((Effect) remembered).scope;
-    }
-
     /** remember { value }: the value made on the first pass through this call. */
     public static Object remember(o_2 composer, kotlin.jvm.functions.Function0 calculation) {
         Object remembered = composer.rememberedValue();

@@ -3,8 +3,4 @@ package x0;
 
 public class i0_2 {
     public Object d;
-
-    public void updateScope(Object block) {
-        d = block;
-    }
 }

@@ -212,10 +212,6 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
         P = compoundKeyHash = top().path.hashCode();
     }
 
-    public void endGroup() {
-        endGroup(false);
-    }
-
     public void end(boolean node) {
         endGroup(node);
     }
@@ -226,22 +222,6 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
 
     public void endReplaceGroup() {
         endGroup(false);
-    }
-
-    public void endReplaceableGroup() {
-        endGroup(false);
-    }
-
-    public void startMovableGroup(int key, Object dataKey) {
-        start(dataKey == null ? key : key ^ dataKey.hashCode(), false);
-    }
-
-    public void endMovableGroup() {
-        endGroup(false);
-    }
-
-    public void endNode() {
-        endGroup(true);
     }
 
     public void R(int key) {
@@ -323,18 +303,6 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
         return true;
     }
 
-    public boolean changed(int value) {
-        return true;
-    }
-
-    public boolean changed(long value) {
-        return true;
-    }
-
-    public boolean changed(float value) {
-        return true;
-    }
-
     public boolean changedInstance(Object value) {
         return true;
     }
@@ -352,10 +320,6 @@ public class o_2 implements runtime.UiComposer, runtime.ComposeContext, app.comp
     }
 
     public boolean e(long value) {
-        return true;
-    }
-
-    public boolean g(boolean value) {
         return true;
     }
 

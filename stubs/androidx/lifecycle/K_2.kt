@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs [job] each time [lifecycle] reaches STARTED, and cancels it when it falls below. */
-class K_2(val lifecycle: Lifecycle, val job: StartSessionJob, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class K_2(private val lifecycle: Lifecycle, private val job: StartSessionJob, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { job.start() }
 }

@@ -3,10 +3,4 @@ package app.runtime;
 
 public class RecomposeScopeImpl extends x0.i0_2 {
     public Object block;
-
-    @Override
-    public void updateScope(Object block) {
-        this.block = block;
-        d = block;
-    }
 }

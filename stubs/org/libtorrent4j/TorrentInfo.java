@@ -56,10 +56,6 @@ public final class TorrentInfo {
         infoHash = new Sha1Hash(sha1(Bencode.rawValue(data, "info")));
     }
 
-    public static TorrentInfo bdecode(byte[] data) {
-        return new TorrentInfo(data);
-    }
-
     public FileStorage files() { return files; }
 
     public int numFiles() { return files.numFiles(); }

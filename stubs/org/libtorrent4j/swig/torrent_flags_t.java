@@ -10,10 +10,6 @@ public final class torrent_flags_t {
         this.bits = bits;
     }
 
-    public torrent_flags_t or_(torrent_flags_t other) {
-        return new torrent_flags_t(bits | other.bits);
-    }
-
     public torrent_flags_t and_(torrent_flags_t other) {
         return new torrent_flags_t(bits & other.bits);
     }

@@ -145,7 +145,7 @@ public class TitleDetailJobsTest {
                 new ProgressSyncJob(vm, options.get(1), null));
         await("the play event", () -> !events.isEmpty());
         assertNull(state(vm).fenvanixOptions);
-        assertEquals(List.of(new Play("https://lf.relay.example/download.php?id=1112", 111L, 1, 1, 0, "720p")), events);
+        assertEquals(List.of(new Play("https://lf.relay.example/download.php?id=1112", 111L, 1, 1, 0, "720")), events);
     }
 
     @Test
@@ -191,7 +191,7 @@ public class TitleDetailJobsTest {
         TitleDetailViewModel vm = detail(device, Map.of("titleId", 1L, "castEp", 112L, "castPos", 300));
         List<Object> events = events(vm);
         await("the play event", () -> !events.isEmpty());
-        assertEquals(List.of(new Play("https://lf.relay.example/download.php?id=1121", 112L, 1, 2, 300, "1080p")), events);
+        assertEquals(List.of(new Play("https://lf.relay.example/download.php?id=1121", 112L, 1, 2, 300, "1080")), events);
         assertFalse(vm.casting);
     }
 

@@ -2,89 +2,27 @@ package com.velvara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.media3.common.Player;
-import androidx.media3.ui.PlayerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import swarm.LocalSwarm;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Playback as MainActivity shows it: file switches and retry, the loading stages, picture-in-picture, a player after a failed source. */
 public class PlaybackTest extends ScreenDriver {
-    private File seed;
-
-    @Before
-    public void seedFolder() throws Exception {
-        seed = Files.createTempDirectory("swarm").toFile();
-        System.setProperty(LocalSwarm.PROPERTY, seed.getPath());
-    }
-
-    @After
-    public void noSeed() {
-        System.clearProperty(LocalSwarm.PROPERTY);
-        System.clearProperty("velvara.swarm.pieceMillis");
-    }
-
-    /** MPEG-1 Layer III frames of silence (417 bytes, 38.28 a second) that ExoPlayer plays under Robolectric. */
-    private File playable(String name, int seconds) throws Exception {
-        byte[] bytes = new byte[(int) (seconds * 38.28) * 417];
-        for (int i = 0; i < bytes.length; i += 417) {
-            bytes[i] = (byte) 0xFF;
-            bytes[i + 1] = (byte) 0xFB;
-            bytes[i + 2] = (byte) 0x90;
-            bytes[i + 3] = 0x44;
-        }
-        File file = new File(seed, name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), bytes);
-        return file;
-    }
-
     private static Intent view(String uri) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private void clickDescribed(String description) {
-        View view = find(root, v -> description.contentEquals(String.valueOf(v.getContentDescription())));
-        assertTrue(description, view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Player player() {
-        View view = find(root, v -> v instanceof PlayerView);
-        return view == null ? null : ((PlayerView) view).getPlayer();
     }
 
     private void awaitPlaying(int seconds) throws InterruptedException {
@@ -93,26 +31,12 @@ public class PlaybackTest extends ScreenDriver {
 
     /** Idles until the screen's player, other than the one given, plays a stream that many seconds long. */
     private void awaitPlaying(int seconds, Player other) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        Player player = player();
-        while (System.currentTimeMillis() < end && !(player != null && player != other && player.isPlaying()
-                && Math.round(player.getDuration() / 1000.0) == seconds)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            player = player();
-        }
-        await(""); // an exception the main looper threw
-        assertTrue(AppStartTest.screen(root), player != null && player != other && player.isPlaying()
-                && Math.round(player.getDuration() / 1000.0) == seconds);
+        idleUntil("playing " + seconds + " s", () -> player() != null && player() != other && player().isPlaying()
+                && Math.round(player().getDuration() / 1000.0) == seconds);
     }
 
     private void awaitShown(String regex) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end && !Pattern.compile(regex).matcher(AppStartTest.screen(root)).find()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(AppStartTest.screen(root), Pattern.compile(regex).matcher(AppStartTest.screen(root)).find());
+        idleUntil(regex, () -> Pattern.compile(regex).matcher(screen()).find());
     }
 
     @Test
@@ -127,7 +51,7 @@ public class PlaybackTest extends ScreenDriver {
         click("Повторить");
         awaitPlaying(1);
         awaitPlaying(3); // 01 ended
-        clickDescribed("Previous");
+        click("Previous");
         awaitPlaying(1);
     }
 
@@ -140,7 +64,7 @@ public class PlaybackTest extends ScreenDriver {
         System.clearProperty(LocalSwarm.PROPERTY); // no peer holds the content yet
         launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(torrent)));
         await("Поиск пиров… (0)");
-        clickDescribed("Сведения о подключении");
+        click("Сведения о подключении");
         await("Пиры: 0 · 0 КБ/с");
         System.setProperty(LocalSwarm.PROPERTY, seed.getPath());
         awaitShown("Буферизация \\d+%");

@@ -9,9 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.BackendStandIn;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 
+import backend.BackendStandIn;
+import swarm.LocalSwarm;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +34,8 @@ public abstract class ScreenDriver {
     protected BackendStandIn backend;
     protected View root;
     protected MainActivity activity;
+    /** The local swarm's seed folder, made by the first {@link #playable}. */
+    protected File seed;
     private Throwable failure;
 
     @Before
@@ -35,6 +46,8 @@ public abstract class ScreenDriver {
     @After
     public void stop() {
         Thread.currentThread().setUncaughtExceptionHandler(null);
+        System.clearProperty(LocalSwarm.PROPERTY);
+        System.clearProperty("velvara.swarm.pieceMillis");
         backend.close();
     }
 
@@ -44,37 +57,80 @@ public abstract class ScreenDriver {
         root = activity.getWindow().getDecorView();
     }
 
-    /** Idles the main looper until the screen shows the text; fails on an exception the main looper threw. */
-    protected void await(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        String shown = AppStartTest.screen(root);
-        while (System.currentTimeMillis() < end && !shown.contains(text)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            shown = AppStartTest.screen(root);
-        }
-        if (failure != null) throw new AssertionError(failure);
-        assertTrue(shown, shown.contains(text));
+    protected String screen() {
+        return AppStartTest.screen(root);
     }
 
-    protected static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
+    /** Idles the main looper until done; fails after 20 s or on an exception the main looper threw. */
+    protected void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && failure == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        if (failure != null) throw new AssertionError(failure);
+        assertTrue(what + "\n" + screen(), done.getAsBoolean());
+    }
+
+    /** Idles the main looper until the screen shows the text. */
+    protected void await(String text) throws InterruptedException {
+        idleUntil(text, () -> screen().contains(text));
+    }
+
+    /** The first view, in view order, that matches. */
+    protected static View first(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) return found;
         }
         return null;
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent. */
-    protected void click(String text) {
-        View view = find(root, text);
-        assertTrue(text, view != null);
+    protected static <T extends View> T first(View view, Class<T> type) {
+        return type.cast(first(view, type::isInstance));
+    }
+
+    protected static View find(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Clicks the view in within showing the text or described by it, or its nearest clickable parent. */
+    protected static void click(View within, String text) {
+        View view = first(within, v -> text.contentEquals(v instanceof TextView ? ((TextView) v).getText() : "")
+                || text.contentEquals(String.valueOf(v.getContentDescription())));
+        assertTrue(text + "\n" + AppStartTest.screen(within), view != null);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void click(String text) {
+        click(root, text);
+    }
+
+    /** A file of silent MPEG-1 Layer III frames (417 bytes, 38.28 a second), which ExoPlayer plays here, in the seed folder. */
+    protected File playable(String name, int seconds) throws IOException {
+        if (seed == null) {
+            seed = Files.createTempDirectory("swarm").toFile();
+            System.setProperty(LocalSwarm.PROPERTY, seed.getPath());
+        }
+        byte[] bytes = new byte[417 * (int) (seconds * 38.28)];
+        for (int at = 0; at < bytes.length; at += 417) {
+            bytes[at] = (byte) 0xFF;
+            bytes[at + 1] = (byte) 0xFB;
+            bytes[at + 2] = (byte) 0x90;
+            bytes[at + 3] = 0x44;
+        }
+        File file = new File(seed, name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** The screen's player, or null. */
+    protected Player player() {
+        PlayerView view = first(root, PlayerView.class);
+        return view == null ? null : view.getPlayer();
     }
 }

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
@@ -83,16 +82,6 @@ public class SettingsPairingTest extends ScreenDriver {
         System.setProperty("camera.frame", frame.getPath());
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @After
     public void clearCamera() {
         System.clearProperty("camera.frame");
@@ -107,7 +96,7 @@ public class SettingsPairingTest extends ScreenDriver {
         await("ТРЕКЕР\nОткрыть трекер");
         await("УСТРОЙСТВА\nСвязать устройства");
         await("ОБНОВЛЕНИЯ\nПроверить обновления");
-        assertFalse(AppStartTest.screen(root).contains("Доступно обновление"));
+        assertFalse(screen().contains("Доступно обновление"));
         click("Проверить обновления");
         await("Доступно обновление");
         click("Связать устройства");

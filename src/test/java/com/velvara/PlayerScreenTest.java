@@ -83,12 +83,7 @@ public class PlayerScreenTest extends ScreenDriver {
     @Test
     public void theQualitySheetPlaysTheChosenReleaseOfTheEpisode() throws Exception {
         new PlayerServices(RuntimeEnvironment.getApplication()).saveRelayCookies("lf_session=1");
-        launch(new Intent(Intent.ACTION_MAIN));
-        await("Северный ветер");
-        click("Северный ветер");
-        await("Сезон 1");
-        click("Сезон 1");
-        await("1. Возвращение");
+        openSeasonOne();
         click("1. Возвращение");
         await("[Качество]");
         click("Качество");

@@ -77,6 +77,16 @@ public abstract class ScreenDriver {
         idleUntil(text, () -> screen().contains(text));
     }
 
+    /** From the catalog, the seeded series' first season, which lists its episodes. */
+    protected void openSeasonOne() throws InterruptedException {
+        launch(new Intent(Intent.ACTION_MAIN));
+        await("Северный ветер");
+        click("Северный ветер");
+        await("Сезон 1");
+        click("Сезон 1");
+        await("1. Возвращение");
+    }
+
     /** The first view, in view order, that matches. */
     protected static View first(View view, Predicate<View> match) {
         if (match.test(view)) return view;

@@ -79,12 +79,7 @@ public class TitleScreenTest extends ScreenDriver {
     public void aRelayReleasePlaysFromTheLocalSwarmAtThePreferredQuality() throws Exception {
         playable("North.Wind.S01E01.720p.mp4", 1);
         new PlayerServices(RuntimeEnvironment.getApplication()).saveRelayCookies("lf_session=7f3a9c");
-        launch(new Intent(Intent.ACTION_MAIN));
-        await("Северный ветер");
-        click("Северный ветер");
-        await("Сезон 1");
-        click("Сезон 1");
-        await("1. Возвращение");
+        openSeasonOne();
         // The preferred 720p release; the 1080p one is not seeded, so its .torrent would be a 404.
         click("1. Возвращение");
         idleUntil("the 720p release playing", () -> player() != null && player().isPlaying());

@@ -5,9 +5,6 @@ import android.net.Uri;
 
 import swarm.LocalSwarm;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.Test;
 
 /** The screens as MainActivity shows them: a title opened from the catalog, the tabs, a magnet deep link. */
@@ -34,14 +31,8 @@ public class ScreensTest extends ScreenDriver {
 
     @Test
     public void magnetLinkOpensThePlayer() throws Exception {
-        File seed = Files.createTempDirectory("swarm").toFile();
-        Files.write(new File(seed, "movie.mp4").toPath(), new byte[300_000]);
-        System.setProperty(LocalSwarm.PROPERTY, seed.getPath());
+        playable("movie.mp4", 20);
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse(LocalSwarm.magnet("movie.mp4"))));
-        try {
-            await("Буферизация");
-        } finally {
-            System.clearProperty(LocalSwarm.PROPERTY);
-        }
+        idleUntil("playing", () -> player() != null && player().isPlaying());
     }
 }

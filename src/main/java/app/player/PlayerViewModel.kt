@@ -103,7 +103,7 @@ internal class PlayerViewModel(
     @JvmField var playing = false
     private var started = false
     private var progressStarted = false
-    private var retryJob: Job? = null
+    internal var retryJob: Job? = null
     internal var finishing = false
     private var playlist = false
     @JvmField var currentTitle: String? = null

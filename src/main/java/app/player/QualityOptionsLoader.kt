@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The quality action: the playing episode's download options, into [sheet] for the quality sheet. */
 internal class QualityOptionsLoader(private val owner: PlayerViewModel, private val sheet: x0.U_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        owner.retryJob?.join()
         val episode = owner.files.firstOrNull { it.number == owner.episodeNumber } ?: return
         sheet.value = owner.fenvanix.downloadOptions(episode)
     }

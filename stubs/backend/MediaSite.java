@@ -33,6 +33,11 @@ final class MediaSite implements Function<RecordedRequest, MockResponse> {
         String shareId = path.get(1).substring(0, path.get(1).length() - ".torrent".length());
         String magnet = magnetOfShare.apply(shareId);
         if (magnet == null) throw new HttpError(404, "unknown share " + shareId);
+        return torrent(magnet);
+    }
+
+    /** The .torrent of the magnet's swarm entry; 404 when the swarm does not seed it. */
+    static MockResponse torrent(String magnet) {
         byte[] torrent = LocalSwarm.torrent(LocalSwarm.infoHashOf(magnet));
         if (torrent == null) throw new HttpError(404, "no metadata for " + magnet);
         return new MockResponse().setHeader("Content-Type", "application/x-bittorrent").setBody(new Buffer().write(torrent));

@@ -15,7 +15,6 @@ import java.util.stream.Stream;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 import swarm.LocalSwarm;
 
 /**
@@ -98,10 +97,8 @@ final class RelaySite {
                         maps(t.get("seasons")).stream().flatMap(s -> maps(s.get("episodes")).stream()).flatMap(e -> maps(e.get("files")).stream())))
                 .filter(f -> id.equals(String.valueOf(((Number) f.get("id")).longValue()))).findFirst()
                 .orElseThrow(() -> new HttpError(404, "no release " + id));
-        String magnet = file.get("swarm") == null ? null : LocalSwarm.magnet((String) file.get("swarm"));
-        byte[] torrent = magnet == null ? null : LocalSwarm.torrent(LocalSwarm.infoHashOf(magnet));
-        if (torrent == null) throw new HttpError(404, "the swarm does not seed " + file.get("swarm"));
-        return new MockResponse().setHeader("Content-Type", "application/x-bittorrent").setBody(new Buffer().write(torrent));
+        if (file.get("swarm") == null) throw new HttpError(404, "no swarm entry for release " + id);
+        return MediaSite.torrent(LocalSwarm.magnet((String) file.get("swarm")));
     }
 
     /** The releases of an episode: its files; a movie's are its own, as season 1, episode 1. */

@@ -7,10 +7,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,7 +42,8 @@ public final class f_2 implements Runnable {
             frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
             try {
                 String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                        new RGBLuminanceSource(frame.getWidth(), frame.getHeight(), pixels)))).getText();
+                        new RGBLuminanceSource(frame.getWidth(), frame.getHeight(), pixels))),
+                        Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
                 if (done.compareAndSet(false, true)) {
                     callback.invoke(text);
                 }

@@ -15,7 +15,9 @@ class SeasonEpisodesLoader(
 
     suspend fun invoke() {
         runCatching { state.repository.api.getEpisodes(season.id) }
-            .onSuccess { eps -> state.uiState.update { it.copy(episodes = eps, episodesLoading = false) } }
+            .onSuccess { eps ->
+                state.uiState.update { if (it.selectedSeason?.id == season.id) it.copy(episodes = eps, episodesLoading = false) else it }
+            }
             .onFailure { e ->
                 AppLogger.d("Loading episodes failed for season ${season.id}", e)
                 // On failure the previous episodes stay; only the loading flag clears, so loading

@@ -1,6 +1,7 @@
 package com.velvara;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,16 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import backend.BackendStandIn;
 import settings.PlayerServices;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +93,31 @@ public class TitleScreenTest extends ScreenDriver {
         // The preferred 720p release; the 1080p one is not seeded, so its .torrent would be a 404.
         click("1. Возвращение");
         idleUntil("the 720p release playing", () -> player() != null && player().isPlaying());
+    }
+
+    @Test
+    public void aSeasonTappedWhileTheLatestLoadsKeepsItsOwnEpisodes() throws Exception {
+        // Season 2's episodes, asked for first, are answered only after season 1's have shown.
+        Field field = BackendStandIn.class.getDeclaredField("server");
+        field.setAccessible(true);
+        MockWebServer server = (MockWebServer) field.get(backend);
+        Dispatcher served = server.getDispatcher();
+        CountDownLatch shown = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().endsWith("/seasons/12/episodes")) shown.await();
+                return served.dispatch(request);
+            }
+        });
+        try {
+            openSeasonOne();
+        } finally {
+            shown.countDown();
+        }
+        long end = System.currentTimeMillis() + 1000;
+        idleUntil("season 2's answer", () -> System.currentTimeMillis() > end);
+        assertTrue(screen().contains("1. Возвращение"));
+        assertFalse(screen().contains("Лёд"));
     }
 
     @Test

@@ -64,9 +64,10 @@ public final class SignInCompletion implements Function0 {
             cm.flush();
             String cookie = cm.getCookie("https://relay.example");
             Context context = (Context) this.context;
-            // Any non-blank cookie for the site is accepted here. On null or blank only a hint is
-            // shown, and onDone is not called, so the screen stays open.
-            if (cookie != null && !StringsKt.isBlank(cookie)) {
+            // Only a cookie header holding the session cookie is accepted here, as the login page's
+            // client checks. Otherwise only a hint is shown, and onDone is not called, so the screen
+            // stays open.
+            if (cookie != null && !StringsKt.isBlank(cookie) && StringsKt.contains(cookie, "lf_session", false)) {
                 AuthViewModel viewModel = (AuthViewModel) viewModelOrState;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new SaveSessionTask(viewModel, cookie, null));

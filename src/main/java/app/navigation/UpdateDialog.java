@@ -73,12 +73,12 @@ public final class UpdateDialog implements Function2 {
             // The lambda keys here and below identify the slots across recompositions. Changing
             // them drops the remembered state inside.
             ComposableLambda composableLambda = Lambdas.rememberComposableLambda(-1131934175,
-                        new ContentLambda(this.fullScreen, this.layoutMode, this.showSubtitle, this.title, onClose),
+                        new ContentLambda(this.showSubtitle, this.layoutMode, this.fullScreen, this.title, onClose),
                         composer);
             Scaffolds.Scaffold(null, null, composableLambda,
                         null, null, 0, 0L, 0L, null,
                         Lambdas.rememberComposableLambda(557922155,
-                        new UpdateContent(this.showSubtitle, this.layoutMode, this.titleType, this.viewModel, this.fullScreen, this.title, onClose),
+                        new UpdateContent(this.fullScreen, this.layoutMode, this.titleType, this.viewModel, this.showSubtitle, this.title, onClose),
                         composer), composer,
                         805306752, 507);
             // uiState is read on every recomposition, so the dialog follows its current value.

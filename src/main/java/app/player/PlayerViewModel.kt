@@ -30,6 +30,7 @@ import com.velvara.data.api.dto.BugReportRequest
 import com.velvara.data.api.dto.EpisodeDto
 import com.velvara.data.api.dto.WatchProgressRequest
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -317,6 +318,8 @@ internal class PlayerViewModel(
                 uiState.update { it.copy(player = trackPlayer) }
             }
             startProgressTicker(p)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.e(e)
             PlaybackStatusHolder.setStatus(PlaybackStatus.NotRunning)
@@ -389,6 +392,8 @@ internal class PlayerViewModel(
 
     fun saveCurrentPosition(player: ExoPlayer) {
         if (!playing) return
+        // A retry after a failure resumes here.
+        savedPosition = player.getCurrentPosition().coerceAtLeast(0L)
         // The position is truncated to whole seconds, and anything under one second is not saved.
         // Duration is null while the player does not know it.
         val position = (player.getCurrentPosition() / 1000L).toInt()

@@ -3,6 +3,7 @@ package app.player
 import androidx.media3.common.MediaItem
 import logging.AppLogger
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Открывает файл раздачи по индексу и запускает его в плеере. */
 internal class PlaylistStarter(
@@ -11,8 +12,8 @@ internal class PlaylistStarter(
 ) {
     suspend operator fun invoke() {
         try {
-            // Any failure here sets the Failed stage, with a fallback message when the exception
-            // has none.
+            // Any failure here but a cancellation sets the Failed stage, with a fallback message when
+            // the exception has none.
             val url = owner.torrent.open(owner.currentTitle ?: return, trackIndex)
             owner.player?.run {
                 setMediaItem(MediaItem.fromUri(url))
@@ -23,6 +24,8 @@ internal class PlaylistStarter(
             // playing is set even when no player exists.
             owner.playing = true
             owner.player?.let(owner::startProgressTicker)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.e(e)
             owner.uiState.update {

@@ -95,7 +95,7 @@ public final class MainScreen {
         WindowSizeClass layoutMode = widthDp < 600 ? WindowSizeClass.Compact : widthDp < 840 ? WindowSizeClass.Medium : WindowSizeClass.Expanded;
         boolean isTv = DeviceTypes.isTv($composer);
         PlaybackFlag updateState = (PlaybackFlag) RuntimeKt.collectAsState(updates.uiState, $composer, 0);
-        new UpdateDialog(nav, updates, onTab, layoutMode, isTv, route, updateState).invoke($composer, 0);
+        new UpdateDialog(nav, updates, isTv, layoutMode, onTab, route, updateState).invoke($composer, 0);
 
         i0_2 scope = $composer.s();
         if (scope != null) {

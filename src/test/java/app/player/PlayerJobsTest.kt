@@ -14,6 +14,7 @@ import app.torrent.stream.Ready
 import app.torrent.stream.TorrentStreamer
 import app.torrent.stream.VideoServerHolder
 import backend.BackendStandIn
+import com.velvara.ScreenDriver
 import com.velvara.data.api.dto.CastPollRequest
 import com.velvara.di.NetworkModule
 import java.io.File
@@ -130,6 +131,24 @@ class PlayerJobsTest {
         assertEquals(true, queued.pending)
         assertEquals(source, queued.source)
         assertEquals(30, queued.positionSeconds)
+    }
+
+    @Test
+    fun aRetryAfterAFailureResumesWherePlaybackWas() {
+        File(seed, "song.mp4").writeBytes(ScreenDriver.silentFrames(60))
+        val vm = player(Device("player-retry"))
+        play(vm, LocalSwarm.magnet("song.mp4"))
+        val p = vm.player!!
+        await("the start") { p.isPlaying }
+        p.seekTo(30_000)
+        await("thirty seconds in") { p.isPlaying && p.currentPosition >= 30_000 }
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS) // the progress ticker runs
+        PlayerListener(vm).onPlayerError(PlaybackException("source lost", null, PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
+        assertEquals(PlayerStage.Failed, vm.uiState.value.phase)
+        // The retry button, as the player route's TorrentLoadAction runs it again.
+        TorrentLoadAction(vm, LocalSwarm.magnet("song.mp4"), -1, null, 0, 0, 0, "720p", -1).invoke()
+        await("the retry plays") { vm.uiState.value.phase == PlayerStage.Playing }
+        assertTrue("at ${p.currentPosition} ms", p.currentPosition >= 30_000)
     }
 
     @Test

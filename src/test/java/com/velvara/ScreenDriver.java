@@ -119,12 +119,8 @@ public abstract class ScreenDriver {
         click(root, text);
     }
 
-    /** A file of silent MPEG-1 Layer III frames (417 bytes, 38.28 a second), which ExoPlayer plays here, in the seed folder. */
-    protected File playable(String name, int seconds) throws IOException {
-        if (seed == null) {
-            seed = Files.createTempDirectory("swarm").toFile();
-            System.setProperty(LocalSwarm.PROPERTY, seed.getPath());
-        }
+    /** Silent MPEG-1 Layer III frames (417 bytes, 38.28 a second), which ExoPlayer plays here. */
+    public static byte[] silentFrames(int seconds) {
         byte[] bytes = new byte[417 * (int) (seconds * 38.28)];
         for (int at = 0; at < bytes.length; at += 417) {
             bytes[at] = (byte) 0xFF;
@@ -132,9 +128,18 @@ public abstract class ScreenDriver {
             bytes[at + 2] = (byte) 0x90;
             bytes[at + 3] = 0x44;
         }
+        return bytes;
+    }
+
+    /** A file of {@link #silentFrames} in the seed folder. */
+    protected File playable(String name, int seconds) throws IOException {
+        if (seed == null) {
+            seed = Files.createTempDirectory("swarm").toFile();
+            System.setProperty(LocalSwarm.PROPERTY, seed.getPath());
+        }
         File file = new File(seed, name);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), bytes);
+        Files.write(file.toPath(), silentFrames(seconds));
         return file;
     }
 

@@ -112,7 +112,7 @@ public final class TorrentFileStream extends InputStream {
         // len 4096 read 10 bytes.
         int wanted = (int) Math.min(len, (this.endOffset - start) + 1);
         if (wanted <= 0) {
-            return -1;
+            return 0;
         }
         long from = this.position;
         if (!DispatchersHelper.awaitBytesAvailable(this.source, from, (from + wanted) - 1)) {

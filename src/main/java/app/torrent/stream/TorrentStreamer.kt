@@ -407,6 +407,7 @@ class TorrentStreamer(
 
         while (System.currentTimeMillis() < deadline) {
             val s = handle.status()
+            statusFlow.value = s
             // Recounted from zero on each pass, because pieces only move from partial to complete.
             downloadedBytes = 0
             for (i in headRange) if (handle.havePiece(i)) downloadedBytes += pieceLen

@@ -99,7 +99,7 @@ public final class CatalogViewModel extends Y_2 {
         String query = current.query;
         String search = !D4.j_2.m0(query) ? query : null;
         Object result = this.catalogRepository.a(type, joinedA, joinedB, joinedC, joinedD, rangeStart, rangeEnd, search, page, limit, continuation);
-        if (result == m4.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (CatalogResponseDto) result;

@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 import settings.PlayerServices;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Adds a JSON Accept header to every request, and a Bearer token when one is stored.

@@ -2,6 +2,7 @@
 package n4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements l4.c_2 {
     @SuppressWarnings("unchecked")
@@ -10,7 +11,7 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     @SuppressWarnings("unchecked")
-    public c_2(l4.c_2 completion, l4.h_2 context) {
+    public c_2(l4.c_2 completion, CoroutineContext context) {
         super((Continuation<Object>) (Continuation) completion, context);
     }
 

@@ -1,9 +1,9 @@
 package m4;
 
-import l4.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class e_2 extends n4.c_2 {
-    public e_2(l4.c_2 continuation, h_2 context) {
+    public e_2(l4.c_2 continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

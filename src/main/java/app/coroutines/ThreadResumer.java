@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import continuation.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.LockSupport;
@@ -13,7 +13,7 @@ public final class ThreadResumer extends CoroutineBase {
 
     public final ThreadLoop owner;
 
-    public ThreadResumer(ExecutionContext context, Thread thread, ThreadLoop owner) {
+    public ThreadResumer(CoroutineContext context, Thread thread, ThreadLoop owner) {
         super(context, true);
         this.thread = thread;
         this.owner = owner;

@@ -9,9 +9,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import l4.h_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ReflectiveExceptionHandler extends l4.a_2 implements u_2 {
+public final class ReflectiveExceptionHandler extends AbstractCoroutineContextElement implements u_2 {
     private volatile Object _preHandler;
 
     public ReflectiveExceptionHandler() {
@@ -20,7 +21,7 @@ public final class ReflectiveExceptionHandler extends l4.a_2 implements u_2 {
     }
 
     @Override
-    public void y(Throwable th, h_2 context) throws IllegalAccessException, InvocationTargetException {
+    public void y(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         // On API 28 and above this method does nothing.
         if (Build.VERSION.SDK_INT < 28) {
             Object preHandler = this._preHandler;

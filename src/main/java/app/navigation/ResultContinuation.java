@@ -1,6 +1,6 @@
 package app.navigation;
 
-import n4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TorrentViewModel.loadTorrent that stores the resumed result and re-enters the

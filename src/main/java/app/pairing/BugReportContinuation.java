@@ -1,7 +1,7 @@
 package app.pairing;
 
 import com.velvara.data.api.dto.BugReportRequest;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BugReportContinuation extends ContinuationImpl {
     public BugReportRepository L$0;

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import com.velvara.data.api.dto.PairStatusResponse;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairStatusContinuation extends ContinuationImpl {
     public PairingRepository L$0;

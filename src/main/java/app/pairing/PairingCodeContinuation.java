@@ -1,7 +1,7 @@
 package app.pairing;
 
 import app.network.api.BackendApi;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairingCodeContinuation extends ContinuationImpl {
     public String L$0;

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import app.network.api.BackendApi;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import scan.ScanPayload;
 
 public final class PairingCredentialsContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairingKeyContinuation extends ContinuationImpl {
     public byte[] L$0;

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairingRefreshContinuation extends ContinuationImpl {
     public Object L$0;

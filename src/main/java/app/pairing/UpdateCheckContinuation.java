@@ -1,6 +1,6 @@
 package app.pairing;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mapping.PairStatusMapper;
 
 public final class UpdateCheckContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.torrent.stream;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public TorrentStreamer torrent;

@@ -1,7 +1,7 @@
 package app.torrent.stream;
 
 import org.libtorrent4j.SettingsPack;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SettingsContinuation extends ContinuationImpl {
     public TorrentStreamer torrent;

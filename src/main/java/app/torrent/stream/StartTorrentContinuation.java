@@ -1,7 +1,7 @@
 package app.torrent.stream;
 
 import org.libtorrent4j.TorrentHandle;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StartTorrentContinuation extends ContinuationImpl {
     public TorrentHandle handle;

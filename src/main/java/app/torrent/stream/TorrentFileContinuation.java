@@ -3,7 +3,7 @@ package app.torrent.stream;
 import java.io.File;
 
 import org.libtorrent4j.TorrentInfo;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TorrentFileContinuation extends ContinuationImpl {
     public TorrentStreamer torrent;

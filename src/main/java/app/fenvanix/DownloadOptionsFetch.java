@@ -39,7 +39,7 @@ import runtime.ProgressionUtils;
 
 import support.ResultPrinter;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.CharsetsHolder;
 import text.StringPrefixUtilsKt;

@@ -14,7 +14,7 @@ import lang.Unit;
 import logging.ResultPrinter;
 import results.ProgressionUtils;
 import streams.StreamUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

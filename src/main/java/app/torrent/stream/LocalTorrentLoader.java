@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import lang.Unit;
 import results.ProgressionUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.net.URI;

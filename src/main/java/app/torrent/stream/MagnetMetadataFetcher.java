@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import logging.ResultPrinter;
 import results.ProgressionUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 

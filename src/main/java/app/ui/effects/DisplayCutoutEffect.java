@@ -133,7 +133,7 @@ public final class DisplayCutoutEffect implements Function1 {
                 }
                 // The handle receives controller, window and the saved mode; any of them may be
                 // null when no Activity or window was found.
-                return new G0.i_2(controller, window, num, 2);
+                return new RestoreSystemBarsOnDispose(controller, window, num, 2);
             }
         }
     }

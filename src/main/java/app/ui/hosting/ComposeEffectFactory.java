@@ -193,7 +193,7 @@ public final class ComposeEffectFactory implements Function1 {
                 }
                 // The handle still gets the window when it is null, e.g. for a view not hosted in
                 // an Activity.
-                return new H1.a_2(10, window);
+                return new ClearKeepScreenOnDispose(10, window);
             }
             case 7: {
                 boolean enabled = (Boolean) p0;

@@ -1,4 +1,4 @@
-package G0;
+package app.ui.effects;
 
 import android.os.Build;
 import android.view.Window;
@@ -7,13 +7,13 @@ import android.view.WindowManager;
 import androidx.core.view.WindowInsetsCompat;
 
 /** Kind 2: the player's fullscreen effect undone on dispose: the system bars shown, the cutout mode put back. */
-public final class i_2 implements x0.D_2 {
+public final class RestoreSystemBarsOnDispose implements x0.D_2 {
     public final Object controller;
     public final Window window;
     public final Integer cutoutMode;
     public final int kind;
 
-    public i_2(Object controller, Window window, Integer cutoutMode, int kind) {
+    public RestoreSystemBarsOnDispose(Object controller, Window window, Integer cutoutMode, int kind) {
         this.controller = controller;
         this.window = window;
         this.cutoutMode = cutoutMode;

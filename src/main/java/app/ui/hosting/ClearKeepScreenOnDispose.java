@@ -1,13 +1,14 @@
-package H1;
+package app.ui.hosting;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 /** Kind 10: the keep-screen-on flag (FLAG_KEEP_SCREEN_ON, 128) cleared from the window on dispose. */
-public final class a_2 implements x0.D_2 {
+public final class ClearKeepScreenOnDispose implements x0.D_2 {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public ClearKeepScreenOnDispose(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -15,7 +16,7 @@ public final class a_2 implements x0.D_2 {
     @Override
     public final void a() {
         if (target != null) {
-            ((Window) target).clearFlags(128);
+            ((Window) target).clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }

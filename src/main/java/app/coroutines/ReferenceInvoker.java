@@ -49,7 +49,7 @@ import pairing.PairingSession;
 import app.pairing2.PairingViewModel;
 import pairing.ReadyState;
 import platform.ComposeHost;
-import app.player.PlayerPauseAction;
+import app.player.CastSendAction;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import predicates.KeyPredicates;
@@ -459,9 +459,9 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                 String p0 = (String) p1;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 PlayerViewModel owner = (PlayerViewModel) super.receiver;
-                String title = owner.currentTitle;
+                String title = owner.currentSource;
                 // Runs when either a watched position (zero or more) or a current title exists.
-                if (owner.watchedMs >= 0L || title != null) {
+                if (owner.titleId >= 0L || title != null) {
                     long position;
                     if (owner.playing) {
                         Player player = owner.player;
@@ -481,7 +481,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                     } while (!stateFlow.compareAndSet(current, PlayerUiState.copy((PlayerUiState) current, null, 0, 0,
                             0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 258047)));
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(owner), null, null,
-                            new PlayerPauseAction(owner, p0, seconds, title, null), 3);
+                            new CastSendAction(owner, p0, seconds, title, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -497,7 +497,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                 // With episode navigation the tag is an episode id; otherwise it is a file index
                 // truncated to int.
                 if (((PlayerUiState) owner.uiState.getValue()).episodeNav) {
-                    Iterator iterator = owner.files.iterator();
+                    Iterator iterator = owner.episodes.iterator();
                     Object pick = null;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();

@@ -17,6 +17,6 @@ internal suspend fun PlayerViewModel.renameDevice(deviceUuid: String, deviceName
         uiState.update { it.copy(castDevices = devices) }
     }.onFailure {
         // On failure, playlist keeps its previous value.
-        navigationChannel.send(com.velvara.R.string.player_load_devices_failed)
+        messageChannel.send(com.velvara.R.string.player_load_devices_failed)
     }
 }

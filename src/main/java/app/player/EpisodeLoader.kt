@@ -13,11 +13,11 @@ internal class EpisodeLoader(
     private val episode: EpisodeDto,
 ) {
     suspend operator fun invoke() {
-        // finishing is reset in finally, so early returns and exceptions clear it too.
+        // switching is reset in finally, so early returns and exceptions clear it too.
         try {
             // A null or blank title cannot be looked up, so playback is reported unavailable.
             val title = owner.episodeTitle?.takeIf { !it.isBlank() } ?: run {
-                owner.navigationChannel.send(R.string.playback_unavailable)
+                owner.messageChannel.send(R.string.playback_unavailable)
                 return
             }
             when (
@@ -28,15 +28,15 @@ internal class EpisodeLoader(
                 is FenvanixResult.SuccessResult -> {
                     val option = owner.pickDownloadOption(result.value)
                         ?: run {
-                            owner.navigationChannel.send(R.string.playback_unavailable)
+                            owner.messageChannel.send(R.string.playback_unavailable)
                             return
                         }
                     owner.playEpisode(episode, option.url, option.qualityLabel())
                 }
-                else -> owner.navigationChannel.send(R.string.playback_unavailable)
+                else -> owner.messageChannel.send(R.string.playback_unavailable)
             }
         } finally {
-            owner.finishing = false
+            owner.switching = false
         }
     }
 }

@@ -9,27 +9,27 @@ import lang.Unit;
 
 /* Recomposition lambda for PlayerScreen. */
 public final class PlayerContentWrapper implements Function2 {
-    public final String magnetUri;
-    public final long position;
+    public final String source;
+    public final long titleId;
     public final Long episodeId;
     public final int season;
     public final int episode;
+    public final int startPos;
+    public final String quality;
     public final int fileIndex;
-    public final String title;
-    public final int mode;
     public final NoArgAction onAction;
     public final PlayerViewModel viewModel;
     public final int changedFlags;
 
-    public PlayerContentWrapper(String magnetUri, long position, Long episodeId, int season, int episode, int fileIndex, String title, int mode, NoArgAction onAction, PlayerViewModel viewModel, int changedFlags) {
-        this.magnetUri = magnetUri;
-        this.position = position;
+    public PlayerContentWrapper(String source, long titleId, Long episodeId, int season, int episode, int startPos, String quality, int fileIndex, NoArgAction onAction, PlayerViewModel viewModel, int changedFlags) {
+        this.source = source;
+        this.titleId = titleId;
         this.episodeId = episodeId;
         this.season = season;
         this.episode = episode;
+        this.startPos = startPos;
+        this.quality = quality;
         this.fileIndex = fileIndex;
-        this.title = title;
-        this.mode = mode;
         this.onAction = onAction;
         this.viewModel = viewModel;
         this.changedFlags = changedFlags;
@@ -43,7 +43,7 @@ public final class PlayerContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
-        PlayerScreensKt.PlayerScreen(this.magnetUri, this.position, this.episodeId, this.season, this.episode, this.fileIndex, this.title, this.mode, this.onAction, this.viewModel, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+        PlayerScreensKt.PlayerScreen(this.source, this.titleId, this.episodeId, this.season, this.episode, this.startPos, this.quality, this.fileIndex, this.onAction, this.viewModel, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -405,9 +405,9 @@ public final class PlayerScreensKt {
                 case 0:
                     return ((TorrentLoadAction) third).invoke();
                 case 1:
-                    return new PlayerInitAction((PlayerViewModel) first, (Context) second).run((kotlin.coroutines.Continuation) continuation);
+                    return new ShareEffectCollector((PlayerViewModel) first, (Context) second).run((kotlin.coroutines.Continuation) continuation);
                 case 2:
-                    return new PlayerRestartAction((PlayerViewModel) first, (Context) second).run((kotlin.coroutines.Continuation) continuation);
+                    return new MessageEffectCollector((PlayerViewModel) first, (Context) second).run((kotlin.coroutines.Continuation) continuation);
                 default:
                     return ((kotlin.jvm.functions.Function1) first).invoke(second);
             }

@@ -128,10 +128,10 @@ public final class PlayerStateCollector implements I4.j_2 {
                         Object currentValue = uiState.getValue();
                         PlayerUiState current = (PlayerUiState)currentValue;
                         String t = null;
-                        // The torrent title is used only when watchedMs is negative. Otherwise, or
+                        // The torrent title is used only when titleId is negative. Otherwise, or
                         // if it is null, the current title is kept. Mask 261628 replaces phase,
                         // bufferPercent (set to 100) and title.
-                        if (this.model.watchedMs < 0L) t = this.model.torrent.getTitle();
+                        if (this.model.titleId < 0L) t = this.model.torrent.getTitle();
                         if (t == null) t = current.title;
                         PlayerUiState next = PlayerUiState.copy(
                             current, PlayerStage.PreparingPlayer, 100, 0, 0, 0, 0, 0, null, false, t, null, null, null, false, null, false, false, 0, 261628);

@@ -71,7 +71,7 @@ internal class PlayerViewModel(
         viewModelScope.launch {
             prefs.playbackSpeed.collect { speed -> playbackSpeed = speed }
         }
-        viewModelScope.launch { AudioTrackLoad(this@PlayerViewModel).run() }
+        viewModelScope.launch { PipOnBackgroundCollector(this@PlayerViewModel).run() }
         viewModelScope.launch {
             // Each time playback stops, the current position is queued, on top of the ten-second
             // ticker.
@@ -81,21 +81,21 @@ internal class PlayerViewModel(
         }
     }
 
-    internal val navigationChannel = Channel<Int>(Channel.BUFFERED)
-    val navigationFlow = navigationChannel.receiveAsFlow()
+    internal val messageChannel = Channel<Int>(Channel.BUFFERED)
+    val messageFlow = messageChannel.receiveAsFlow()
 
-    internal val seekChannel = Channel<ShareLink>(Channel.BUFFERED)
-    val seekFlow = seekChannel.receiveAsFlow()
+    internal val shareChannel = Channel<ShareLink>(Channel.BUFFERED)
+    val shareFlow = shareChannel.receiveAsFlow()
 
     @JvmField var player: ExoPlayer? = null
     private var progressJob: Job? = null
-    @JvmField var watchedMs: Long = -1
-    @JvmField var seasonId: Long? = null
+    @JvmField var titleId: Long = -1
+    @JvmField var episodeId: Long? = null
     @JvmField var seasonNumber: Int = -1
     @JvmField var episodeNumber: Int = -1
     internal var episodeTitle: String? = null
     private var quality: String = ""
-    @JvmField var files: List<EpisodeDto> = emptyList()
+    @JvmField var episodes: List<EpisodeDto> = emptyList()
     @JvmField var preferredQuality: String = DEFAULT_QUALITY
     @JvmField var playbackSpeed: Float = 1f
     private var fileIndex: Int = -1
@@ -104,10 +104,10 @@ internal class PlayerViewModel(
     @JvmField var playing = false
     private var started = false
     private var progressStarted = false
-    internal var retryJob: Job? = null
-    internal var finishing = false
+    internal var episodesJob: Job? = null
+    internal var switching = false
     private var playlist = false
-    @JvmField var currentTitle: String? = null
+    @JvmField var currentSource: String? = null
     @JvmField var loaded = false
 
     private var playerListener: PlayerListener? = null
@@ -116,19 +116,19 @@ internal class PlayerViewModel(
 
     fun startWatching(
         source: String,
-        title: Long,
-        season: Long?,
-        mediaType: Int,
-        episode: Int,
-        languageIso1: Int,
-        quality: String,
+        titleId: Long,
+        episodeId: Long?,
+        seasonNumber: Int,
         episodeNumber: Int,
+        startPos: Int,
+        quality: String,
+        fileIndex: Int,
     ) {
-        // A repeat call while started only restarts after a failure, reusing currentTitle and
+        // A repeat call while started only restarts after a failure, reusing currentSource and
         // savedPosition. Any other repeat call is ignored, so the torrent is not reopened.
         if (started) {
             if (uiState.value.phase == PlayerStage.Failed) {
-                val source = currentTitle ?: return
+                val source = currentSource ?: return
                 val v = savedPosition
                 if (v > 0) resumePosition = v
                 uiState.update { it.copy(phase = PlayerStage.Connecting, error = null) }
@@ -137,30 +137,30 @@ internal class PlayerViewModel(
             return
         }
         started = true
-        // languageIso1 carries the resume point in seconds, so 90 becomes 90_000 ms.
-        resumePosition = languageIso1 * 1000L
-        fileIndex = episodeNumber
-        currentTitle = source
+        // startPos is the resume point in seconds, so 90 becomes 90_000 ms.
+        resumePosition = startPos * 1000L
+        this.fileIndex = fileIndex
+        currentSource = source
         magnetUri = null
-        watchedMs = title
-        seasonId = season
-        seasonNumber = mediaType
-        this.episodeNumber = episode
+        this.titleId = titleId
+        this.episodeId = episodeId
+        this.seasonNumber = seasonNumber
+        this.episodeNumber = episodeNumber
         this.quality = quality
-        // Episode navigation is on only when both mediaType and episode are positive.
-        val series = mediaType > 0 && episode > 0
+        // Episode navigation is on only when both seasonNumber and episodeNumber are positive.
+        val series = seasonNumber > 0 && episodeNumber > 0
 
-        if (title >= 0) {
+        if (titleId >= 0) {
             viewModelScope.launch {
-                val info = runCatching { titles.api.getTitleDetail(title) }.getOrNull() ?: return@launch
+                val info = runCatching { titles.api.getTitleDetail(titleId) }.getOrNull() ?: return@launch
                 uiState.update { it.copy(title = info.titleRu.ifBlank { info.titleOrig }) }
             }
         }
         if (series) {
-            // retryJob holds the episode-list load. startPlayback joins it before building the
+            // episodesJob holds the episode-list load. startPlayback joins it before building the
             // navigation wrapper, so hasPrev and hasNext see the loaded list.
-            retryJob = viewModelScope.launch {
-                loadSeasonEpisodes(title, mediaType)
+            episodesJob = viewModelScope.launch {
+                loadSeasonEpisodes(titleId, seasonNumber)
             }
         }
 
@@ -169,14 +169,14 @@ internal class PlayerViewModel(
         if (!progressStarted) {
             progressStarted = true
             viewModelScope.launch { torrent.state.drop(1).collect(PlayerStateCollector(this@PlayerViewModel, 5)) }
-            viewModelScope.launch { SubtitleTrackLoad(this@PlayerViewModel).run() }
+            viewModelScope.launch { PreferredQualityCollector(this@PlayerViewModel).run() }
         }
 
         uiState.update {
             it.copy(
                 phase = PlayerStage.Connecting,
                 episodeNav = series,
-                subtitle = formatEpisodeLabel(mediaType, episode, null),
+                subtitle = formatEpisodeLabel(seasonNumber, episodeNumber, null),
                 error = null,
                 canShare = true,
             )
@@ -236,10 +236,10 @@ internal class PlayerViewModel(
         val desc = listOfNotNull(description, perf).joinToString(" | ").take(1900)
         val request = BugReportRequest(
             errorCode = errorCode, errorMessage = desc.takeIf { it.isNotBlank() },
-            titleId = watchedMs.takeIf { it >= 0 }, titleRu = state.title,
+            titleId = titleId.takeIf { it >= 0 }, titleRu = state.title,
             contentType = if (state.episodeNav) "series" else "movie",
             season = seasonNumber.takeIf { it > 0 }, episode = episodeNumber.takeIf { it > 0 },
-            episodeId = seasonId, quality = quality.takeIf { it.isNotBlank() },
+            episodeId = episodeId, quality = quality.takeIf { it.isNotBlank() },
             videoMime = format?.sampleMimeType, videoCodecs = format?.codecs,
             videoWidth = format?.width?.takeIf { it > 0 }, videoHeight = format?.height?.takeIf { it > 0 },
             container = ext,
@@ -266,7 +266,7 @@ internal class PlayerViewModel(
             // This runs only for content without an id and only until a publish succeeds.
             // magnetUri is set only on success, so a failed publish is tried again on the next
             // startPlayback.
-            if (watchedMs < 0 && this.magnetUri == null) {
+            if (titleId < 0 && this.magnetUri == null) {
                 val uri = runCatching { torrent.torrentInfo?.makeMagnetUri() }.getOrNull()
                 if (uri != null) {
                     val rd = torrent.resumeData
@@ -279,7 +279,7 @@ internal class PlayerViewModel(
                 }
             }
             // Episode navigation needs the episode list, so wait for it to load.
-            if (uiState.value.episodeNav) retryJob?.join()
+            if (uiState.value.episodeNav) episodesJob?.join()
 
             // The listener is attached once, in createPlayer, so reusing the player does not
             // duplicate callbacks.
@@ -370,23 +370,23 @@ internal class PlayerViewModel(
      * unavailable entries. With 3 and 5 available and 3 playing, it picks 5.
      */
     fun findNextEpisode(): EpisodeDto? =
-        files.filter { it.aired && it.number > episodeNumber }.minByOrNull { it.number }
+        episodes.filter { it.aired && it.number > episodeNumber }.minByOrNull { it.number }
 
     fun findPreviousEpisode(): EpisodeDto? =
-        files.filter { it.aired && it.number < episodeNumber }.maxByOrNull { it.number }
+        episodes.filter { it.aired && it.number < episodeNumber }.maxByOrNull { it.number }
 
     /**
-     * lowQuality is the position and quality is the duration, both in seconds. Content with an id
-     * reports by id and seasonId. Otherwise it reports by the published magnet, falling back to
-     * currentTitle, and nothing is sent if both are null.
+     * positionSeconds and durationSeconds are in seconds. Content with an id
+     * reports by titleId and episodeId. Otherwise it reports by the published magnet, falling back to
+     * currentSource, and nothing is sent if both are null.
      */
-    fun saveProgress(lowQuality: Int, quality: Int?, fileIndex: Int, mime: String?) {
-        val id = watchedMs
+    fun saveProgress(positionSeconds: Int, durationSeconds: Int?, fileIndex: Int, fileExtension: String?) {
+        val id = titleId
         if (id >= 0) {
-            watchHistory.enqueue(WatchProgressRequest(id, seasonId, null, null, null, lowQuality, quality))
+            watchHistory.enqueue(WatchProgressRequest(id, episodeId, null, null, null, positionSeconds, durationSeconds))
         } else {
-            val source = magnetUri ?: currentTitle ?: return
-            watchHistory.enqueue(WatchProgressRequest(null, null, source, mime, fileIndex, lowQuality, quality))
+            val source = magnetUri ?: currentSource ?: return
+            watchHistory.enqueue(WatchProgressRequest(null, null, source, fileExtension, fileIndex, positionSeconds, durationSeconds))
         }
     }
 
@@ -404,7 +404,7 @@ internal class PlayerViewModel(
 
     fun startProgressTicker(player: ExoPlayer) {
         // Without an id or a source there is nothing to report against, so no ticker starts.
-        if (watchedMs < 0L && currentTitle == null) return
+        if (titleId < 0L && currentSource == null) return
         // Any earlier ticker is cancelled first, so only one runs per player.
         progressJob?.cancel()
         progressJob = viewModelScope.launch {
@@ -438,26 +438,26 @@ internal class PlayerViewModel(
         uiState.value = PlayerUiState()
     }
 
-    fun requestEpisode(enabled: EpisodeDto?) {
-        enabled ?: return
-        // finishing drops a second episode or file request while one is still switching. It is
+    fun requestEpisode(episode: EpisodeDto?) {
+        episode ?: return
+        // switching drops a second episode or file request while one is still in progress. It is
         // cleared in finally, even when no download option exists or loading throws.
-        if (finishing) return
-        finishing = true
+        if (switching) return
+        switching = true
         viewModelScope.launch {
             try {
-                val option = pickDownloadOption(fenvanix.downloadOptions(enabled)) ?: return@launch
-                playEpisode(enabled, option.url, option.qualityLabel())
+                val option = pickDownloadOption(fenvanix.downloadOptions(episode)) ?: return@launch
+                playEpisode(episode, option.url, option.qualityLabel())
             } finally {
-                finishing = false
+                switching = false
             }
         }
     }
 
     fun selectFile(fileIndex: Int) {
         // This uses the same guard as requestEpisode, so file and episode switches cannot overlap.
-        if (finishing) return
-        finishing = true
+        if (switching) return
+        switching = true
         progressJob?.cancel()
         progressJob = null
         player?.let { p ->
@@ -476,7 +476,7 @@ internal class PlayerViewModel(
                 this@PlayerViewModel.fileIndex = fileIndex
                 startPlayback { torrent.reselectFile(fileIndex) }
             } finally {
-                finishing = false
+                switching = false
             }
         }
     }
@@ -485,7 +485,7 @@ internal class PlayerViewModel(
      * This stops the current torrent before switching to the new source. Resume comes from the
      * episode's stored watch progress, and 0 means the start.
      */
-    internal fun playEpisode(enabled: EpisodeDto, baseTitle: String, fallbackTitle: String) {
+    internal fun playEpisode(episode: EpisodeDto, source: String, quality: String) {
         progressJob?.cancel()
         progressJob = null
         player?.let { p ->
@@ -494,28 +494,28 @@ internal class PlayerViewModel(
         }
         playing = false
         torrent.stop()
-        currentTitle = baseTitle
-        seasonId = enabled.id
-        episodeNumber = enabled.number
-        quality = fallbackTitle
+        currentSource = source
+        episodeId = episode.id
+        episodeNumber = episode.number
+        this.quality = quality
         savedPosition = 0
-        resumePosition = (enabled.watchProgress?.positionSeconds ?: 0) * 1000L
+        resumePosition = (episode.watchProgress?.positionSeconds ?: 0) * 1000L
         val index = torrent.fileIndex
         val ext = torrent.getFileExtension()
         saveProgress(
-            lowQuality = (resumePosition / 1000).toInt(),
-            quality = null,
+            positionSeconds = (resumePosition / 1000).toInt(),
+            durationSeconds = null,
             fileIndex = index,
-            mime = ext,
+            fileExtension = ext,
         )
         uiState.update {
             it.copy(
                 phase = PlayerStage.Connecting,
-                subtitle = formatEpisodeLabel(seasonNumber, enabled.number, enabled.nameRu),
+                subtitle = formatEpisodeLabel(seasonNumber, episode.number, episode.nameRu),
                 error = null,
             )
         }
-        viewModelScope.launch { startPlayback(baseTitle) }
+        viewModelScope.launch { startPlayback(source) }
     }
 
     companion object {

@@ -14,7 +14,7 @@ internal class PlaylistStarter(
         try {
             // Any failure here but a cancellation sets the Failed stage, with a fallback message when
             // the exception has none.
-            val url = owner.torrent.open(owner.currentTitle ?: return, trackIndex)
+            val url = owner.torrent.open(owner.currentSource ?: return, trackIndex)
             owner.player?.run {
                 setMediaItem(MediaItem.fromUri(url))
                 prepare()
@@ -35,8 +35,8 @@ internal class PlaylistStarter(
                 )
             }
         } finally {
-            // finishing is cleared after both success and failure.
-            owner.finishing = false
+            // switching is cleared after both success and failure.
+            owner.switching = false
         }
     }
 }

@@ -11,14 +11,14 @@ import logging.AppLogger
 internal suspend fun PlayerViewModel.loadSeasonEpisodes(titleId: Long, seasonNumber: Int) {
     runCatching {
         val seasons = titles.api.getTitleSeasons(titleId)
-        // Seasons are matched by number. If none matches, files becomes empty instead of the call
+        // Seasons are matched by number. If none matches, episodes becomes empty instead of the call
         // failing.
         val seasonId = seasons.firstOrNull { it.number == seasonNumber }?.id
-        files = if (seasonId != null) titles.api.getEpisodes(seasonId) else emptyList()
+        episodes = if (seasonId != null) titles.api.getEpisodes(seasonId) else emptyList()
 
-        val episode = files.firstOrNull { it.number == episodeNumber }
-        if (this.seasonId == null) this.seasonId = episode?.id
-        val aired = files.count { it.aired }
+        val episode = episodes.firstOrNull { it.number == episodeNumber }
+        if (this.episodeId == null) this.episodeId = episode?.id
+        val aired = episodes.count { it.aired }
         // hasPlaylist is only ever switched on here, never off. More than one aired episode turns
         // it on.
         uiState.update { state ->
@@ -29,8 +29,8 @@ internal suspend fun PlayerViewModel.loadSeasonEpisodes(titleId: Long, seasonNum
         }
     }.onFailure {
         AppLogger.e(it) {}
-        // Any failure, including in getSeasons, leaves files empty rather than holding the earlier
+        // Any failure, including in getSeasons, leaves episodes empty rather than holding the earlier
         // season's list.
-        files = emptyList()
+        episodes = emptyList()
     }
 }

@@ -8,27 +8,27 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ShareLinkBuilder(
     private val owner: PlayerViewModel,
-    private val trackNumber: Int,
+    private val positionSeconds: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: PlayerViewModel, trackNumber: Int, completion: Continuation<*>?) : this(owner, trackNumber)
+    constructor(owner: PlayerViewModel, positionSeconds: Int, completion: Continuation<*>?) : this(owner, positionSeconds)
 
     private var fileIndex: Int? = null
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // A negative watchedMs selects the torrent branch; a missing title shares nothing.
-        if (owner.watchedMs >= 0L) {
+        // A negative titleId selects the torrent branch; a missing title shares nothing.
+        if (owner.titleId >= 0L) {
             val channelName = owner.uiState.value.title ?: return
-            val url = AppUtils.buildVideoUrl(owner.watchedMs, owner.seasonId, trackNumber)
-            owner.seekChannel.send(
+            val url = AppUtils.buildVideoUrl(owner.titleId, owner.episodeId, positionSeconds)
+            owner.shareChannel.send(
                 ShareUrls.build(owner.seasonNumber, owner.episodeNumber, channelName, url),
             )
             return
         }
         val engine = owner.torrent
-        // If the magnet cannot be built, currentTitle is used instead; if both are null, nothing
+        // If the magnet cannot be built, currentSource is used instead; if both are null, nothing
         // is shared.
         val magnet = runCatching { engine.torrentInfo?.makeMagnetUri() }
-            .getOrNull() ?: owner.currentTitle ?: return
+            .getOrNull() ?: owner.currentSource ?: return
         // Only magnet URIs are shared; any other fallback string aborts silently.
         if (!magnet.startsWith("magnet:")) return
         // Индекс файла передаём только для раздач с несколькими видеофайлами.
@@ -40,13 +40,13 @@ internal class ShareLinkBuilder(
         }
         // Если короткую ссылку получить не удалось, отдаём сам magnet с параметрами x.fi и x.t.
         val shortUrl = runCatching { owner.share.createMagnetShare(magnet, resumeBase64) }
-        // Example: fileIndex 2 and track 3 give "/m/<id>?fi=2&t=3". A negative index and track 0
+        // Example: fileIndex 2 and position 3 give "/m/<id>?fi=2&t=3". A negative index and position 0
         // are left out.
         val link = if (shortUrl.isSuccess) {
             "${"https://links.example".trimEnd('/')}/m/${shortUrl.getOrThrow()}".run {
                 val opts = buildList {
                     if (fileIndex != null && fileIndex as Int >= 0) add("fi=${fileIndex as Int}")
-                    if (trackNumber > 0) add("t=$trackNumber")
+                    if (positionSeconds > 0) add("t=$positionSeconds")
                 }
                 if (opts.isEmpty()) this else "$this?${opts.joinToString("&")}"
             }
@@ -55,9 +55,9 @@ internal class ShareLinkBuilder(
             buildString {
                 append(magnet)
                 if (fileIndex != null && fileIndex as Int >= 0) append("&x.fi=${fileIndex as Int}")
-                if (trackNumber > 0) append("&x.t=$trackNumber")
+                if (positionSeconds > 0) append("&x.t=$positionSeconds")
             }
         }
-        owner.seekChannel.send(ShareLink(link, link))
+        owner.shareChannel.send(ShareLink(link, link))
     }
 }

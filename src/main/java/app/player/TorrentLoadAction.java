@@ -9,32 +9,32 @@ import lang.Unit;
  */
 public final class TorrentLoadAction implements NoArgAction {
     public final PlayerViewModel viewModel;
-    public final String magnetUri;
-    public final long position;
+    public final String source;
+    public final long titleId;
     public final Long episodeId;
     public final int season;
     public final int episode;
+    public final int startPos;
+    public final String quality;
     public final int fileIndex;
-    public final String title;
-    public final int mode;
 
-    public TorrentLoadAction(PlayerViewModel viewModel, String magnetUri, long position, Long episodeId, int season, int episode, int fileIndex, String title, int mode) {
+    public TorrentLoadAction(PlayerViewModel viewModel, String source, long titleId, Long episodeId, int season, int episode, int startPos, String quality, int fileIndex) {
         this.viewModel = viewModel;
-        this.magnetUri = magnetUri;
-        this.position = position;
+        this.source = source;
+        this.titleId = titleId;
         this.episodeId = episodeId;
         this.season = season;
         this.episode = episode;
+        this.startPos = startPos;
+        this.quality = quality;
         this.fileIndex = fileIndex;
-        this.title = title;
-        this.mode = mode;
     }
 
     @Override
     public final Object invoke() {
         // The arguments are forwarded in field order, so a reordered startWatching signature must
         // be mirrored here.
-        this.viewModel.startWatching(this.magnetUri, this.position, this.episodeId, this.season, this.episode, this.fileIndex, this.title, this.mode);
+        this.viewModel.startWatching(this.source, this.titleId, this.episodeId, this.season, this.episode, this.startPos, this.quality, this.fileIndex);
         return Unit.INSTANCE;
     }
 }

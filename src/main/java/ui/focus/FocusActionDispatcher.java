@@ -41,7 +41,7 @@ import app.player.EpisodeItem;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.player.ShareLinkBuilder;
-import app.player.TorrentListLoader;
+import app.player.CastDevicesLoader;
 
 import update.DismissState;
 import update.InstallCoroutine;
@@ -647,7 +647,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 // In episode navigation only aired episodes are listed. Otherwise the list comes
                 // from the torrent's files.
                 if (((PlayerUiState) playerViewModel.uiState.getValue()).episodeNav) {
-                    Iterable iterable = playerViewModel.files;
+                    Iterable iterable = playerViewModel.episodes;
                     ArrayList airedEpisodes = new ArrayList();
                     for (Object episode : iterable) {
                         if (((EpisodeDto) episode).getAired()) {
@@ -689,7 +689,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 do {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, Empty.INSTANCE, true, null, false, false, 0, 249855)));
-                CoroutineBuilders.launch(T_2.k(playerViewModel), null, null, new TorrentListLoader(playerViewModel, null), 3);
+                CoroutineBuilders.launch(T_2.k(playerViewModel), null, null, new CastDevicesLoader(playerViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 25: {

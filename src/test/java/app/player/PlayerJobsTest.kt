@@ -101,7 +101,7 @@ class PlayerJobsTest {
         assertTrue(uri, uri.matches(Regex("http://127\\.0\\.0\\.1:\\d+/video")))
         // The share button, as FocusActionDispatcher 25 launches it.
         vm.viewModelScope.launch { ShareLinkBuilder(vm, 0).invoke(this) }
-        val shared = next(vm, vm.seekFlow)
+        val shared = next(vm, vm.shareFlow)
         assertTrue(shared.toString(), shared.text.matches(Regex("https://links\\.example/m/[^?]+")))
     }
 
@@ -123,8 +123,8 @@ class PlayerJobsTest {
         val source = LocalSwarm.magnet("movie.mp4")
         play(vm, source)
         // The device row's click, as ReferenceInvoker 14 launches it.
-        vm.viewModelScope.launch { PlayerPauseAction(vm, Device.TV, 30, vm.currentTitle).invoke(this) }
-        val toast = next(vm, vm.navigationFlow)
+        vm.viewModelScope.launch { CastSendAction(vm, Device.TV, 30, vm.currentSource).invoke(this) }
+        val toast = next(vm, vm.messageFlow)
         assertEquals(com.velvara.R.string.toast_cast_sent, toast)
         assertEquals(false, vm.player!!.playWhenReady)
         val queued = runBlocking { Device.tv().api.pollCast(CastPollRequest(Device.TV)) }

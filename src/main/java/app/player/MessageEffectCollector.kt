@@ -3,13 +3,13 @@ package app.player
 import android.content.Context
 import app.navigation.ToastEffect
 
-internal class PlayerRestartAction(
+internal class MessageEffectCollector(
     private val owner: PlayerViewModel,
     private val context: Context
 ) {
 
     suspend fun run() {
-        // Suspends while navigationFlow is collected; returns only if that flow completes.
-        owner.navigationFlow.collect(ToastEffect(context, 2))
+        // Suspends while messageFlow is collected; returns only if that flow completes.
+        owner.messageFlow.collect(ToastEffect(context, 2))
     }
 }

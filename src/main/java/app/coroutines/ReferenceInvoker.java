@@ -526,7 +526,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                                 value2 = stateFlow2.getValue();
                                 updated = PlayerUiState.copy((PlayerUiState) value2, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, index, 131071);
                             } while (!stateFlow2.compareAndSet(value2, updated));
-                            CompletableDeferred torrentJob = owner.torrent.bufferReady;
+                            CompletableDeferred torrentJob = owner.torrent.fileChoice;
                             if (torrentJob != null) {
                                 torrentJob.complete(index);
                             }

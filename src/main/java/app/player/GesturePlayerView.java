@@ -9,7 +9,6 @@ import androidx.media3.ui.PlayerView;
 
 import app.util3.Intrinsics;
 import functions.OneArgFunction;
-import gestures.GestureListener;
 
 /**
  * Touch events go to a scale detector and a tap gesture detector instead of the PlayerView
@@ -24,7 +23,7 @@ public final class GesturePlayerView extends PlayerView {
     public GesturePlayerView(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.gestureDetector = new GestureDetector(context, new GestureListener(1, this));
+        this.gestureDetector = new GestureDetector(context, new PlayerTapListener(1, this));
         this.scaleDetector = new ScaleGestureDetector(context, new PinchZoomListener(this));
     }
 

@@ -13,7 +13,7 @@ public final class PlayWhenReadyListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean z, int i) {
-        this.playing.setValue(Boolean.valueOf(z));
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        this.playing.setValue(Boolean.valueOf(playWhenReady));
     }
 }

@@ -13,8 +13,6 @@ public abstract class PlaybackStatusHolder {
      * The status starts as NotRunning. Readers observe it through readOnlyStatusFlow.
      */
     public static void setStatus(PlaybackStatus status) {
-        MutableState s = statusFlow;
-        s.getClass();
-        s.updateState(null, status);
+        statusFlow.updateState(null, status);
     }
 }

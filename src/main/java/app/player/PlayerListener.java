@@ -57,9 +57,9 @@ public final class PlayerListener implements Player.Listener {
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         PlayerViewModel viewModel = this.viewModel;
-        // In media3, state 2 is buffering. Buffering while Playing or already Rebuffering counts
-        // as Rebuffering. Buffering from any other stage counts as still preparing.
-        if (playbackState == 2) {
+        // Buffering while Playing or already Rebuffering counts as Rebuffering. Buffering from any
+        // other stage counts as still preparing.
+        if (playbackState == Player.STATE_BUFFERING) {
             MutableState uiState = viewModel.uiState;
             Object current;
             PlayerUiState next;
@@ -73,7 +73,7 @@ public final class PlayerListener implements Player.Listener {
                                 ? PlayerStage.Rebuffering : PlayerStage.PreparingPlayer,
                         0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262142);
             } while (!uiState.compareAndSet(current, next));
-        } else if (playbackState == 3) {
+        } else if (playbackState == Player.STATE_READY) {
             MutableState uiState = viewModel.uiState;
             Object current;
             PlayerUiState next;
@@ -86,7 +86,7 @@ public final class PlayerListener implements Player.Listener {
                         0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0,
                         state.phase == PlayerStage.Rebuffering ? 262078 : 262142);
             } while (!uiState.compareAndSet(current, next));
-        } else if (playbackState == 4) {
+        } else if (playbackState == Player.STATE_ENDED) {
             // At the end of playback in episode navigation, the next episode is requested and file
             // advancing is skipped.
             if (((PlayerUiState) viewModel.uiState.getValue()).episodeNav) {
@@ -165,9 +165,9 @@ public final class PlayerListener implements Player.Listener {
         // A zero width or height is ignored, so the last known ratio stays. For example, 1920x1080
         // stores Rational(1920, 1080).
         if (videoSize.width > 0 && videoSize.height > 0) {
-            PlaybackState j1 = viewModel.lifecycleState;
+            PlaybackState lifecycleState = viewModel.lifecycleState;
             Rational rational = new Rational(videoSize.width, videoSize.height);
-            j1.getClass();
+            lifecycleState.getClass();
             PlaybackState.videoAspectRatio = rational;
         }
     }

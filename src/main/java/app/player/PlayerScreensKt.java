@@ -109,7 +109,7 @@ public final class PlayerScreensKt {
             composer.R(1318279107);
             boolean showNavButtons = state.episodeNav || state.hasPlaylist;
             PlayerSurface(state.player, false, ((Boolean) fillFlag.getValue()).booleanValue(), showNavButtons, null,
-                    new callbacks.StateCallback(fillFlag, 7), composer, 0);
+                    new StateCallback(fillFlag, 7), composer, 0);
             composer.p(false);
         }
 
@@ -155,7 +155,7 @@ public final class PlayerScreensKt {
             boolean renaming = ((Boolean) renameFlag.getValue()).booleanValue();
             action(new OptionsContent(0, composer.context.getString(R.string.edit)), new PlayerEffect(6, renameFlag, null, null), composer);
             if (renaming) {
-                app.actions.TextFields.OutlinedTextField((String) newName.getValue(), new callbacks.StateCallback(newName, 7), null, null, composer, 0);
+                app.actions.TextFields.OutlinedTextField((String) newName.getValue(), new StateCallback(newName, 7), null, null, composer, 0);
             }
             new DeviceListContent(state.castDevices, renaming ? new PlayerEffect(8, vm, renameFlag, newName) : new PlayerEffect(7,
                     new ReferenceInvoker(1, vm, PlayerViewModel.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 14), null, null),

@@ -7,7 +7,6 @@ import androidx.media3.common.Player;
 import app.history.HistoryScreenContent;
 import app.util.ListenerAdapter;
 import app.util3.Intrinsics;
-import callbacks.StateCallback;
 import functions.OneArgFunction;
 import runtime.PlaybackFlag;
 import runtime.PlaybackTimer;

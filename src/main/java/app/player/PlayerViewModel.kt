@@ -269,9 +269,9 @@ internal class PlayerViewModel(
             if (titleId < 0 && this.magnetUri == null) {
                 val uri = runCatching { torrent.torrentInfo?.makeMagnetUri() }.getOrNull()
                 if (uri != null) {
-                    val rd = torrent.resumeData
-                    if (rd != null) {
-                        val b64 = Base64.encodeToString(rd, Base64.NO_WRAP)
+                    val bytes = torrent.torrentBytes
+                    if (bytes != null) {
+                        val b64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
                         viewModelScope.launch {
                             runCatching { share.createMagnetShare(uri, b64) }.onSuccess { this@PlayerViewModel.magnetUri = uri }
                         }

@@ -34,12 +34,12 @@ internal class ShareLinkBuilder(
         // Индекс файла передаём только для раздач с несколькими видеофайлами.
         val single = engine.videoFiles.size <= 1
         fileIndex = if (single) null else engine.fileIndex
-        var resumeBase64: String? = null
-        engine.resumeData?.let { bytes ->
-            resumeBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
+        var torrentBase64: String? = null
+        engine.torrentBytes?.let { bytes ->
+            torrentBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
         }
         // Если короткую ссылку получить не удалось, отдаём сам magnet с параметрами x.fi и x.t.
-        val shortUrl = runCatching { owner.share.createMagnetShare(magnet, resumeBase64) }
+        val shortUrl = runCatching { owner.share.createMagnetShare(magnet, torrentBase64) }
         // Example: fileIndex 2 and position 3 give "/m/<id>?fi=2&t=3". A negative index and position 0
         // are left out.
         val link = if (shortUrl.isSuccess) {

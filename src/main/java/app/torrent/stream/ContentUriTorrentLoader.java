@@ -41,7 +41,6 @@ public final class ContentUriTorrentLoader extends SuspendLambda implements Func
         try {
             Object readResult;
             ProgressionUtils.throwOnFailure(result);
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Uri uri = this.uri;
 
             try {

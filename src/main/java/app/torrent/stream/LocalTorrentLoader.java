@@ -31,7 +31,6 @@ public final class LocalTorrentLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Object readResult;
         ProgressionUtils.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String path = this.path;
         try {
             // path must be an absolute file: URI. A malformed URI, a missing file or a read error
@@ -46,7 +45,7 @@ public final class LocalTorrentLoader extends SuspendLambda implements Function2
             if (!(bytes.length == 0)) {
                 // Bytes are kept before parsing. A parse error from TorrentInfo is thrown as is,
                 // with no Failed state published.
-                this.torrent.resumeData = bytes;
+                this.torrent.torrentBytes = bytes;
                 return new TorrentInfo(bytes);
             }
         }

@@ -34,7 +34,6 @@ public final class MagnetMetadataFetcher extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         byte[] metadata;
         ProgressionUtils.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ResultPrinter.printValues(new Object[0]);
 
         // Waits for metadata for up to 60, the same 60 s named in the failure message. A null
@@ -42,7 +41,7 @@ public final class MagnetMetadataFetcher extends SuspendLambda implements Functi
         metadata = this.torrent.session.fetchMagnet(this.magnet, 60, this.saveDir);
         if (metadata != null) {
             // The raw bytes are stored on the streamer before they are parsed.
-            this.torrent.resumeData = metadata;
+            this.torrent.torrentBytes = metadata;
             return new TorrentInfo(metadata);
         }
         // Publish Failed before throwing, so observers of stateFlow see a reason while the caller

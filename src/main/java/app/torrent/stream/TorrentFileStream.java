@@ -1,7 +1,6 @@
 package app.torrent.stream;
 
 import app.util3.Intrinsics;
-import helpers.DispatchersHelper;
 import results.ProgressionUtils;
 import server.TextUtils;
 
@@ -91,7 +90,7 @@ public final class TorrentFileStream extends InputStream {
             return -1;
         }
         // Blocks until the single byte at position is available. False means the wait gave up.
-        if (!DispatchersHelper.awaitBytesAvailable(this.source, start, start)) {
+        if (!StreamHelpers.awaitBytesAvailable(this.source, start, start)) {
             throw new IOException(TextUtils.concatWithLong("stream stalled at byte ", this.position));
         }
         int read = openFile().read();
@@ -115,7 +114,7 @@ public final class TorrentFileStream extends InputStream {
             return 0;
         }
         long from = this.position;
-        if (!DispatchersHelper.awaitBytesAvailable(this.source, from, (from + wanted) - 1)) {
+        if (!StreamHelpers.awaitBytesAvailable(this.source, from, (from + wanted) - 1)) {
             throw new IOException(TextUtils.concatWithLong("stream stalled at byte ", this.position));
         }
         int read = openFile().read(b, off, wanted);

@@ -72,11 +72,11 @@ class TorrentStreamer(
      * Set while [open] waits for the user to pick one of several video files;
      * completed with the chosen file index.
      */
-    @JvmField @Volatile var bufferReady: CompletableDeferred<Int>? = null
+    @JvmField @Volatile var fileChoice: CompletableDeferred<Int>? = null
 
     @JvmField @Volatile var handle: TorrentHandle? = null
     var torrentInfo: TorrentInfo? = null
-    @JvmField @Volatile var resumeData: ByteArray? = null
+    @JvmField @Volatile var torrentBytes: ByteArray? = null
     private var saveDir: File? = null
     @JvmField @Volatile var outputFile: File? = null
     @JvmField @Volatile var fileSize: Long = 0
@@ -149,7 +149,7 @@ class TorrentStreamer(
     }
 
     /**
-     * Extension of the video file; known only after the metadata has been parsed.
+     * The torrent's name; known only after the metadata has been parsed.
      */
     fun getTitle(): String? = torrentInfo?.name()
 
@@ -200,7 +200,7 @@ class TorrentStreamer(
      * [url] is a magnet link, a `file:` URL of a .torrent file or an HTTP(S)
      * link to a .torrent. If [fileIndex] is negative and the torrent has
      * several videos, [FilesReady] is published and the choice is
-     * awaited through [bufferReady]. Returns the stream URL.
+     * awaited through [fileChoice]. Returns the stream URL.
      */
     suspend fun open(url: String, fileIndex: Int): String {
         stateFlow.value = Connecting
@@ -222,7 +222,7 @@ class TorrentStreamer(
             dir.listFiles()?.forEach { it.deleteRecursively() }
         }
 
-        // Each fetcher keeps the bytes in resumeData, and publishes Failed with the reason before it
+        // Each fetcher keeps the bytes in torrentBytes, and publishes Failed with the reason before it
         // throws. The magnet one waits up to 60 s for the metadata.
         val torrent = when {
             url.startsWith("magnet:") -> withContext(Dispatchers.IO, fetcher<TorrentInfo>(MagnetMetadataFetcher(this, url, dir, null)))
@@ -248,9 +248,9 @@ class TorrentStreamer(
 
             else -> {
                 val choice = CompletableDeferred<Int>()
-                bufferReady = choice
+                fileChoice = choice
                 stateFlow.value = FilesReady(files)
-                // Suspends until a choice completes bufferReady. stop() cancels it, which ends
+                // Suspends until a choice completes fileChoice. stop() cancels it, which ends
                 // this wait with a CancellationException.
                 choice.await()
             }
@@ -712,11 +712,11 @@ class TorrentStreamer(
 
         handle = null
         torrentInfo = null
-        resumeData = null
+        torrentBytes = null
         saveDir = null
         // Ends an open() still waiting for the file choice.
-        bufferReady?.cancel()
-        bufferReady = null
+        fileChoice?.cancel()
+        fileChoice = null
         videoFiles = emptyList()
         outputFile = null
 

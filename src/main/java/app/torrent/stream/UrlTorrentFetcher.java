@@ -61,9 +61,9 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2<
                 stateFlow.set(null, failed);
                 throw new IllegalStateException("empty .torrent body");
             }
-            // Stored before parsing, so resumeData holds the bytes even if TorrentInfo rejects
+            // Stored before parsing, so torrentBytes holds the bytes even if TorrentInfo rejects
             // them.
-            torrentStreamer.resumeData = bytes;
+            torrentStreamer.torrentBytes = bytes;
 
             torrentInfo = new TorrentInfo(bytes);
         } catch (Throwable error) {

@@ -2,7 +2,6 @@ package app.torrent.stream;
 
 import app.util3.Intrinsics;
 import files.FileUtilsKt;
-import helpers.DispatchersHelper;
 import lang.KeyValuePair;
 import logging.ResultPrinter;
 import server.HttpResponse;
@@ -94,7 +93,7 @@ public final class VideoStreamServer extends HttpServerBase {
                     // suffix range: the last N bytes
                     Long suffixLength = StringPrefixUtilsKt.parseLongOrNull(endText);
                     if (suffixLength != null && suffixLength.longValue() > 0L) {
-                        Long suffixStart = DispatchersHelper.maxLong(fileSize - suffixLength, 0L);
+                        Long suffixStart = StreamHelpers.maxLong(fileSize - suffixLength, 0L);
                         Long suffixEnd = Long.valueOf(fileSize - 1L);
                         byteRange = new KeyValuePair(suffixStart, suffixEnd);
                     }
@@ -113,7 +112,7 @@ public final class VideoStreamServer extends HttpServerBase {
                                 parsedEnd = StringPrefixUtilsKt.parseLongOrNull(endText);
                             }
                             if (parsedEnd != null && parsedEnd.longValue() >= startValue) {
-                                Long clampedEnd = DispatchersHelper.minLong(parsedEnd.longValue(), fileSize - 1L);
+                                Long clampedEnd = StreamHelpers.minLong(parsedEnd.longValue(), fileSize - 1L);
                                 byteRange = new KeyValuePair(parsedStart, clampedEnd);
                             }
                         }

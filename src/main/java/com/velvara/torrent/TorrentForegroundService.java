@@ -24,11 +24,9 @@ public final class TorrentForegroundService extends Service {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // FLAG_ACTIVITY_CLEAR_TOP
         Intent launchIntent = new Intent(this, MainActivity.class);
-        launchIntent.setFlags(67108864);
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(this, 0, launchIntent, 201326592);
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.channel_torrent_service));
         builder.setSmallIcon(R.drawable.ic_launcher_monochrome);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -44,10 +42,9 @@ public final class TorrentForegroundService extends Service {
         // with id 1001. Both branches return START_STICKY.
         if (sdkInt >= 29) {
             ForegroundStarter.startTyped(this, notification);
-            return 1;
+            return START_STICKY;
         }
         startForeground(1001, notification);
-        // START_STICKY
-        return 1;
+        return START_STICKY;
     }
 }

@@ -92,7 +92,7 @@ class TorrentStreamerTest {
         val opening = async { streamer.open(LocalSwarm.magnet("show"), -1) }
         val listed = withTimeout(10_000) { streamer.state.first { it is FilesReady } } as FilesReady
         assertEquals(listOf("e1.mkv", "e2.mkv", "e10.mkv"), listed.files.map { it.name })
-        streamer.bufferReady!!.complete(listed.files[2].index)
+        streamer.fileChoice!!.complete(listed.files[2].index)
         get(opening.await()).use { assertArrayEquals(episodes["e10.mkv"], it.body!!.bytes()) }
     }
 

@@ -1,4 +1,4 @@
-package callbacks;
+package app.player;
 
 import functions.OneArgFunction;
 

@@ -1,8 +1,6 @@
-package helpers
+package app.torrent.stream
 
-import app.torrent.stream.TorrentStreamer
-
-internal object DispatchersHelper {
+internal object StreamHelpers {
     /**
      * The wait every stream read makes: marks [from] as the read head, then waits until every
      * piece holding bytes [from]..[to] of the file is downloaded. False when the torrent stops or

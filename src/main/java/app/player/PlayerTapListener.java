@@ -1,20 +1,19 @@
-package gestures;
+package app.player;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import app.player.GesturePlayerView;
 import functions.OneArgFunction;
 
 /**
  * Tap gestures on the player view (kind 1): a single tap shows or hides the controls, a double tap
  * rewinds on the left half and skips ahead on the right half.
  */
-public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
+public final class PlayerTapListener extends GestureDetector.SimpleOnGestureListener {
     public final int kind;
     public final GesturePlayerView view;
 
-    public GestureListener(int kind, GesturePlayerView view) {
+    public PlayerTapListener(int kind, GesturePlayerView view) {
         this.kind = kind;
         this.view = view;
     }

@@ -3,14 +3,14 @@ package app.pairing;
 import app.network.api.BackendApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingUnpairContinuation extends ContinuationImpl {
+public final class PairStatusByIdContinuation extends ContinuationImpl {
     public String L$0;
     public BackendApi L$1;
     public Object result;
     public int label;
     public final PairingRepository this$0;
 
-    public PairingUnpairContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+    public PairStatusByIdContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pairingRepository;
     }
@@ -18,9 +18,9 @@ public final class PairingUnpairContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // queryPairStatusByCode resumes with a null code. label's sign bit is set first, so 1
-        // becomes 0x80000001, with step bits unchanged.
+        // queryPairStatusByToken resumes with a null token. label gains bit 31 first, turning 0
+        // into 0x80000000 and keeping lower bits.
         this.label |= 0x80000000;
-        return this.this$0.queryPairStatusByCode(null, this);
+        return this.this$0.queryPairStatusByToken(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GeneratePairingExpiryContinuation extends ContinuationImpl {
+public final class SendCastWithPositionContinuation extends ContinuationImpl {
     public CastRepository L$0;
     public String L$1;
     public Long L$2;
@@ -12,7 +12,7 @@ public final class GeneratePairingExpiryContinuation extends ContinuationImpl {
     public int label;
     public final CastRepository this$0;
 
-    public GeneratePairingExpiryContinuation(CastRepository castRepository, ContinuationImpl continuation) {
+    public SendCastWithPositionContinuation(CastRepository castRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = castRepository;
     }

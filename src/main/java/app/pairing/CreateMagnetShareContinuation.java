@@ -2,12 +2,12 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfirmPairingContinuation extends ContinuationImpl {
+public final class CreateMagnetShareContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MagnetShareRepository this$0;
 
-    public ConfirmPairingContinuation(MagnetShareRepository magnetShareRepository, ContinuationImpl continuation) {
+    public CreateMagnetShareContinuation(MagnetShareRepository magnetShareRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = magnetShareRepository;
     }

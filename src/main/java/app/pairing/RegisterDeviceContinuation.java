@@ -2,14 +2,14 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingStatusContinuation extends ContinuationImpl {
+public final class RegisterDeviceContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public Object result;
     public int label;
     public final DeviceRegistrar this$0;
 
-    public PairingStatusContinuation(DeviceRegistrar deviceRegistrar, ContinuationImpl continuation) {
+    public RegisterDeviceContinuation(DeviceRegistrar deviceRegistrar, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = deviceRegistrar;
     }

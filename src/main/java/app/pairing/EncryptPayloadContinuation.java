@@ -2,13 +2,13 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingKeyContinuation extends ContinuationImpl {
+public final class EncryptPayloadContinuation extends ContinuationImpl {
     public byte[] L$0;
     public Object result;
     public int label;
     public final PairingRepository this$0;
 
-    public PairingKeyContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+    public EncryptPayloadContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pairingRepository;
     }

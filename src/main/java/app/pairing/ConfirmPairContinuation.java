@@ -3,14 +3,15 @@ package app.pairing;
 import app.network.api.BackendApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingRejectContinuation extends ContinuationImpl {
+public final class ConfirmPairContinuation extends ContinuationImpl {
     public String L$0;
-    public BackendApi L$1;
+    public String L$1;
+    public BackendApi L$2;
     public Object result;
     public int label;
     public final PairingRepository this$0;
 
-    public PairingRejectContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+    public ConfirmPairContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pairingRepository;
     }
@@ -18,9 +19,9 @@ public final class PairingRejectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // queryPairStatusByToken resumes with a null token. label gains bit 31 first, turning 0
-        // into 0x80000000 and keeping lower bits.
+        // Sets bit 31 on label and keeps the low bits, e.g. 2 becomes 0x80000002, then confirmPair
+        // resumes with null arguments.
         this.label |= 0x80000000;
-        return this.this$0.queryPairStatusByToken(null, this);
+        return this.this$0.confirmPair(null, null, this);
     }
 }

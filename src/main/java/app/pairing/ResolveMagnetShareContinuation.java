@@ -2,12 +2,12 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScanPairingContinuation extends ContinuationImpl {
+public final class ResolveMagnetShareContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MagnetShareRepository this$0;
 
-    public ScanPairingContinuation(MagnetShareRepository magnetShareRepository, ContinuationImpl continuation) {
+    public ResolveMagnetShareContinuation(MagnetShareRepository magnetShareRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = magnetShareRepository;
     }

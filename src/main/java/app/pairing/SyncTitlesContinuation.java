@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BatchSyncContinuation extends ContinuationImpl {
+public final class SyncTitlesContinuation extends ContinuationImpl {
     public TitleSyncRepository L$0;
     public List L$1;
     public Iterator L$2;
@@ -14,7 +14,7 @@ public final class BatchSyncContinuation extends ContinuationImpl {
     public int label;
     public final TitleSyncRepository this$0;
 
-    public BatchSyncContinuation(TitleSyncRepository titleSyncRepository, ContinuationImpl continuation) {
+    public SyncTitlesContinuation(TitleSyncRepository titleSyncRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = titleSyncRepository;
     }

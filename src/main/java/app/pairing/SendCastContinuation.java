@@ -2,7 +2,7 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GeneratePairingContinuation extends ContinuationImpl {
+public final class SendCastContinuation extends ContinuationImpl {
     public CastRepository L$0;
     public String L$1;
     public String L$2;
@@ -12,7 +12,7 @@ public final class GeneratePairingContinuation extends ContinuationImpl {
     public int label;
     public final CastRepository this$0;
 
-    public GeneratePairingContinuation(CastRepository castRepository, ContinuationImpl continuation) {
+    public SendCastContinuation(CastRepository castRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = castRepository;
     }

@@ -2,12 +2,12 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingTokenContinuation extends ContinuationImpl {
+public final class DeviceIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PairingRepository this$0;
 
-    public PairingTokenContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+    public DeviceIdContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pairingRepository;
     }

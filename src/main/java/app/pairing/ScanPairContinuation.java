@@ -2,15 +2,16 @@ package app.pairing;
 
 import app.network.api.BackendApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import scan.ScanPayload;
 
-public final class PairingAcceptContinuation extends ContinuationImpl {
-    public LogSink L$0;
+public final class ScanPairContinuation extends ContinuationImpl {
+    public ScanPayload L$0;
     public BackendApi L$1;
     public Object result;
     public int label;
     public final PairingRepository this$0;
 
-    public PairingAcceptContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+    public ScanPairContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pairingRepository;
     }
@@ -18,9 +19,9 @@ public final class PairingAcceptContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // generatePair is re-entered with null and this object, after OR with 0x80000000 turns
-        // label 1 into 0x80000001.
+        // The top bit of label is set and the low bits are kept, e.g. 2 becomes 0x80000002, before
+        // scanPair is called with null.
         this.label |= 0x80000000;
-        return this.this$0.generatePair(null, this);
+        return this.this$0.scanPair(null, this);
     }
 }

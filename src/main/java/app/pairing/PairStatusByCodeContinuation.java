@@ -3,15 +3,14 @@ package app.pairing;
 import app.network.api.BackendApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingCodeContinuation extends ContinuationImpl {
+public final class PairStatusByCodeContinuation extends ContinuationImpl {
     public String L$0;
-    public String L$1;
-    public BackendApi L$2;
+    public BackendApi L$1;
     public Object result;
     public int label;
     public final PairingRepository this$0;
 
-    public PairingCodeContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+    public PairStatusByCodeContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pairingRepository;
     }
@@ -19,9 +18,9 @@ public final class PairingCodeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets bit 31 on label and keeps the low bits, e.g. 2 becomes 0x80000002, then confirmPair
-        // resumes with null arguments.
+        // queryPairStatusByCode resumes with a null code. label's sign bit is set first, so 1
+        // becomes 0x80000001, with step bits unchanged.
         this.label |= 0x80000000;
-        return this.this$0.confirmPair(null, null, this);
+        return this.this$0.queryPairStatusByCode(null, this);
     }
 }

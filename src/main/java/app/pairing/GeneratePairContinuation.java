@@ -2,16 +2,15 @@ package app.pairing;
 
 import app.network.api.BackendApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import scan.ScanPayload;
 
-public final class PairingCredentialsContinuation extends ContinuationImpl {
-    public ScanPayload L$0;
+public final class GeneratePairContinuation extends ContinuationImpl {
+    public LogSink L$0;
     public BackendApi L$1;
     public Object result;
     public int label;
     public final PairingRepository this$0;
 
-    public PairingCredentialsContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
+    public GeneratePairContinuation(PairingRepository pairingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pairingRepository;
     }
@@ -19,9 +18,9 @@ public final class PairingCredentialsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit of label is set and the low bits are kept, e.g. 2 becomes 0x80000002, before
-        // scanPair is called with null.
+        // generatePair is re-entered with null and this object, after OR with 0x80000000 turns
+        // label 1 into 0x80000001.
         this.label |= 0x80000000;
-        return this.this$0.scanPair(null, this);
+        return this.this$0.generatePair(null, this);
     }
 }

@@ -2,14 +2,14 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeviceSyncContinuation extends ContinuationImpl {
+public final class RemoveTitleContinuation extends ContinuationImpl {
     public TitleSyncRepository L$0;
     public long J$0;
     public Object result;
     public int label;
     public final TitleSyncRepository this$0;
 
-    public DeviceSyncContinuation(TitleSyncRepository titleSyncRepository, ContinuationImpl continuation) {
+    public RemoveTitleContinuation(TitleSyncRepository titleSyncRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = titleSyncRepository;
     }
@@ -17,9 +17,9 @@ public final class DeviceSyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // reportTitleView is re-entered with 0L and this object. The sign bit added to label turns
-        // 1 into 0x80000001.
+        // removeTitle is called with 0L and this object, after label gets its top bit set (0
+        // becomes 0x80000000).
         this.label |= 0x80000000;
-        return this.this$0.reportTitleView(0L, this);
+        return this.this$0.removeTitle(0L, this);
     }
 }

@@ -2,14 +2,14 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncTimeoutContinuation extends ContinuationImpl {
+public final class ReportTitleViewContinuation extends ContinuationImpl {
     public TitleSyncRepository L$0;
     public long J$0;
     public Object result;
     public int label;
     public final TitleSyncRepository this$0;
 
-    public SyncTimeoutContinuation(TitleSyncRepository titleSyncRepository, ContinuationImpl continuation) {
+    public ReportTitleViewContinuation(TitleSyncRepository titleSyncRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = titleSyncRepository;
     }
@@ -17,9 +17,9 @@ public final class SyncTimeoutContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // removeTitle is called with 0L and this object, after label gets its top bit set (0
-        // becomes 0x80000000).
+        // reportTitleView is re-entered with 0L and this object. The sign bit added to label turns
+        // 1 into 0x80000001.
         this.label |= 0x80000000;
-        return this.this$0.removeTitle(0L, this);
+        return this.this$0.reportTitleView(0L, this);
     }
 }

@@ -2,13 +2,13 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingRefreshContinuation extends ContinuationImpl {
+public final class OtherDevicesContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
     public final CastRepository this$0;
 
-    public PairingRefreshContinuation(CastRepository castRepository, ContinuationImpl continuation) {
+    public OtherDevicesContinuation(CastRepository castRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = castRepository;
     }

@@ -2,13 +2,13 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingCompleteContinuation extends ContinuationImpl {
+public final class RefreshDevicesContinuation extends ContinuationImpl {
     public CastRepository L$0;
     public Object result;
     public int label;
     public final CastRepository this$0;
 
-    public PairingCompleteContinuation(CastRepository castRepository, ContinuationImpl continuation) {
+    public RefreshDevicesContinuation(CastRepository castRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = castRepository;
     }

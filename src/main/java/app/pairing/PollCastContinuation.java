@@ -2,13 +2,13 @@ package app.pairing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PairingCancelContinuation extends ContinuationImpl {
+public final class PollCastContinuation extends ContinuationImpl {
     public CastRepository L$0;
     public Object result;
     public int label;
     public final CastRepository this$0;
 
-    public PairingCancelContinuation(CastRepository castRepository, ContinuationImpl continuation) {
+    public PollCastContinuation(CastRepository castRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = castRepository;
     }

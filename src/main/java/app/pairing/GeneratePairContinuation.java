@@ -4,7 +4,7 @@ import app.network.api.BackendApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GeneratePairContinuation extends ContinuationImpl {
-    public LogSink L$0;
+    public PairingRole L$0;
     public BackendApi L$1;
     public Object result;
     public int label;

@@ -18,9 +18,9 @@ public final class PairStatusByIdContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // queryPairStatusByToken resumes with a null token. label gains bit 31 first, turning 0
+        // queryPairStatusById resumes with a null pairing id. label gains bit 31 first, turning 0
         // into 0x80000000 and keeping lower bits.
         this.label |= 0x80000000;
-        return this.this$0.queryPairStatusByToken(null, this);
+        return this.this$0.queryPairStatusById(null, this);
     }
 }

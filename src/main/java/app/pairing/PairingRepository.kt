@@ -31,13 +31,13 @@ class PairingRepository(
      * Requests a pairing code and builds the QR deep link carrying a fresh
      * 32-byte key.
      */
-    suspend fun generatePair(info: PairingInfo): GeneratedPairing {
+    suspend fun generatePair(role: PairingRole): GeneratedPairing {
         val res = api.generatePairCode(
-            PairGenerateRequest(getDeviceId(), info.role)
+            PairGenerateRequest(getDeviceId(), role.role)
         )
         val keyRaw = ByteArray(32).also { SecureRandom().nextBytes(it) }
         // URL-safe, unpadded Base64 keeps the key usable in the query without escaping; 32 bytes
-        // become 43 characters. Line 63 must decode with the same flags.
+        // become 43 characters. scanPair must decode with the same flags.
         val keyB64 = Base64.encodeToString(keyRaw, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         return GeneratedPairing(
             res.code,
@@ -72,7 +72,7 @@ class PairingRepository(
             Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         return ScannedPairing(
             res.pairingId,
-            PairingInfo.parseRole(res.youAre),
+            PairingRole.parseRole(res.youAre),
             res.otherDevice,
             keyRaw
         )
@@ -87,7 +87,7 @@ class PairingRepository(
         api.getPairStatus(PairStatusRequest(deviceUuid = getDeviceId(), code = code))
 
     /** Queries the pairing status by [pairingId]. */
-    suspend fun queryPairStatusByToken(pairingId: String): PairStatusResponse =
+    suspend fun queryPairStatusById(pairingId: String): PairStatusResponse =
         api.getPairStatus(PairStatusRequest(deviceUuid = getDeviceId(), pairingId = pairingId))
 
     /**

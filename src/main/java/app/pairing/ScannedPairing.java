@@ -11,11 +11,11 @@ import java.util.Arrays;
  */
 public final class ScannedPairing {
     public final String pairingId;
-    public final LogSink youAre;
+    public final PairingRole youAre;
     public final PairDeviceDto other;
     public final byte[] key;
 
-    public ScannedPairing(String pairingId, LogSink youAre, PairDeviceDto other, byte[] key) {
+    public ScannedPairing(String pairingId, PairingRole youAre, PairDeviceDto other, byte[] key) {
         this.pairingId = pairingId;
         this.youAre = youAre;
         this.other = other;

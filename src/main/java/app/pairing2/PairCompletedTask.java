@@ -7,18 +7,18 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 import com.velvara.data.api.dto.PairStatusResponse;
 /**
  * Stores the session of a completed pairing.
  */
 public final class PairCompletedTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LogSink role;
+    public final PairingRole role;
     public final PairingViewModel viewModel;
     public final PairStatusResponse response;
     public int label;
 
-    public PairCompletedTask(LogSink role, PairingViewModel viewModel, PairStatusResponse response, Continuation continuation) {
+    public PairCompletedTask(PairingRole role, PairingViewModel viewModel, PairStatusResponse response, Continuation continuation) {
         super(2, continuation);
         this.role = role;
         this.viewModel = viewModel;

@@ -7,16 +7,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 /**
  * Gets a pairing code if there is none, then polls the pairing status.
  */
 public final class PairStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PairingViewModel viewModel;
-    public final LogSink role;
+    public final PairingRole role;
     public int label;
 
-    public PairStatusCoroutine(PairingViewModel viewModel, LogSink role, Continuation continuation) {
+    public PairStatusCoroutine(PairingViewModel viewModel, PairingRole role, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.role = role;

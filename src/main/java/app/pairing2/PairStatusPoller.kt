@@ -1,12 +1,12 @@
 package app.pairing2
 
-import app.pairing.LogSink
+import app.pairing.PairingRole
 import com.velvara.data.api.dto.PairStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class PairStatusPoller(private val poller: PairingViewModel) {
+class PairStatusPoller(private val viewModel: PairingViewModel) {
 
     // Polls the pairing status until a non-pending response reports completion.
     suspend fun run(scope: CoroutineScope) {
@@ -17,11 +17,11 @@ class PairStatusPoller(private val poller: PairingViewModel) {
             val response = runCatching { queryStatus() }.getOrNull() ?: continue
             if (response.state == "pending") continue
 
-            // Once a pairing id arrives, later queries go by token instead of by code.
-            response.pairingId?.let { poller.peerId = it }
+            // Once a pairing id arrives, later queries go by that id instead of by code.
+            response.pairingId?.let { viewModel.pairingId = it }
             PairingViewModel.handlePairStatus(
-                poller,
-                LogSink.parseRole(response.youAre),
+                viewModel,
+                PairingRole.parseRole(response.youAre),
                 response
             )
             if (response.completed) break
@@ -29,11 +29,11 @@ class PairStatusPoller(private val poller: PairingViewModel) {
     }
 
     private suspend fun queryStatus(): PairStatusResponse? {
-        val token = poller.peerId
-        return if (token != null) {
-            poller.repository.queryPairStatusByToken(token)
+        val pairingId = viewModel.pairingId
+        return if (pairingId != null) {
+            viewModel.repository.queryPairStatusById(pairingId)
         } else {
-            poller.peerName?.let { poller.repository.queryPairStatusByCode(it) }
+            viewModel.pairingCode?.let { viewModel.repository.queryPairStatusByCode(it) }
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.pairing2
 
-import app.pairing.LogSink
+import app.pairing.PairingRole
 import com.velvara.data.api.dto.PairStatusResponse
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The side that shows the code: asks for a code once, then polls its status until it shows the other device. */
-suspend fun PairingViewModel.pollStatus(role: LogSink) {
-    if (peerId == null && peerName == null) {
+suspend fun PairingViewModel.pollStatus(role: PairingRole) {
+    if (pairingId == null && pairingCode == null) {
         val generated = try {
             repository.generatePair(role)
         } catch (e: Exception) {
             return PairingViewModel.showError(this, e.message ?: "pairing failed")
         }
         this.role = role
-        peerName = generated.code
+        pairingCode = generated.code
         sharedKey = generated.key
         qr = generated.qr
         stateFlow.m(null, WaitingState(role, "pending", false, false))
@@ -36,18 +36,18 @@ suspend fun PairingViewModel.scan(raw: String) {
         null
     } ?: return PairingViewModel.showError(this, "invalid pairing code")
     role = scanned.youAre
-    peerId = scanned.pairingId
-    peerName = raw.trim().substringAfter("c=").substringBefore('&')
+    pairingId = scanned.pairingId
+    pairingCode = raw.trim().substringAfter("c=").substringBefore('&')
     sharedKey = scanned.key
     stateFlow.m(null, PairingReady(scanned.youAre))
 }
 
 /** Confirms this side; the giving side sends its session encrypted with the shared key. */
-suspend fun PairingViewModel.send(role: LogSink, peerId: String) {
+suspend fun PairingViewModel.send(role: PairingRole, pairingId: String) {
     val key = sharedKey
     val response = try {
-        val session = if (role == LogSink.GIVE && key != null) repository.encryptPayload(key) else null
-        repository.confirmPair(peerId, session ?: "")
+        val session = if (role == PairingRole.GIVE && key != null) repository.encryptPayload(key) else null
+        repository.confirmPair(pairingId, session ?: "")
     } catch (e: Exception) {
         return PairingViewModel.showError(this, e.message ?: "pairing failed")
     }

@@ -7,26 +7,26 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 /**
  * Confirms this side of the pairing with the peer.
  */
 public final class PairingSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LogSink role;
+    public final PairingRole role;
     public final PairingViewModel viewModel;
-    public final String peerId;
+    public final String pairingId;
     public int label;
 
-    public PairingSendCoroutine(LogSink role, PairingViewModel viewModel, String peerId, Continuation continuation) {
+    public PairingSendCoroutine(PairingRole role, PairingViewModel viewModel, String pairingId, Continuation continuation) {
         super(2, continuation);
         this.role = role;
         this.viewModel = viewModel;
-        this.peerId = peerId;
+        this.pairingId = pairingId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PairingSendCoroutine(role, viewModel, peerId, continuation);
+        return new PairingSendCoroutine(role, viewModel, pairingId, continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PairingSendCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = PairingJobsKt.send(viewModel, role, peerId, this);
+            Object done = PairingJobsKt.send(viewModel, role, pairingId, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.velvara.data.api.dto.PairStatusResponse;
 
 import app.pairing.CastRepository;
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 import app.pairing.PairingRepository;
 
 import app.util3.j_2;
@@ -29,10 +29,10 @@ public final class PairingViewModel extends ViewModel {
     public final H_2 uiState;
 
     public o0_2 pendingJob;
-    public LogSink role;
-    public String peerId;
+    public PairingRole role;
+    public String pairingId;
     public byte[] sharedKey;
-    public String peerName;
+    public String pairingCode;
     public String qr;
 
     public PairingViewModel(PairingRepository repo, CastRepository cast) {
@@ -44,7 +44,7 @@ public final class PairingViewModel extends ViewModel {
         this.stateFlow = createState;
         this.uiState = new H_2(createState);
         // The role stays RECEIVE until a caller assigns a different one.
-        this.role = LogSink.RECEIVE;
+        this.role = PairingRole.RECEIVE;
     }
 
     /**
@@ -52,9 +52,9 @@ public final class PairingViewModel extends ViewModel {
      * untouched here. Any other response replaces the state with a WaitingState built from the
      * role-dependent flags.
      */
-    public static final void handlePairStatus(PairingViewModel viewModel, LogSink role, PairStatusResponse response) {
+    public static final void handlePairStatus(PairingViewModel viewModel, PairingRole role, PairStatusResponse response) {
         // Own and peer flags depend on which side of the pairing this device is
-        boolean isGiver = role == LogSink.GIVE;
+        boolean isGiver = role == PairingRole.GIVE;
         boolean selfConfirmed = isGiver ? response.giverConfirmed : response.receiverConfirmed;
         boolean peerConfirmed = isGiver ? response.receiverConfirmed : response.giverConfirmed;
         if (response.completed) {
@@ -96,8 +96,8 @@ public final class PairingViewModel extends ViewModel {
         }
         this.pendingJob = null;
         this.sharedKey = null;
-        this.peerId = null;
-        this.peerName = null;
+        this.pairingId = null;
+        this.pairingCode = null;
         IdleState value = IdleState.INSTANCE;
         Y_2 mutableState = this.stateFlow;
         mutableState.getClass();

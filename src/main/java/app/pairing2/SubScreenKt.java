@@ -11,7 +11,7 @@ import androidx.lifecycle.a0_2;
 
 import app.lifecycle.extras.CreationExtras;
 import app.lifecycle.extras.EmptyCreationExtras;
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 import app.runtime.RuntimeKt;
 import app.viewmodel.ViewModelStoreProvider;
 
@@ -64,11 +64,11 @@ public final class SubScreenKt {
             text("Связать устройства", null, composer);
             if (state == IdleState.INSTANCE) {
                 text("Передать вход", () -> {
-                    viewModel.role = LogSink.GIVE;
+                    viewModel.role = PairingRole.GIVE;
                     return start.invoke();
                 }, composer);
                 text("Получить вход", () -> {
-                    viewModel.role = LogSink.RECEIVE;
+                    viewModel.role = PairingRole.RECEIVE;
                     return receive.invoke();
                 }, composer);
             } else if (state instanceof RoleChanged) {
@@ -87,7 +87,7 @@ public final class SubScreenKt {
                     if (viewModel.qr != null) {
                         composer.emit(qrImage(composer.context, viewModel.qr));
                     }
-                    text("Код: " + viewModel.peerName, null, composer);
+                    text("Код: " + viewModel.pairingCode, null, composer);
                 });
                 text(((WaitingState) state).getPeerConfirmed() ? "Другое устройство подтвердило" : "Ждём другое устройство…", null, composer);
             } else if (state instanceof PairingReady) {

@@ -23,7 +23,7 @@ import jobs.CoroutineJobHandle;
 
 import com.velvara.data.api.dto.EpisodeDto;
 
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 import app.pairing.UpdateInfo;
 
 import app.catalog.CatalogFilters;
@@ -595,7 +595,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 return Unit.INSTANCE;
             case 16: {
                 PairingViewModel pairingViewModel = (PairingViewModel) this.receiver;
-                LogSink role = pairingViewModel.role;
+                PairingRole role = pairingViewModel.role;
                 CoroutineBuilders.launch(T_2.k(pairingViewModel), null, null, new PairStatusCoroutine(pairingViewModel, role, null), 3);
                 return Unit.INSTANCE;
             }
@@ -606,15 +606,15 @@ public final class FocusActionDispatcher extends FunctionReference implements No
             }
             case 18: {
                 PairingViewModel pairingViewModel = (PairingViewModel) this.receiver;
-                String peerId = pairingViewModel.peerId;
+                String pairingId = pairingViewModel.pairingId;
                 // Sends only when a peer is known and the state is PairingReady. It uses the role
                 // stored in that state, not the view model's role.
-                if (peerId != null) {
+                if (pairingId != null) {
                     Object value = pairingViewModel.stateFlow.getValue();
                     PairingReady pairingReady = value instanceof PairingReady ? (PairingReady) value : null;
                     if (pairingReady != null) {
-                        LogSink logSink = pairingReady.role;
-                        CoroutineBuilders.launch(T_2.k(pairingViewModel), null, null, new PairingSendCoroutine(logSink, pairingViewModel, peerId, null), 3);
+                        PairingRole readyRole = pairingReady.role;
+                        CoroutineBuilders.launch(T_2.k(pairingViewModel), null, null, new PairingSendCoroutine(readyRole, pairingViewModel, pairingId, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import app.login.AuthViewModel;
 import app.login.CookieCaptureWebClient;
 import app.pairing.CastRepository;
 import app.pairing.DeviceRegistrar;
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 import app.pairing.PairingRepository;
 import app.pairing2.PairStatusCoroutine;
 import app.pairing2.PairedState;
@@ -97,20 +97,20 @@ public class ShellJobsTest {
         PairingViewModel receiver = viewModel(tv);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(giver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PairStatusCoroutine(giver, LogSink.GIVE, null));
+                new PairStatusCoroutine(giver, PairingRole.GIVE, null));
         until(() -> giver.uiState.getValue() instanceof WaitingState);
-        String qr = "anapp://pair?c=" + giver.peerName + "&k="
+        String qr = "anapp://pair?c=" + giver.pairingCode + "&k="
                 + Base64.encodeToString(giver.sharedKey, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new DeviceRegistrar(tv.getApi(), tv.getPrefs()).registerDevice(cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PairingJobsKt.scan(receiver, qr, cont));
         assertTrue(receiver.uiState.getValue() instanceof PairingReady);
-        until(() -> giver.peerId != null);
+        until(() -> giver.pairingId != null);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(giver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PairingSendCoroutine(LogSink.GIVE, giver, giver.peerId, null));
+                new PairingSendCoroutine(PairingRole.GIVE, giver, giver.pairingId, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PairingSendCoroutine(LogSink.RECEIVE, receiver, receiver.peerId, null));
+                new PairingSendCoroutine(PairingRole.RECEIVE, receiver, receiver.pairingId, null));
         until(() -> receiver.uiState.getValue() == PairedState.INSTANCE);
         assertEquals("lf_session=phone", tv.getPrefs().getRelayCookies());
     }

@@ -182,15 +182,15 @@ class RepositoriesTest {
         val giver = PairingRepository(giverDevice.api, giverDevice.prefs)
         val receiver = PairingRepository(receiverDevice.api, receiverDevice.prefs)
 
-        val generated = giver.generatePair(LogSink.GIVE)
+        val generated = giver.generatePair(PairingRole.GIVE)
         val scanned = receiver.scanPair(generated.qr)!!
-        assertEquals(LogSink.RECEIVE, scanned.youAre)
+        assertEquals(PairingRole.RECEIVE, scanned.youAre)
         assertTrue(generated.key.contentEquals(scanned.key))
         assertEquals("scanned", giver.queryPairStatusByCode(generated.code).state)
 
         giver.confirmPair(scanned.pairingId, giver.encryptPayload(generated.key)!!)
         receiver.confirmPair(scanned.pairingId, "")
-        val status = receiver.queryPairStatusByToken(scanned.pairingId)
+        val status = receiver.queryPairStatusById(scanned.pairingId)
         assertTrue(status.completed)
         receiver.handlePairStatus(status, scanned.key)
         assertEquals(ownId, receiverDevice.prefs.deviceId.first())

@@ -19,7 +19,7 @@ import app.pairing.CastRepository;
 import app.pairing.Device;
 import app.pairing.DeviceRegistrar;
 import app.pairing.GeneratedPairing;
-import app.pairing.LogSink;
+import app.pairing.PairingRole;
 import app.pairing.PairingRepository;
 import app.pairing.ScannedPairing;
 import app.player.PlaybackStatus;
@@ -143,7 +143,7 @@ public class SettingsPairingTest extends ScreenDriver {
         await("Подтвердить");
         click("Подтвердить");
         await("Устройства связаны");
-        PairStatusResponse status = run((s, c) -> receiver.queryPairStatusByToken(scanned.pairingId, (Continuation) c));
+        PairStatusResponse status = run((s, c) -> receiver.queryPairStatusById(scanned.pairingId, (Continuation) c));
         assertTrue(status.completed);
         run((s, c) -> receiver.handlePairStatus(status, scanned.key, (Continuation) c));
         assertEquals("lf_session=given", tv.getPrefs().getRelayCookies());
@@ -155,7 +155,7 @@ public class SettingsPairingTest extends ScreenDriver {
         Device phone = Device.Companion.phone();
         phone.getPrefs().saveRelayCookies("lf_session=phone");
         PairingRepository giver = new PairingRepository(phone.getApi(), phone.getPrefs());
-        GeneratedPairing generated = run((s, c) -> giver.generatePair(LogSink.GIVE, (Continuation) c));
+        GeneratedPairing generated = run((s, c) -> giver.generatePair(PairingRole.GIVE, (Continuation) c));
         openPairing();
         String ownId = prefs().getString("device_id", null);
 

@@ -1,15 +1,13 @@
 package app.pairing
 
 /** This device's side of a pairing; [role] is its name on the wire. */
-enum class LogSink(val role: String) {
+enum class PairingRole(val role: String) {
     GIVE("give"),
     RECEIVE("receive");
 
     companion object {
         /** Anything but "give" is the receiving side. */
         @JvmStatic
-        fun parseRole(role: String?): LogSink = if (role == GIVE.role) GIVE else RECEIVE
+        fun parseRole(role: String?): PairingRole = if (role == GIVE.role) GIVE else RECEIVE
     }
 }
-
-typealias PairingInfo = LogSink

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** ReferenceInvoker 16: the TV switch for downloading a file larger than the free space through a window. */
-class SettingsCoroutine16(
+class SaveTvWindowedDownloadCoroutine(
     private val vm: SettingsViewModel,
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
@@ -13,7 +13,7 @@ class SettingsCoroutine16(
 }
 
 /** ReferenceInvoker 17: sending bug reports. */
-class SettingsCoroutine17(
+class SaveSendDebugReportsCoroutine(
     private val vm: SettingsViewModel,
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
@@ -22,7 +22,7 @@ class SettingsCoroutine17(
 }
 
 /** ReferenceInvoker 18: always asking for the quality. */
-class SettingsCoroutine18(
+class SaveAskQualityCoroutine(
     private val vm: SettingsViewModel,
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
@@ -31,7 +31,7 @@ class SettingsCoroutine18(
 }
 
 /** ReferenceInvoker 19: picture-in-picture when the app is left. */
-class SettingsCoroutine19(
+class SavePipOnBackgroundCoroutine(
     private val vm: SettingsViewModel,
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
@@ -40,7 +40,7 @@ class SettingsCoroutine19(
 }
 
 /** ReferenceInvoker 20: seeding while watching. */
-class SettingsCoroutine20(
+class SaveSeedWhileWatchingCoroutine(
     private val vm: SettingsViewModel,
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-/** The settings screen's model: its state follows the store; SettingsCoroutine16..20 write the switches. */
+/** The settings screen's model: its state follows the store; SaveTvWindowedDownloadCoroutine..20 write the switches. */
 class SettingsViewModel(@JvmField val prefs: PlayerServices) : ViewModel() {
     @JvmField
     val uiState: StateFlow<SettingsUiState> = combine(

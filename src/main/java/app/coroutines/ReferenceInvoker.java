@@ -56,11 +56,11 @@ import predicates.KeyPredicates;
 import ranges.DispatchersHelper;
 import references.Flag;
 import references.ReferenceBase;
-import settings.SettingsCoroutine16;
-import settings.SettingsCoroutine17;
-import settings.SettingsCoroutine18;
-import settings.SettingsCoroutine19;
-import settings.SettingsCoroutine20;
+import settings.SaveTvWindowedDownloadCoroutine;
+import settings.SaveSendDebugReportsCoroutine;
+import settings.SaveAskQualityCoroutine;
+import settings.SavePipOnBackgroundCoroutine;
+import settings.SaveSeedWhileWatchingCoroutine;
 import settings.SettingsViewModel;
 import state.StateStore;
 import text.DeadKeyState;
@@ -543,35 +543,35 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                 // for nothing.
                 SettingsViewModel receiver = (SettingsViewModel) super.receiver;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                        new SettingsCoroutine16(receiver, p0, null), 3);
+                        new SaveTvWindowedDownloadCoroutine(receiver, p0, null), 3);
                 return Unit.INSTANCE;
             }
             case 17 -> {
                 boolean p0 = (Boolean) p1;
                 SettingsViewModel receiver = (SettingsViewModel) super.receiver;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                        new SettingsCoroutine17(receiver, p0, null), 3);
+                        new SaveSendDebugReportsCoroutine(receiver, p0, null), 3);
                 return Unit.INSTANCE;
             }
             case 18 -> {
                 boolean p0 = (Boolean) p1;
                 SettingsViewModel receiver = (SettingsViewModel) super.receiver;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                        new SettingsCoroutine18(receiver, p0, null), 3);
+                        new SaveAskQualityCoroutine(receiver, p0, null), 3);
                 return Unit.INSTANCE;
             }
             case 19 -> {
                 boolean p0 = (Boolean) p1;
                 SettingsViewModel receiver = (SettingsViewModel) super.receiver;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                        new SettingsCoroutine19(receiver, p0, null), 3);
+                        new SavePipOnBackgroundCoroutine(receiver, p0, null), 3);
                 return Unit.INSTANCE;
             }
             case 20 -> {
                 boolean p0 = (Boolean) p1;
                 SettingsViewModel receiver = (SettingsViewModel) super.receiver;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                        new SettingsCoroutine20(receiver, p0, null), 3);
+                        new SaveSeedWhileWatchingCoroutine(receiver, p0, null), 3);
                 return Unit.INSTANCE;
             }
             case 21 -> {

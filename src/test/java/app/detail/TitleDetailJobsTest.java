@@ -38,8 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import settings.PlayerServices;
-import settings.SettingsCoroutine18;
-import settings.SettingsCoroutine19;
+import settings.SaveAskQualityCoroutine;
+import settings.SavePipOnBackgroundCoroutine;
 import settings.SettingsViewModel;
 import share.ShareContent;
 
@@ -124,7 +124,7 @@ public class TitleDetailJobsTest {
         SettingsViewModel settings = new SettingsViewModel(device.getPrefs());
         // The settings switch, as ReferenceInvoker 18 launches it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(settings), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SettingsCoroutine18(settings, true, null));
+                new SaveAskQualityCoroutine(settings, true, null));
         TitleDetailViewModel vm = detail(device, Map.of("titleId", 1L));
         List<Object> events = events(vm);
         await("the title's episodes and the switch", () -> state(vm).alwaysAskQuality && !state(vm).episodes.isEmpty());
@@ -203,7 +203,7 @@ public class TitleDetailJobsTest {
         assertTrue(settings.uiState.getValue().pipOnBackground);
         // As ReferenceInvoker 19 launches it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(settings), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SettingsCoroutine19(settings, false, null));
+                new SavePipOnBackgroundCoroutine(settings, false, null));
         new BoundAction(settings, "1080", 7).invoke();
         new SettingsActionLambda(settings, 2).invoke();
         new SettingsActionLambda(settings, 0).invoke();

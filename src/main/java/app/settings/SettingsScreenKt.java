@@ -34,6 +34,8 @@ import app.lifecycle.extras.EmptyCreationExtras;
 import app.text.StringJoin;
 import settings.SettingsViewModel;
 
+import com.velvara.R;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -166,7 +168,7 @@ public abstract class SettingsScreenKt {
      * LocalViewModelStoreOwner. onAuthLogin is used directly when no account is connected, and
      * bound to the view model when one is.
      */
-    public static final void settingsContent(NoArgAction onAuthLogin, NoArgAction onEditFilter, NoArgAction onTvCatalog, OneArgFunction onSelectQuality, SettingsViewModel viewModel, ComposerImpl $composer, int $changed) {
+    public static final void settingsContent(NoArgAction onAuthLogin, NoArgAction onCheckUpdates, NoArgAction onOpenPairing, OneArgFunction onOpenTracker, SettingsViewModel viewModel, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(17085489);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -175,13 +177,13 @@ public abstract class SettingsScreenKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(onEditFilter) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onCheckUpdates) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onTvCatalog) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onOpenPairing) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onSelectQuality) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onOpenTracker) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             // The view model is never compared here. When the caller leaves its slot at 0, it is
@@ -266,11 +268,11 @@ public abstract class SettingsScreenKt {
                 ComposeHelper.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             RuntimeKt.setNodeProperty(materialized, NodeSetters.setModifier, $composer);
-            String screenTitle = android.support.v4.media.session.b_2.K(2131755247, $composer);
+            String screenTitle = android.support.v4.media.session.b_2.K(R.string.settings_title, $composer);
             TextStyle titleStyle = MaterialTheme.getTypography($composer).title;
             TextKt.Text(screenTitle, null, ((ColorScheme) $composer.consume(colorSchemeLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     0, 0, 65530);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755312, $composer), $composer, 0);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_account, $composer), $composer, 0);
             // The connected and disconnected branches open groups with different keys. Slots from
             // one branch are then never reused by the other when accountConnected flips.
             if (((SettingsUiState) uiState.getValue()).accountConnected) {
@@ -330,30 +332,30 @@ public abstract class SettingsScreenKt {
             // their positions on both device types.
             $composer.startReplaceGroup(-867926295);
             if (!DeviceTypes.isTv($composer)) {
-                sectionHeader(android.support.v4.media.session.b_2.K(2131755315, $composer), $composer, 0);
-                String filterLabel = android.support.v4.media.session.b_2.K(2131755327, $composer);
-                TextStyle filterStyle = MaterialTheme.getTypography($composer).body;
-                long filterColor = ((ColorScheme) $composer.consume(colorSchemeLocal)).primary;
-                Modifier filterWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_tracker, $composer), $composer, 0);
+                String trackerLabel = android.support.v4.media.session.b_2.K(R.string.settings_open_tracker, $composer);
+                TextStyle trackerStyle = MaterialTheme.getTypography($composer).body;
+                long trackerColor = ((ColorScheme) $composer.consume(colorSchemeLocal)).primary;
+                Modifier trackerWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 $composer.startReplaceGroup(-867913408);
-                // The callback captures onSelectQuality, so it is rebuilt only when that
+                // The callback captures onOpenTracker, so it is rebuilt only when that
                 // argument's slot reads 2048 (changed).
-                int filterInvalid = ($dirty2 & 0x1c00) == 2048 ? 1 : 0;
-                Object filterRemembered = $composer.rememberedValue();
-                if (filterInvalid != 0 || filterRemembered == empty) {
-                    filterRemembered = new FilterTypeCallback(4, (u4.Function1) onSelectQuality);
-                    $composer.updateRememberedValue(filterRemembered);
+                int trackerInvalid = ($dirty2 & 0x1c00) == 2048 ? 1 : 0;
+                Object trackerRemembered = $composer.rememberedValue();
+                if (trackerInvalid != 0 || trackerRemembered == empty) {
+                    trackerRemembered = new FilterTypeCallback(4, (u4.Function1) onOpenTracker);
+                    $composer.updateRememberedValue(trackerRemembered);
                 }
-                NoArgAction filterAction = (NoArgAction) filterRemembered;
+                NoArgAction trackerAction = (NoArgAction) trackerRemembered;
                 $composer.end(false);
-                TextKt.Text(filterLabel,
-                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(filterWidth, false, null,
-                        filterAction, 7), 0.0F, 4, 1), filterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, filterStyle,
+                TextKt.Text(trackerLabel,
+                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(trackerWidth, false, null,
+                        trackerAction, 7), 0.0F, 4, 1), trackerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trackerStyle,
                         $composer, 0, 0, 65528);
             }
             $composer.end(false);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755326, $composer), $composer, 0);
-            String remainingLabel = android.support.v4.media.session.b_2.K(2131755325, $composer);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_time_counter, $composer), $composer, 0);
+            String remainingLabel = android.support.v4.media.session.b_2.K(R.string.settings_time_remaining, $composer);
             // The two counter rows compare against different modes, so at most one is checked. If
             // counterMode is neither mode, no row is checked.
             boolean remainingSelected = ((SettingsUiState) uiState.getValue()).counterMode == EpisodeCounterMode.Remaining;
@@ -367,7 +369,7 @@ public abstract class SettingsScreenKt {
             NoArgAction remainingAction = (NoArgAction) remainingRemembered;
             $composer.end(false);
             displayModeOptionRow(remainingLabel, remainingSelected, remainingAction, $composer, 0);
-            String totalLabel = android.support.v4.media.session.b_2.K(2131755324, $composer);
+            String totalLabel = android.support.v4.media.session.b_2.K(R.string.settings_time_total, $composer);
             boolean totalSelected = ((SettingsUiState) uiState.getValue()).counterMode == EpisodeCounterMode.CurrentTotal;
             $composer.startReplaceGroup(-867892797);
             boolean totalInvalid = $composer.changedInstance(settingsViewModel);
@@ -379,11 +381,11 @@ public abstract class SettingsScreenKt {
             NoArgAction totalAction = (NoArgAction) totalRemembered;
             $composer.end(false);
             displayModeOptionRow(totalLabel, totalSelected, totalAction, $composer, 0);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755309, $composer), $composer, 0);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_storage, $composer), $composer, 0);
             String limitText = StringJoin.join("\u041b\u0438\u043c\u0438\u0442: ", " \u0413\u0411", ((SettingsUiState) uiState.getValue()).limitGb);
             TextStyle limitStyle = MaterialTheme.getTypography($composer).bodySecondary;
             TextKt.Text(limitText, null, ((ColorScheme) $composer.consume(colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, limitStyle, $composer, 0, 0, 65530);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755323, $composer), $composer, 0);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_video_quality, $composer), $composer, 0);
             $composer.startReplaceGroup(-867879211);
             // All rows share one group key (640822132) and are matched by position. This relies on
             // qualityOptions keeping a fixed order and size across recompositions.
@@ -406,7 +408,7 @@ public abstract class SettingsScreenKt {
                 qualityOptionRow(optionLabel, optionSelected, optionAction, $composer, 0);
             }
             $composer.end(false);
-            String askQualityLabel = android.support.v4.media.session.b_2.K(2131755322, $composer);
+            String askQualityLabel = android.support.v4.media.session.b_2.K(R.string.settings_ask_quality, $composer);
             boolean askQuality = ((SettingsUiState) uiState.getValue()).askQuality;
             $composer.startReplaceGroup(-867866777);
             boolean askQualityInvalid = $composer.changedInstance(settingsViewModel);
@@ -423,8 +425,8 @@ public abstract class SettingsScreenKt {
             // The remembered value is cast to OneArgFunction here. A ReferenceInvoker that did not
             // implement it would fail with ClassCastException.
             toggleRow(askQualityLabel, askQuality, (OneArgFunction) askQualityChange, $composer, 0);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755319, $composer), $composer, 0);
-            String pipLabel = android.support.v4.media.session.b_2.K(2131755318, $composer);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_player, $composer), $composer, 0);
+            String pipLabel = android.support.v4.media.session.b_2.K(R.string.settings_pip, $composer);
             boolean pipOnBackground = ((SettingsUiState) uiState.getValue()).pipOnBackground;
             $composer.startReplaceGroup(-867858004);
             boolean pipInvalid = $composer.changedInstance(settingsViewModel);
@@ -436,7 +438,7 @@ public abstract class SettingsScreenKt {
             ReferenceFunction pipChange = (ReferenceFunction) pipRemembered;
             $composer.end(false);
             toggleRow(pipLabel, pipOnBackground, (OneArgFunction) pipChange, $composer, 0);
-            String seedLabel = android.support.v4.media.session.b_2.K(2131755320, $composer);
+            String seedLabel = android.support.v4.media.session.b_2.K(R.string.settings_seed, $composer);
             boolean seedWhileWatching = ((SettingsUiState) uiState.getValue()).seedWhileWatching;
             $composer.startReplaceGroup(-867851538);
             boolean seedInvalid = $composer.changedInstance(settingsViewModel);
@@ -452,7 +454,7 @@ public abstract class SettingsScreenKt {
             // section keeps its slot positions.
             $composer.startReplaceGroup(-867847369);
             if (DeviceTypes.isTv($composer)) {
-                String windowedLabel = android.support.v4.media.session.b_2.K(2131755321, $composer);
+                String windowedLabel = android.support.v4.media.session.b_2.K(R.string.settings_tv_windowed_download, $composer);
                 boolean tvWindowedDownload = ((SettingsUiState) uiState.getValue()).tvWindowedDownload;
                 $composer.startReplaceGroup(-867840977);
                 boolean windowedInvalid = $composer.changedInstance(settingsViewModel);
@@ -467,8 +469,8 @@ public abstract class SettingsScreenKt {
                 toggleRow(windowedLabel, tvWindowedDownload, (OneArgFunction) windowedChange, $composer, 0);
             }
             $composer.end(false);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755310, $composer), $composer, 0);
-            String debugLabel = android.support.v4.media.session.b_2.K(2131755311, $composer);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_debug, $composer), $composer, 0);
+            String debugLabel = android.support.v4.media.session.b_2.K(R.string.settings_send_debug_reports, $composer);
             boolean sendDebugReports = ((SettingsUiState) uiState.getValue()).sendDebugReports;
             $composer.startReplaceGroup(-867831251);
             boolean debugInvalid = $composer.changedInstance(settingsViewModel);
@@ -480,26 +482,26 @@ public abstract class SettingsScreenKt {
             ReferenceFunction debugChange = (ReferenceFunction) debugRemembered;
             $composer.end(false);
             toggleRow(debugLabel, sendDebugReports, (OneArgFunction) debugChange, $composer, 0);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755317, $composer), $composer, 0);
-            String tvCatalogLabel = android.support.v4.media.session.b_2.K(2131755316, $composer);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_devices, $composer), $composer, 0);
+            String pairDevicesLabel = android.support.v4.media.session.b_2.K(R.string.settings_pair_devices, $composer);
             CompositionLocal typographyLocal = ThemeTypography.localTypography;
-            TextStyle tvCatalogStyle = ((Typography) $composer.consume(typographyLocal)).body;
+            TextStyle pairDevicesStyle = ((Typography) $composer.consume(typographyLocal)).body;
             CompositionLocal colorLocal = ColorSchemeKt.localColorScheme;
-            long tvCatalogColor = ((ColorScheme) $composer.consume(colorLocal)).primary;
-            Modifier tvCatalogClickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
-                    null, onTvCatalog, 7);
+            long pairDevicesColor = ((ColorScheme) $composer.consume(colorLocal)).primary;
+            Modifier pairDevicesClickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
+                    null, onOpenPairing, 7);
             float linkPadding = 4;
-            TextKt.Text(tvCatalogLabel, androidx.compose.foundation.layout.a_2.i(tvCatalogClickable, 0.0F, linkPadding, 1), tvCatalogColor, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, tvCatalogStyle, $composer, 0, 0, 65528);
-            sectionHeader(android.support.v4.media.session.b_2.K(2131755329, $composer), $composer, 0);
-            String editFilterLabel = android.support.v4.media.session.b_2.K(2131755328, $composer);
-            TextStyle editFilterStyle = ((Typography) $composer.consume(typographyLocal)).body;
-            long editFilterColor = ((ColorScheme) $composer.consume(colorLocal)).primary;
-            TextKt.Text(editFilterLabel,
+            TextKt.Text(pairDevicesLabel, androidx.compose.foundation.layout.a_2.i(pairDevicesClickable, 0.0F, linkPadding, 1), pairDevicesColor, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, pairDevicesStyle, $composer, 0, 0, 65528);
+            sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_updates, $composer), $composer, 0);
+            String checkUpdatesLabel = android.support.v4.media.session.b_2.K(R.string.settings_check_updates, $composer);
+            TextStyle checkUpdatesStyle = ((Typography) $composer.consume(typographyLocal)).body;
+            long checkUpdatesColor = ((ColorScheme) $composer.consume(colorLocal)).primary;
+            TextKt.Text(checkUpdatesLabel,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
-                    1.0F), false, null, onEditFilter, 7), 0.0F, linkPadding, 1), editFilterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, editFilterStyle, $composer, 0, 0, 65528);
-            String versionText = android.support.v4.media.session.b_2.L(2131755330, new Object[]{"1.0.230"}, $composer);
+                    1.0F), false, null, onCheckUpdates, 7), 0.0F, linkPadding, 1), checkUpdatesColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, checkUpdatesStyle, $composer, 0, 0, 65528);
+            String versionText = android.support.v4.media.session.b_2.L(R.string.settings_version, new Object[]{"1.0.230"}, $composer);
             TextStyle versionStyle = ((Typography) $composer.consume(typographyLocal)).caption;
             TextKt.Text(versionText, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, verticalPadding, 0.0F, 0.0F, 13), appColors.textMuted, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer, 48, 0, 65528);
@@ -510,7 +512,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // The restart block captures the resolved settingsViewModel, not the caller's
             // argument, so a restarted pass reuses the same instance.
-            scope.block = new SectionLambda(onAuthLogin, onEditFilter, onTvCatalog, onSelectQuality, settingsViewModel, $changed);
+            scope.block = new SectionLambda(onAuthLogin, onCheckUpdates, onOpenPairing, onOpenTracker, settingsViewModel, $changed);
         }
     }
 

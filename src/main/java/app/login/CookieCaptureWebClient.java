@@ -112,10 +112,9 @@ public final class CookieCaptureWebClient extends WebViewClient {
                 // Set before the save is launched, so the flag blocks repeats even if the save
                 // later fails.
                 sessionSaved = true;
-                AuthViewModel viewModel = this.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new SaveSessionTask(viewModel, cookies, null));
-                android.widget.Toast.makeText(context, "Готово — вход сохранён", 0).show();
+                Toast.makeText(context, "Готово — вход сохранён", Toast.LENGTH_SHORT).show();
                 // Called right away, without waiting for the session save to complete.
                 onLoggedIn.invoke();
             }

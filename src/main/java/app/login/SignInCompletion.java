@@ -71,12 +71,12 @@ public final class SignInCompletion implements Function0 {
                 AuthViewModel viewModel = (AuthViewModel) viewModelOrState;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new SaveSessionTask(viewModel, cookie, null));
-                Toast.makeText(context, "Готово — вход сохранён", 0).show();
+                Toast.makeText(context, "Готово — вход сохранён", Toast.LENGTH_SHORT).show();
                 // Runs right after launching the save, without waiting for the coroutine to
                 // finish.
                 this.onDone.invoke();
             } else {
-                Toast.makeText(context, "Сначала войдите на сайте", 0).show();
+                Toast.makeText(context, "Сначала войдите на сайте", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Not loaded yet: just finish, with no playback attempt.

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.ActivityRetainedComponentBuilderImpl;
+import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponent;
-import app.di.ApplicationComponentImpl;
-import app.di.FragmentComponentBuilderImpl;
+import app.di.ActivityComponentImpl;
+import app.di.FragmentComponentImpl;
 
 import checks.Requirements;
 
@@ -23,11 +23,11 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 public final class ScopedComponentBuilder implements ActivityComponentBuilder {
     public static Object shared;
     public final AppComponent appComponent;
-    public final ActivityRetainedComponentBuilderImpl retainedComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
     public final int kind;
     public Activity activity;
 
-    public ScopedComponentBuilder(AppComponent appComponent, ActivityRetainedComponentBuilderImpl retainedComponent, int kind) {
+    public ScopedComponentBuilder(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent, int kind) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
         this.kind = kind;
@@ -43,17 +43,17 @@ public final class ScopedComponentBuilder implements ActivityComponentBuilder {
     @Override
     public ActivityComponent build() {
         Requirements.requireBuilderValue(activity, Activity.class);
-        return new ApplicationComponentImpl(appComponent, retainedComponent);
+        return new ActivityComponentImpl(appComponent, retainedComponent);
     }
 
     public static final class FragmentBuilder implements FragmentComponentBuilder {
         public final AppComponent appComponent;
-        public final ActivityRetainedComponentBuilderImpl retainedComponent;
-        public final ApplicationComponentImpl activityComponent;
+        public final ActivityRetainedComponentImpl retainedComponent;
+        public final ActivityComponentImpl activityComponent;
         public final int kind;
         public Fragment fragment;
 
-        public FragmentBuilder(AppComponent appComponent, ActivityRetainedComponentBuilderImpl retainedComponent, ApplicationComponentImpl activityComponent, int kind) {
+        public FragmentBuilder(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent, int kind) {
             this.appComponent = appComponent;
             this.retainedComponent = retainedComponent;
             this.activityComponent = activityComponent;
@@ -70,7 +70,7 @@ public final class ScopedComponentBuilder implements ActivityComponentBuilder {
         @Override
         public FragmentComponent build() {
             Requirements.requireBuilderValue(fragment, Fragment.class);
-            return new FragmentComponentBuilderImpl(appComponent, retainedComponent, activityComponent);
+            return new FragmentComponentImpl(appComponent, retainedComponent, activityComponent);
         }
     }
 }

@@ -1,18 +1,39 @@
 package app.di;
 
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.internal.GeneratedComponent;
+import inject.CachingProvider;
+import inject.ValueProvider;
+import util.ScopedComponentBuilder;
 
-/**
- * Hilt activity-retained component.
- */
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-public abstract class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
-        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-        GeneratedComponent
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase
 {
+    public final ActivityRetainedComponentImpl self;
+    public final AppComponent appComponent;
+    public final ValueProvider lifecycleProvider;
 
+    public ActivityRetainedComponentImpl(AppComponent appComponent)
+    {
+        this.self = this;
+        this.appComponent = appComponent;
+        // The lifecycle is always read through this wrapper and never from the factory directly.
+        this.lifecycleProvider = CachingProvider.wrap(new ActivityRetainedLifecycleFactory());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder()
+    {
+        // Touches the shared field so the builder class is initialised.
+        Object shared = ScopedComponentBuilder.shared;
+        // Returns a new builder on every call, sharing this retained component and the app
+        // component.
+        return new ScopedComponentBuilder(appComponent, self, 13);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle()
+    {
+        return (ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
  * Application-wide component. It holds one provider per binding id and hands itself to the child
  * builders.
  */
-public final class AppComponent extends SingletonComponentImpl {
+public final class AppComponent extends SingletonComponentBase {
   /**
    * This is an alias of this. It is passed to ActivityRetainedBuilder so child builders reach the
    * same provider fields.
@@ -32,83 +32,83 @@ public final class AppComponent extends SingletonComponentImpl {
    */
   public final ApplicationContextModule contextModule;
 
-  public final Provider cacheProvider;
+  public final Provider playerServicesProvider;
 
-  public final Provider dataSourceProvider;
+  public final Provider authHeaderInterceptorProvider;
 
-  public final Provider repositoryProvider;
+  public final Provider okHttpClientProvider;
 
-  public final Provider sessionProvider;
+  public final Provider moshiProvider;
 
-  public final Provider storeProvider;
+  public final Provider retrofitProvider;
 
-  public final Provider loaderProvider;
+  public final Provider backendApiProvider;
 
-  public final Provider clockProvider;
+  public final Provider castRepositoryProvider;
 
-  public final Provider serviceProvider;
+  public final Provider networkClientProvider;
 
-  public final Provider mapperProvider;
+  public final Provider deviceRegistrarProvider;
 
-  public final Provider handlerProvider;
+  public final Provider updateApiProvider;
 
-  public final Provider networkProvider;
+  public final Provider magnetShareRepositoryProvider;
 
-  public final Provider settingsProvider;
+  public final Provider videoServerHolderProvider;
 
-  public final Provider threadProvider;
+  public final Provider fenvanixHttpClientProvider;
 
-  public final Provider dispatcherProvider;
+  public final Provider torrentStreamerProvider;
 
-  public final Provider logProvider;
+  public final Provider appDatabaseProvider;
 
-  public final Provider rendererProvider;
+  public final Provider titleSyncRepositoryProvider;
 
-  public final Provider exporterProvider;
+  public final Provider eventChannelHubProvider;
 
-  public final Provider parserProvider;
+  public final Provider pairingRepositoryProvider;
 
-  public final Provider encoderProvider;
+  public final Provider devicePairingApiProvider;
 
-  public final Provider formatterProvider;
+  public final Provider fenvanixResolverProvider;
 
-  public final Provider validatorProvider;
+  public final Provider bugReportRepositoryProvider;
 
-  public final Provider resolverProvider;
+  public final Provider appVersionCheckerProvider;
 
-  public final Provider trackerProvider;
+  public final Provider downloadHttpClientProvider;
 
-  public final Provider readerProvider;
+  public final Provider fileDownloaderProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModuleParam) {
     this.contextModule = applicationContextModuleParam;
     // Each provider gets its own id from 0 to 23, each used once. The assignment order does not
     // follow the ids, so match a field to its id here, not by position. A new binding needs an
     // unused id.
-    this.cacheProvider = ProviderUtil.create(this, 5);
-    this.dataSourceProvider = ProviderUtil.create(this, 4);
-    this.repositoryProvider = ProviderUtil.create(this, 3);
-    this.sessionProvider = ProviderUtil.create(this, 6);
-    this.storeProvider = ProviderUtil.create(this, 2);
-    this.loaderProvider = ProviderUtil.create(this, 1);
-    this.clockProvider = ProviderUtil.create(this, 0);
-    this.serviceProvider = ProviderUtil.create(this, 7);
-    this.mapperProvider = ProviderUtil.create(this, 8);
-    this.handlerProvider = ProviderUtil.create(this, 9);
-    this.networkProvider = ProviderUtil.create(this, 10);
-    this.settingsProvider = ProviderUtil.create(this, 12);
-    this.threadProvider = ProviderUtil.create(this, 13);
-    this.dispatcherProvider = ProviderUtil.create(this, 11);
-    this.logProvider = ProviderUtil.create(this, 15);
-    this.rendererProvider = ProviderUtil.create(this, 14);
-    this.exporterProvider = ProviderUtil.create(this, 16);
-    this.parserProvider = ProviderUtil.create(this, 17);
-    this.encoderProvider = ProviderUtil.create(this, 18);
-    this.formatterProvider = ProviderUtil.create(this, 19);
-    this.validatorProvider = ProviderUtil.create(this, 20);
-    this.resolverProvider = ProviderUtil.create(this, 21);
-    this.trackerProvider = ProviderUtil.create(this, 23);
-    this.readerProvider = ProviderUtil.create(this, 22);
+    this.playerServicesProvider = ProviderUtil.create(this, 5);
+    this.authHeaderInterceptorProvider = ProviderUtil.create(this, 4);
+    this.okHttpClientProvider = ProviderUtil.create(this, 3);
+    this.moshiProvider = ProviderUtil.create(this, 6);
+    this.retrofitProvider = ProviderUtil.create(this, 2);
+    this.backendApiProvider = ProviderUtil.create(this, 1);
+    this.castRepositoryProvider = ProviderUtil.create(this, 0);
+    this.networkClientProvider = ProviderUtil.create(this, 7);
+    this.deviceRegistrarProvider = ProviderUtil.create(this, 8);
+    this.updateApiProvider = ProviderUtil.create(this, 9);
+    this.magnetShareRepositoryProvider = ProviderUtil.create(this, 10);
+    this.videoServerHolderProvider = ProviderUtil.create(this, 12);
+    this.fenvanixHttpClientProvider = ProviderUtil.create(this, 13);
+    this.torrentStreamerProvider = ProviderUtil.create(this, 11);
+    this.appDatabaseProvider = ProviderUtil.create(this, 15);
+    this.titleSyncRepositoryProvider = ProviderUtil.create(this, 14);
+    this.eventChannelHubProvider = ProviderUtil.create(this, 16);
+    this.pairingRepositoryProvider = ProviderUtil.create(this, 17);
+    this.devicePairingApiProvider = ProviderUtil.create(this, 18);
+    this.fenvanixResolverProvider = ProviderUtil.create(this, 19);
+    this.bugReportRepositoryProvider = ProviderUtil.create(this, 20);
+    this.appVersionCheckerProvider = ProviderUtil.create(this, 21);
+    this.downloadHttpClientProvider = ProviderUtil.create(this, 23);
+    this.fileDownloaderProvider = ProviderUtil.create(this, 22);
   }
 
   /**

@@ -26,7 +26,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
       return;
     }
     activityRef.injected = true;
-    StateUpdater component = (StateUpdater) activityRef.generatedComponent();
+    MainActivityInjector component = (MainActivityInjector) activityRef.generatedComponent();
     MainActivity injectedActivity = UnsafeCasts.<MainActivity>unsafeCast(activityRef);
     // The component is only null-checked here.
     Objects.requireNonNull(component);

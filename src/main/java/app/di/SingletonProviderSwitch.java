@@ -42,16 +42,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 public final class SingletonProviderSwitch implements ValueProvider
 {
 
-    public final AppComponent singletonModule;
+    public final AppComponent appComponent;
     /**
      * id chooses the binding in get(). Each id must stay paired with the case that builds the
      * expected type, and unknown ids throw AssertionError.
      */
     public final int id;
 
-    public SingletonProviderSwitch(AppComponent singletonModule, int id)
+    public SingletonProviderSwitch(AppComponent appComponent, int id)
     {
-        this.singletonModule = singletonModule;
+        this.appComponent = appComponent;
         this.id = id;
     }
 
@@ -61,15 +61,14 @@ public final class SingletonProviderSwitch implements ValueProvider
         // Both modules are read from static singletons on every call, whatever the id.
         DatabaseModule databaseModule = DatabaseModule.INSTANCE;
         NetworkModule networkModule = NetworkModule.INSTANCE;
-        AppComponent appComponent = singletonModule;
         switch (id)
         {
             case 0:
                 // Dependencies are taken from the AppComponent providers and cast to the type each
-                // constructor needs. Go by the casts, not by the provider names.
-                return new CastRepository((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+                // constructor needs.
+                return new CastRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 1:
-                BackendApi provideApi = networkModule.provideApi((RestClient) appComponent.storeProvider.get());
+                BackendApi provideApi = networkModule.provideApi((RestClient) appComponent.retrofitProvider.get());
                 // Values from module methods are checked with requireProvided before they are
                 // returned. Directly constructed values skip that check.
                 Requirements.requireProvided(provideApi);
@@ -77,15 +76,15 @@ public final class SingletonProviderSwitch implements ValueProvider
             case 2:
                 // The REST client depends on the HTTP client and the Moshi instance, which come
                 // from two other providers.
-                RestClient provideRetrofit = networkModule.provideRetrofit((HttpClient) appComponent.repositoryProvider.get(), (Moshi) appComponent.sessionProvider.get());
+                RestClient provideRetrofit = networkModule.provideRetrofit((HttpClient) appComponent.okHttpClientProvider.get(), (Moshi) appComponent.moshiProvider.get());
                 Requirements.requireProvided(provideRetrofit);
                 return provideRetrofit;
             case 3:
-                HttpClient provideOkHttp = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.dataSourceProvider.get());
+                HttpClient provideOkHttp = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.authHeaderInterceptorProvider.get());
                 Requirements.requireProvided(provideOkHttp);
                 return provideOkHttp;
             case 4:
-                return new AuthHeaderInterceptor((PlayerServices) appComponent.cacheProvider.get());
+                return new AuthHeaderInterceptor((PlayerServices) appComponent.playerServicesProvider.get());
             case 5:
                 return new PlayerServices((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 6:
@@ -95,26 +94,26 @@ public final class SingletonProviderSwitch implements ValueProvider
             case 7:
                 return new NetworkClient((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 8:
-                return new DeviceRegistrar((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+                return new DeviceRegistrar((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 9:
-                return new UpdateApi((BackendApi) appComponent.loaderProvider.get());
+                return new UpdateApi((BackendApi) appComponent.backendApiProvider.get());
             case 10:
-                return new MagnetShareRepository((BackendApi) appComponent.loaderProvider.get());
+                return new MagnetShareRepository((BackendApi) appComponent.backendApiProvider.get());
             case 11:
                 // The video server holder, HTTP client and player services come from three
                 // separate providers.
-                return new TorrentStreamer((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.settingsProvider.get(), (HttpClient) appComponent.threadProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+                return new TorrentStreamer((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.videoServerHolderProvider.get(), (HttpClient) appComponent.fenvanixHttpClientProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 12:
                 return new VideoServerHolder();
             case 13:
-                HttpClient provideFenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.cacheProvider.get());
+                HttpClient provideFenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.playerServicesProvider.get());
                 Requirements.requireProvided(provideFenvanixHttpClient);
                 return provideFenvanixHttpClient;
             case 14:
-                BackendApi favoritesApi = (BackendApi) appComponent.loaderProvider.get();
+                BackendApi favoritesApi = (BackendApi) appComponent.backendApiProvider.get();
                 // A new DAO is taken from the database on each get(). Only the database itself
                 // comes from a provider.
-                FavoriteDao favoriteDao = databaseModule.provideFavoriteDao((AppDatabase) appComponent.logProvider.get());
+                FavoriteDao favoriteDao = databaseModule.provideFavoriteDao((AppDatabase) appComponent.appDatabaseProvider.get());
                 Requirements.requireProvided(favoriteDao);
                 return new TitleSyncRepository(favoritesApi, favoriteDao);
             case 15:
@@ -122,20 +121,20 @@ public final class SingletonProviderSwitch implements ValueProvider
                 Requirements.requireProvided(provideDb);
                 return provideDb;
             case 16:
-                return new EventChannelHub((BackendApi) appComponent.loaderProvider.get());
+                return new EventChannelHub((BackendApi) appComponent.backendApiProvider.get());
             case 17:
-                return new PairingRepository((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+                return new PairingRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 18:
-                return new DevicePairingApi((BackendApi) appComponent.loaderProvider.get());
+                return new DevicePairingApi((BackendApi) appComponent.backendApiProvider.get());
             case 19:
                 // Each call builds its own ResultParser instead of sharing one from a provider.
-                return new FenvanixResolver((HttpClient) appComponent.threadProvider.get(), new ResultParser(20));
+                return new FenvanixResolver((HttpClient) appComponent.fenvanixHttpClientProvider.get(), new ResultParser(20));
             case 20:
-                return new BugReportRepository((BackendApi) appComponent.loaderProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+                return new BugReportRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 21:
-                return new AppVersionChecker((BackendApi) appComponent.loaderProvider.get());
+                return new AppVersionChecker((BackendApi) appComponent.backendApiProvider.get());
             case 22:
-                return new FileDownloader((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (HttpClient) appComponent.trackerProvider.get());
+                return new FileDownloader((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (HttpClient) appComponent.downloadHttpClientProvider.get());
             case 23:
                 HttpClient provideDownloadHttpClient = networkModule.provideDownloadHttpClient();
                 Requirements.requireProvided(provideDownloadHttpClient);

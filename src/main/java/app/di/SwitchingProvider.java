@@ -43,11 +43,11 @@ import app.detail.TitleDetailViewModel;
 public final class SwitchingProvider implements Provider {
   public final AppComponent appComponent;
 
-  public final ViewModelComponent2 viewModelComponent;
+  public final ViewModelComponentImpl viewModelComponent;
 
   public final int id;
 
-  public SwitchingProvider(AppComponent appComponentParam, ViewModelComponent2 viewModelComponentParam,
+  public SwitchingProvider(AppComponent appComponentParam, ViewModelComponentImpl viewModelComponentParam,
       int idParam) {
     this.appComponent = appComponentParam;
     this.viewModelComponent = viewModelComponentParam;
@@ -60,50 +60,50 @@ public final class SwitchingProvider implements Provider {
    */
   @Override
   public Object get() {
-    // Ids 0 to 11 match the providers created in ViewModelComponent2. Any other id throws
+    // Ids 0 to 11 match the providers created in ViewModelComponentImpl. Any other id throws
     // AssertionError on get, not at construction.
     switch (id) {
       case 0:
-      return new CastPollViewModel((CastRepository) appComponent.clockProvider.get(), (NetworkClient) appComponent.serviceProvider.get());
+      return new CastPollViewModel((CastRepository) appComponent.castRepositoryProvider.get(), (NetworkClient) appComponent.networkClientProvider.get());
 
       case 1:
       // The two CatalogSource instances differ only in the last argument, 1 then 0. Each one
-      // fetches mapperProvider and handlerProvider separately.
-      return new CatalogViewModel(new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.mapperProvider.get(), (UpdateApi) viewModelComponent.appComponent.handlerProvider.get(), 1), new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.mapperProvider.get(), (UpdateApi) viewModelComponent.appComponent.handlerProvider.get(), 0));
+      // fetches deviceRegistrarProvider and updateApiProvider separately.
+      return new CatalogViewModel(new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.deviceRegistrarProvider.get(), (UpdateApi) viewModelComponent.appComponent.updateApiProvider.get(), 1), new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.deviceRegistrarProvider.get(), (UpdateApi) viewModelComponent.appComponent.updateApiProvider.get(), 0));
 
       case 2:
-      return new TorrentViewModel((MagnetShareRepository) appComponent.networkProvider.get(), (TorrentStreamer) appComponent.dispatcherProvider.get());
+      return new TorrentViewModel((MagnetShareRepository) appComponent.magnetShareRepositoryProvider.get(), (TorrentStreamer) appComponent.torrentStreamerProvider.get());
 
       case 3:
-      return new FavoritesViewModel((TitleSyncRepository) appComponent.rendererProvider.get());
+      return new FavoritesViewModel((TitleSyncRepository) appComponent.titleSyncRepositoryProvider.get());
 
       case 4:
-      return new HistoryViewModel((EventChannelHub) appComponent.exporterProvider.get());
+      return new HistoryViewModel((EventChannelHub) appComponent.eventChannelHubProvider.get());
 
       case 5:
-      return new AuthViewModel((PlayerServices) appComponent.cacheProvider.get());
+      return new AuthViewModel((PlayerServices) appComponent.playerServicesProvider.get());
 
       case 6:
-      return new PairingViewModel((PairingRepository) appComponent.parserProvider.get(), (CastRepository) appComponent.clockProvider.get());
+      return new PairingViewModel((PairingRepository) appComponent.pairingRepositoryProvider.get(), (CastRepository) appComponent.castRepositoryProvider.get());
 
       case 7:
       // This is the only case that needs the application context, which it takes from the
       // component's ApplicationContextModule.
-      return new PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.dispatcherProvider.get(), (EventChannelHub) appComponent.exporterProvider.get(), (DevicePairingApi) appComponent.encoderProvider.get(), (CastRepository) appComponent.clockProvider.get(), (MagnetShareRepository) appComponent.networkProvider.get(), (PlayerServices) appComponent.cacheProvider.get(), (FenvanixResolver) appComponent.formatterProvider.get(), (BugReportRepository) appComponent.validatorProvider.get());
+      return new PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.torrentStreamerProvider.get(), (EventChannelHub) appComponent.eventChannelHubProvider.get(), (DevicePairingApi) appComponent.devicePairingApiProvider.get(), (CastRepository) appComponent.castRepositoryProvider.get(), (MagnetShareRepository) appComponent.magnetShareRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (BugReportRepository) appComponent.bugReportRepositoryProvider.get());
 
       case 8:
-      return new SettingsViewModel((PlayerServices) appComponent.cacheProvider.get());
+      return new SettingsViewModel((PlayerServices) appComponent.playerServicesProvider.get());
 
       case 9:
       // Uses the SavedStateHandle of the owning view-model component, so the result is tied to
       // that component.
-      return new TitleDetailViewModel(viewModelComponent.savedStateHandle, (DevicePairingApi) appComponent.encoderProvider.get(), (FenvanixResolver) appComponent.formatterProvider.get(), (TitleSyncRepository) appComponent.rendererProvider.get(), (PlayerServices) appComponent.cacheProvider.get());
+      return new TitleDetailViewModel(viewModelComponent.savedStateHandle, (DevicePairingApi) appComponent.devicePairingApiProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (TitleSyncRepository) appComponent.titleSyncRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
 
       case 10:
       return new TrackerViewModel();
 
       case 11:
-      return new x3.DetailUiState((AppVersionChecker) appComponent.resolverProvider.get(), (FileDownloader) appComponent.readerProvider.get());
+      return new x3.DetailUiState((AppVersionChecker) appComponent.appVersionCheckerProvider.get(), (FileDownloader) appComponent.fileDownloaderProvider.get());
 
       default: throw new AssertionError(id);
     }

@@ -16,16 +16,16 @@ import java.util.Objects;
 public final class ViewModelBuilder implements ViewModelComponentBuilder {
   public final AppComponent appComponent;
 
-  public final ActivityRetainedComponentBuilderImpl appComponentImpl;
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
 
   public SavedStateHandle savedStateHandle;
 
   public ViewModelLifecycle viewModelLifecycle;
 
   public ViewModelBuilder(AppComponent appComponentParam,
-      ActivityRetainedComponentBuilderImpl appComponentImplParam) {
+      ActivityRetainedComponentImpl activityRetainedComponentParam) {
     this.appComponent = appComponentParam;
-    this.appComponentImpl = appComponentImplParam;
+    this.activityRetainedComponent = activityRetainedComponentParam;
   }
 
   /**
@@ -51,6 +51,6 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
   public ViewModelComponent build() {
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-    return new ViewModelComponent2(appComponent, appComponentImpl, savedStateHandle);
+    return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
   }
 }

@@ -1,6 +1,6 @@
 package app.retained;
 
-import app.di.ActivityRetainedComponentBuilderImpl;
+import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponent;
 
 import checks.Requirements;
@@ -30,6 +30,6 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
     @Override
     public ActivityRetainedComponent build() {
         Requirements.requireBuilderValue(savedStateHandleHolder, SavedStateHandleHolder.class);
-        return new ActivityRetainedComponentBuilderImpl(appComponent);
+        return new ActivityRetainedComponentImpl(appComponent);
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Hilt singleton component.
  */
 
-public abstract class SingletonComponentImpl implements AppEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+public abstract class SingletonComponentBase implements AppEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         SingletonComponent, GeneratedComponent {
 }

@@ -122,7 +122,6 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     @Override
     public final void onCreate(Bundle bundle) {
         inject(bundle);
-        int scrim = ScrimDefaults.lightScrim;
         OneArgFunction detectDarkMode = BarStyles.detectDarkMode;
         BarStyle statusBarStyle = new BarStyle(0, 0, detectDarkMode);
         int lightScrim = ScrimDefaults.lightScrim;
@@ -157,10 +156,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         controller.setAppearanceLightNavigationBars(false);
         Intent intent = getIntent();
         // Only ACTION_VIEW intents supply a URI. A null intent or any other action stores null.
-        this.deepLinkUri.setValue(intent == null ? null : RuntimeChecks.areEqual(intent.getAction(), "android.intent.action.VIEW") ? intent.getData() : null);
+        this.deepLinkUri.setValue(intent == null ? null : RuntimeChecks.areEqual(intent.getAction(), Intent.ACTION_VIEW) ? intent.getData() : null);
         ComposeContentLambda content = new ComposeContentLambda(this, 1);
         ComposableBlock composable = new ComposableBlock(-2062754810, content, true);
-        ViewGroup.LayoutParams layoutParams = ContentViewDefaults.layoutParams;
         // Reuses a ComposeHostView already in the content frame instead of adding a second one,
         // and only replaces its content.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -178,10 +176,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 T_2.m(rootView, this);
             }
             if (T_2.h(rootView) == null) {
-                rootView.setTag(2131362054, this);
+                rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeOwners.findSavedStateOwner(rootView) == null) {
-                rootView.setTag(2131362053, this);
+                rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owners are registered above, before this call, so they are already on the decor
             // view when the compose view is attached.
@@ -207,7 +205,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // Makes later getIntent calls return this intent rather than the launch one.
         setIntent(intent);
         // Unlike onCreate, a non-VIEW intent leaves the current deepLinkUri untouched.
-        if (RuntimeChecks.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+        if (RuntimeChecks.areEqual(intent.getAction(), Intent.ACTION_VIEW)) {
             this.deepLinkUri.setValue(intent.getData());
         }
     }

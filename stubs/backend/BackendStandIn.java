@@ -1,4 +1,4 @@
-// Stands in for the app's backend (https://backend.example/api/v1/...) over HTTPS on 127.0.0.1; other hosts come later.
+// Stands in for the app's backend (https://backend.example/api/v1/...) over HTTPS on 127.0.0.1, with the relay and media hosts (RelaySite, MediaSite) on the same server.
 package backend;
 
 import backend.Accounts.Account;
@@ -257,7 +257,6 @@ public final class BackendStandIn implements Closeable {
         throw pathKnown ? new HttpError(405, "method not allowed") : new HttpError(404, "no such endpoint " + url.encodedPath());
     }
 
-    // 1
     private Object catalog(Call c) {
         String type = c.query("type");
         Set<String> genres = c.querySet("genre"), tags = c.querySet("tag"), channels = c.querySet("channel"), countries = c.querySet("country");
@@ -294,7 +293,6 @@ public final class BackendStandIn implements Closeable {
         return text instanceof String s && s.toLowerCase(Locale.ROOT).contains(needle);
     }
 
-    // 2
     private Object facets() {
         Set<String> countries = new TreeSet<>();
         for (Map<String, Object> t : titles.values()) for (Object c : (List<?>) t.getOrDefault("countries", List.of())) countries.add((String) c);
@@ -306,7 +304,6 @@ public final class BackendStandIn implements Closeable {
         return pick(t, "id", "type", "status", "titleRu", "titleOrig", "year", "posterUrl", "ratingImdb", "genres");
     }
 
-    // 3
     private Object titleDetail(long id, Account account) {
         Map<String, Object> t = found(titles.get(id));
         Map<String, Object> d = pick(t, "id", "type", "status", "sourceInternalId", "titleRu", "titleOrig", "year",
@@ -322,7 +319,6 @@ public final class BackendStandIn implements Closeable {
         return d;
     }
 
-    // 4
     private Object seasonsOf(long titleId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> s : maps(found(titles.get(titleId)).get("seasons"))) {
@@ -331,7 +327,6 @@ public final class BackendStandIn implements Closeable {
         return out;
     }
 
-    // 5
     private Object episodesOf(long seasonId, Account account) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> e : maps(found(seasons.get(seasonId)).get("episodes"))) {
@@ -344,14 +339,12 @@ public final class BackendStandIn implements Closeable {
         return out;
     }
 
-    // 7
     private Object favorites(Account a) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Long id : a.favorites) out.add(0, summary(titles.get(id))); // newest first
         return out;
     }
 
-    // 11
     private void recordProgress(Account a, Call c) {
         Long titleId = c.longValue("title_id"), episodeId = c.longValue("episode_id");
         int position = c.requiredInt("position_seconds");
@@ -363,7 +356,7 @@ public final class BackendStandIn implements Closeable {
                 position, duration == null ? 0 : duration, Accounts.now()));
     }
 
-    // 10: newest first, one entry per title (or per source when the title is unknown).
+    // Newest first, one entry per title (or per source when the title is unknown).
     private Object history(Account a) {
         List<Map<String, Object>> out = new ArrayList<>();
         Set<String> seen = new HashSet<>();

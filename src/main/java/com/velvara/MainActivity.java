@@ -15,7 +15,7 @@ import compose.ComposableBlock;
 import content.ContentViewDefaults;
 import app.di.ComposeContentLambda;
 import app.di.ContextAvailableListener;
-import errors.ProgressionUtils;
+import errors.ErrorLogger;
 import flow.FlowExtensionsKt;
 import flow.MutableValueFlow;
 import functional.OneArgFunction;
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             try {
                 enterPictureInPictureMode(params);
             } catch (Throwable error) {
-                ProgressionUtils.logError(error);
+                ErrorLogger.logError(error);
             }
         }
     }

@@ -6,11 +6,9 @@ import opener.OpenHelperCallback;
 
 import androidx.room.DatabaseConfiguration;
 
-import dispatch.IndexedCallback;
-
 import dao.AppDao;
 import dao.StatementAdapter;
-import dao.ProgressionUtils;
+import dao.WatchHistoryDao;
 
 import android.content.Context;
 
@@ -34,22 +32,22 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final TableChangeTracker createInvalidationTracker() {
-        HashMap map = new HashMap(0);
-        HashMap map2 = new HashMap(0);
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
         // Only "watch_history" and "favorites" are watched; both maps are empty.
-        return new TableChangeTracker(this, map, map2, "watch_history", "favorites");
+        return new TableChangeTracker(this, shadowTablesMap, viewTables, "watch_history", "favorites");
     }
 
     @Override
     public final DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        OpenHelperCallback openHelper = new OpenHelperCallback(config, new IndexedCallback(5, this));
-        Context context = (Context) config.context;
+        OpenHelperCallback openHelper = new OpenHelperCallback(config, new AppDatabaseSchema(5, this));
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         return new platform.PlatformOpenHelper(context, "an_app.db", openHelper);
     }
 
     @Override
-    public final List getAutoMigrations(Map linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations exist, so the migration map is never read.
         return new ArrayList();
     }
@@ -61,15 +59,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        HashMap map = new HashMap();
-        map.put(ProgressionUtils.class, Collections.emptyList());
-        map.put(AppDao.class, Collections.emptyList());
-        return map;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(WatchHistoryDao.class, Collections.emptyList());
+        typeConverters.put(AppDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
     public final AppDao appDao() {
-        RoomDatabaseHandle preview;
+        RoomDatabaseHandle dao;
         // Fast path without the lock. The volatile field means a handle seen here was fully set up
         // before it was stored.
         if (this.daoImpl != null) {
@@ -79,17 +77,17 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Checked again under the lock so two threads that both missed the fast path still
             // build only one handle.
             if (this.daoImpl == null) {
-                RoomDatabaseHandle obj = new RoomDatabaseHandle();
-                obj.database = this;
-                obj.primaryAdapter = new StatementAdapter(this, 0);
-                obj.secondaryAdapter = new StatementAdapter(this, 1);
-                obj.tertiaryAdapter = new StatementAdapter(this, 2);
+                RoomDatabaseHandle handle = new RoomDatabaseHandle();
+                handle.database = this;
+                handle.primaryAdapter = new StatementAdapter(this, 0);
+                handle.secondaryAdapter = new StatementAdapter(this, 1);
+                handle.tertiaryAdapter = new StatementAdapter(this, 2);
                 // Stored only after all three adapters are set, so no reader of the field sees a
                 // half-built handle.
-                this.daoImpl = obj;
+                this.daoImpl = handle;
             }
-            preview = this.daoImpl;
+            dao = this.daoImpl;
         }
-        return preview;
+        return dao;
     }
 }

@@ -1,15 +1,13 @@
-package dispatch;
+package com.velvara.data.local;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.velvara.data.local.AppDatabase;
-
 /** The schema of AppDatabase at the given version. */
-public final class IndexedCallback extends RoomOpenHelper.Delegate {
+public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
     private final AppDatabase database;
 
-    public IndexedCallback(int version, AppDatabase database) {
+    public AppDatabaseSchema(int version, AppDatabase database) {
         super(version);
         this.database = database;
     }

@@ -1,4 +1,4 @@
 package dao
 
 /** The database's second DAO key; it declares no queries. */
-interface ProgressionUtils
+interface WatchHistoryDao

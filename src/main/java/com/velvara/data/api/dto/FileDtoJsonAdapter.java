@@ -45,10 +45,10 @@ public final class FileDtoJsonAdapter extends JsonAdapter<FileDto> {
         reader.beginObject();
         // A null here means the key has not been seen yet. A repeated key overwrites the earlier
         // value, so the last one wins.
-        Long l = null;
-        String str = null;
-        Long l2 = null;
-        String str2 = null;
+        Long id = null;
+        String quality = null;
+        Long sizeBytes = null;
+        String container = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             // -1 marks an unrecognised key. Its name and value are both skipped, so extra fields
@@ -60,22 +60,22 @@ public final class FileDtoJsonAdapter extends JsonAdapter<FileDto> {
                             if (selectName == 3) {
                                 // There is no null check, so an explicit null and an absent key
                                 // both leave container null.
-                                str2 = this.nullableStringAdapter.fromJson(reader);
+                                container = this.nullableStringAdapter.fromJson(reader);
                             }
                         } else {
-                            l2 = this.nullableLongAdapter.fromJson(reader);
+                            sizeBytes = this.nullableLongAdapter.fromJson(reader);
                         }
                     } else {
-                        str = this.stringAdapter.fromJson(reader);
+                        quality = this.stringAdapter.fromJson(reader);
                         // A key that is present with a null value fails here with unexpectedNull.
                         // An absent key fails after the loop with missingProperty.
-                        if (str == null) {
+                        if (quality == null) {
                             throw Util.unexpectedNull("quality", "quality", reader);
                         }
                     }
                 } else {
-                    l = this.longAdapter.fromJson(reader);
-                    if (l == null) {
+                    id = this.longAdapter.fromJson(reader);
+                    if (id == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
                 }
@@ -86,14 +86,14 @@ public final class FileDtoJsonAdapter extends JsonAdapter<FileDto> {
         }
         reader.endObject();
         // A required key can only be judged missing after the whole object has been read.
-        if (l == null) {
+        if (id == null) {
             throw Util.missingProperty("id", "id", reader);
         }
-        long longValue = l.longValue();
-        if (str == null) {
+        long longValue = id.longValue();
+        if (quality == null) {
             throw Util.missingProperty("quality", "quality", reader);
         }
-        return new FileDto(longValue, str, l2, str2);
+        return new FileDto(longValue, quality, sizeBytes, container);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

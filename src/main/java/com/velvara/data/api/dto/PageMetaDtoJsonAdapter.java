@@ -36,9 +36,9 @@ public final class PageMetaDtoJsonAdapter extends JsonAdapter<PageMetaDto> {
     public PageMetaDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
+        Integer currentPage = null;
+        Integer perPage = null;
+        Integer total = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
@@ -47,13 +47,13 @@ public final class PageMetaDtoJsonAdapter extends JsonAdapter<PageMetaDto> {
                         // The assignment sits inside the condition, so a value is stored and
                         // null-checked in one step. A JSON null fails immediately rather than
                         // being treated as missing.
-                        if (selectName == 2 && (num3 = this.intAdapter.fromJson(reader)) == null) {
+                        if (selectName == 2 && (total = this.intAdapter.fromJson(reader)) == null) {
                             throw Util.unexpectedNull("total", "total", reader);
                         }
-                    } else if ((num2 = this.intAdapter.fromJson(reader)) == null) {
+                    } else if ((perPage = this.intAdapter.fromJson(reader)) == null) {
                         throw Util.unexpectedNull("perPage", "perPage", reader);
                     }
-                } else if ((num = this.intAdapter.fromJson(reader)) == null) {
+                } else if ((currentPage = this.intAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("currentPage", "currentPage", reader);
                 }
             } else {
@@ -64,18 +64,18 @@ public final class PageMetaDtoJsonAdapter extends JsonAdapter<PageMetaDto> {
         reader.endObject();
         // When several keys are absent, only the first in this order is reported: currentPage,
         // then perPage, then total.
-        if (num == null) {
+        if (currentPage == null) {
             throw Util.missingProperty("currentPage", "currentPage", reader);
         }
-        int intValue = num.intValue();
-        if (num2 == null) {
+        int intValue = currentPage.intValue();
+        if (perPage == null) {
             throw Util.missingProperty("perPage", "perPage", reader);
         }
-        int intValue2 = num2.intValue();
-        if (num3 == null) {
+        int intValue2 = perPage.intValue();
+        if (total == null) {
             throw Util.missingProperty("total", "total", reader);
         }
-        return new PageMetaDto(intValue, intValue2, num3.intValue());
+        return new PageMetaDto(intValue, intValue2, total.intValue());
     }
 
     @Override // com.squareup.moshi.JsonAdapter

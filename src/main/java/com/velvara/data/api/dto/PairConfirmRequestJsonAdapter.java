@@ -39,32 +39,32 @@ public final class PairConfirmRequestJsonAdapter extends JsonAdapter<PairConfirm
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            String str = null;
-            String str2 = null;
-            String str3 = null;
+            String deviceUuid = null;
+            String pairingId = null;
+            String encryptedSession = null;
             // This is a bit mask of parameters left to their defaults. -1 sets every bit.
-            int i = -1;
+            int mask0 = -1;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName != 0) {
                         if (selectName != 1) {
                             if (selectName == 2) {
-                                str3 = this.nullableStringAdapter.fromJson(reader);
+                                encryptedSession = this.nullableStringAdapter.fromJson(reader);
                                 // -5 is -1 with bit 2 (value 4) cleared, marking the third
                                 // parameter, encryptedSession, as supplied. An explicit JSON null
                                 // also clears the bit, so null is passed rather than the default.
-                                i = -5;
+                                mask0 = -5;
                             }
                         } else {
-                            str2 = this.stringAdapter.fromJson(reader);
-                            if (str2 == null) {
+                            pairingId = this.stringAdapter.fromJson(reader);
+                            if (pairingId == null) {
                                 throw Util.unexpectedNull("pairingId", "pairingId", reader);
                             }
                         }
                     } else {
-                        str = this.stringAdapter.fromJson(reader);
-                        if (str == null) {
+                        deviceUuid = this.stringAdapter.fromJson(reader);
+                        if (deviceUuid == null) {
                             throw Util.unexpectedNull("deviceUuid", "device_uuid", reader);
                         }
                     }
@@ -76,14 +76,14 @@ public final class PairConfirmRequestJsonAdapter extends JsonAdapter<PairConfirm
             reader.endObject();
             // Every defaultable value was read, so the plain constructor is called without
             // reflection.
-            if (i == -5) {
-                if (str == null) {
+            if (mask0 == -5) {
+                if (deviceUuid == null) {
                     throw Util.missingProperty("deviceUuid", "device_uuid", reader);
                 }
-                if (str2 == null) {
+                if (pairingId == null) {
                     throw Util.missingProperty("pairingId", "pairingId", reader);
                 }
-                return new PairConfirmRequest(str, str2, str3);
+                return new PairConfirmRequest(deviceUuid, pairingId, encryptedSession);
             }
             // encryptedSession was absent, so the defaults constructor fills it in
             Constructor<PairConfirmRequest> constructor = this.constructorRef;
@@ -92,15 +92,15 @@ public final class PairConfirmRequestJsonAdapter extends JsonAdapter<PairConfirm
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
-            if (str == null) {
+            if (deviceUuid == null) {
                 throw Util.missingProperty("deviceUuid", "device_uuid", reader);
             }
-            if (str2 == null) {
+            if (pairingId == null) {
                 throw Util.missingProperty("pairingId", "pairingId", reader);
             }
-            // i is still -1 here, so encryptedSession takes its default. The trailing null fills
+            // mask0 is still -1 here, so encryptedSession takes its default. The trailing null fills
             // the marker parameter.
-            PairConfirmRequest newInstance = constructor.newInstance(str, str2, str3, Integer.valueOf(i), null);
+            PairConfirmRequest newInstance = constructor.newInstance(deviceUuid, pairingId, encryptedSession, Integer.valueOf(mask0), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {

@@ -35,8 +35,8 @@ public final class PairDeviceDtoJsonAdapter extends JsonAdapter<PairDeviceDto> {
     public PairDeviceDto fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
+        String platform = null;
+        String shortId = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             // Unrecognised keys are skipped, name and value together.
@@ -45,14 +45,14 @@ public final class PairDeviceDtoJsonAdapter extends JsonAdapter<PairDeviceDto> {
                     // A key that is present but null fails at once. A missing key is reported only
                     // after endObject.
                     if (selectName == 1) {
-                        str2 = this.stringAdapter.fromJson(reader);
-                        if (str2 == null) {
+                        shortId = this.stringAdapter.fromJson(reader);
+                        if (shortId == null) {
                             throw Util.unexpectedNull("shortId", "shortId", reader);
                         }
                     }
                 } else {
-                    str = this.stringAdapter.fromJson(reader);
-                    if (str == null) {
+                    platform = this.stringAdapter.fromJson(reader);
+                    if (platform == null) {
                         throw Util.unexpectedNull("platform", "platform", reader);
                     }
                 }
@@ -63,11 +63,11 @@ public final class PairDeviceDtoJsonAdapter extends JsonAdapter<PairDeviceDto> {
         }
         reader.endObject();
         // If both keys are missing, platform is reported first.
-        if (str == null) {
+        if (platform == null) {
             throw Util.missingProperty("platform", "platform", reader);
         }
-        if (str2 != null) {
-            return new PairDeviceDto(str, str2);
+        if (shortId != null) {
+            return new PairDeviceDto(platform, shortId);
         }
         throw Util.missingProperty("shortId", "shortId", reader);
     }

@@ -35,21 +35,21 @@ public final class PairGenerateRequestJsonAdapter extends JsonAdapter<PairGenera
     public PairGenerateRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        String str2 = null;
+        String deviceUuid = null;
+        String role = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
-                        str2 = this.stringAdapter.fromJson(reader);
-                        if (str2 == null) {
+                        role = this.stringAdapter.fromJson(reader);
+                        if (role == null) {
                             throw Util.unexpectedNull("role", "role", reader);
                         }
                     }
                 } else {
-                    str = this.stringAdapter.fromJson(reader);
-                    if (str == null) {
+                    deviceUuid = this.stringAdapter.fromJson(reader);
+                    if (deviceUuid == null) {
                         // Error messages give the property name first and then the JSON key, which
                         // differ only for deviceUuid.
                         throw Util.unexpectedNull("deviceUuid", "device_uuid", reader);
@@ -63,11 +63,11 @@ public final class PairGenerateRequestJsonAdapter extends JsonAdapter<PairGenera
         }
         reader.endObject();
         // If both keys are missing, deviceUuid is reported first.
-        if (str == null) {
+        if (deviceUuid == null) {
             throw Util.missingProperty("deviceUuid", "device_uuid", reader);
         }
-        if (str2 != null) {
-            return new PairGenerateRequest(str, str2);
+        if (role != null) {
+            return new PairGenerateRequest(deviceUuid, role);
         }
         throw Util.missingProperty("role", "role", reader);
     }

@@ -37,18 +37,18 @@ public final class PairGenerateResponseJsonAdapter extends JsonAdapter<PairGener
     public PairGenerateResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        Integer num = null;
+        String code = null;
+        Integer expiresIn = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     // The read and the null check share one condition, so a JSON null for
                     // expiresIn fails here and is not treated as absent.
-                    if (selectName == 1 && (num = this.intAdapter.fromJson(reader)) == null) {
+                    if (selectName == 1 && (expiresIn = this.intAdapter.fromJson(reader)) == null) {
                         throw Util.unexpectedNull("expiresIn", "expiresIn", reader);
                     }
-                } else if ((str = this.stringAdapter.fromJson(reader)) == null) {
+                } else if ((code = this.stringAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("code", "code", reader);
                 }
             } else {
@@ -59,11 +59,11 @@ public final class PairGenerateResponseJsonAdapter extends JsonAdapter<PairGener
         }
         reader.endObject();
         // When both keys are absent, code is reported first.
-        if (str == null) {
+        if (code == null) {
             throw Util.missingProperty("code", "code", reader);
         }
-        if (num != null) {
-            return new PairGenerateResponse(str, num.intValue());
+        if (expiresIn != null) {
+            return new PairGenerateResponse(code, expiresIn.intValue());
         }
         throw Util.missingProperty("expiresIn", "expiresIn", reader);
     }

@@ -46,7 +46,7 @@ public final class AppComponent extends SingletonComponentBase {
 
   public final Provider castRepositoryProvider;
 
-  public final Provider networkClientProvider;
+  public final Provider connectivityMonitorProvider;
 
   public final Provider deviceRegistrarProvider;
 
@@ -92,7 +92,7 @@ public final class AppComponent extends SingletonComponentBase {
     this.retrofitProvider = ProviderUtil.create(this, 2);
     this.backendApiProvider = ProviderUtil.create(this, 1);
     this.castRepositoryProvider = ProviderUtil.create(this, 0);
-    this.networkClientProvider = ProviderUtil.create(this, 7);
+    this.connectivityMonitorProvider = ProviderUtil.create(this, 7);
     this.deviceRegistrarProvider = ProviderUtil.create(this, 8);
     this.updateApiProvider = ProviderUtil.create(this, 9);
     this.magnetShareRepositoryProvider = ProviderUtil.create(this, 10);

@@ -10,7 +10,7 @@ import download.FileDownloader;
 import http.HttpClient;
 import inject.ValueProvider;
 import app.fenvanix.FenvanixResolver;
-import app.network.NetworkClient;
+import app.network.ConnectivityMonitor;
 import app.pairing.AppVersionChecker;
 import app.pairing.BugReportRepository;
 import app.pairing.CastRepository;
@@ -92,7 +92,7 @@ public final class SingletonProviderSwitch implements ValueProvider
                 Requirements.requireProvided(provideMoshi);
                 return provideMoshi;
             case 7:
-                return new NetworkClient((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                return new ConnectivityMonitor((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 8:
                 return new DeviceRegistrar((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 9:

@@ -4,7 +4,7 @@ import app.pairing.BugReportRepository;
 import settings.PlayerServices;
 import app.catalog.CatalogSource;
 import app.inject.Provider;
-import app.network.NetworkClient;
+import app.network.ConnectivityMonitor;
 import app.pairing.CastRepository;
 import app.pairing.DevicePairingApi;
 import app.pairing.DeviceRegistrar;
@@ -64,7 +64,7 @@ public final class SwitchingProvider implements Provider {
     // AssertionError on get, not at construction.
     switch (id) {
       case 0:
-      return new CastPollViewModel((CastRepository) appComponent.castRepositoryProvider.get(), (NetworkClient) appComponent.networkClientProvider.get());
+      return new CastPollViewModel((CastRepository) appComponent.castRepositoryProvider.get(), (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get());
 
       case 1:
       // The two CatalogSource instances differ only in the last argument, 1 then 0. Each one

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelKt;
 
 import app.cast.poll.CastPollViewModel;
-import app.network.NetworkClient;
+import app.network.ConnectivityMonitor;
 import app.pairing.AppVersionChecker;
 import com.velvara.di.NetworkModule;
 import download.FileDownloader;
@@ -138,7 +138,7 @@ public class ShellJobsTest {
     public void aCastFromThePhoneOpensThePlayerOnTheTv() throws Exception {
         Device phone = Device.Companion.phone();
         Device tv = Device.Companion.tv();
-        CastPollViewModel cast = new CastPollViewModel(new CastRepository(tv.getApi(), tv.getPrefs()), new NetworkClient(tv.getContext()));
+        CastPollViewModel cast = new CastPollViewModel(new CastRepository(tv.getApi(), tv.getPrefs()), new ConnectivityMonitor(tv.getContext()));
         LifecycleOwner screen = new LifecycleOwner() {
             final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
 

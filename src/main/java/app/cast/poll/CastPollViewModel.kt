@@ -1,7 +1,7 @@
 package app.cast.poll
 
 import androidx.lifecycle.ViewModel
-import app.network.NetworkClient
+import app.network.ConnectivityMonitor
 import app.pairing.CastRepository
 import app.player.PlaybackStatus
 import app.player.PlaybackStatusHolder
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class CastPollViewModel(private val castApi: CastRepository, private val network: NetworkClient) :
+class CastPollViewModel(private val castApi: CastRepository, private val network: ConnectivityMonitor) :
     ViewModel() {
     /**
      * Each result reaches one pollFlow collector; send suspends polling when the buffer is full.

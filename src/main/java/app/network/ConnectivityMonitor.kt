@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Whether the device has a network: the current answer, then every change. */
-class NetworkClient(context: Context) {
+class ConnectivityMonitor(context: Context) {
     private val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
 
     val isOnline: Flow<Boolean> = callbackFlow {

@@ -1,7 +1,5 @@
 package app.di;
 
-import android.content.Context;
-
 import app.network.api.AuthHeaderInterceptor;
 import app.network.api.BackendApi;
 import checks.Requirements;
@@ -86,13 +84,13 @@ public final class SingletonProviderSwitch implements ValueProvider
             case 4:
                 return new AuthHeaderInterceptor((PlayerServices) appComponent.playerServicesProvider.get());
             case 5:
-                return new PlayerServices((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                return new PlayerServices(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 6:
                 Moshi provideMoshi = networkModule.provideMoshi();
                 Requirements.requireProvided(provideMoshi);
                 return provideMoshi;
             case 7:
-                return new ConnectivityMonitor((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                return new ConnectivityMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 8:
                 return new DeviceRegistrar((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 9:
@@ -102,7 +100,7 @@ public final class SingletonProviderSwitch implements ValueProvider
             case 11:
                 // The video server holder, HTTP client and player services come from three
                 // separate providers.
-                return new TorrentStreamer((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.videoServerHolderProvider.get(), (HttpClient) appComponent.fenvanixHttpClientProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+                return new TorrentStreamer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.videoServerHolderProvider.get(), (HttpClient) appComponent.fenvanixHttpClientProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 12:
                 return new VideoServerHolder();
             case 13:
@@ -117,7 +115,7 @@ public final class SingletonProviderSwitch implements ValueProvider
                 Requirements.requireProvided(favoriteDao);
                 return new TitleSyncRepository(favoritesApi, favoriteDao);
             case 15:
-                AppDatabase provideDb = databaseModule.provideDb((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                AppDatabase provideDb = databaseModule.provideDb(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
                 Requirements.requireProvided(provideDb);
                 return provideDb;
             case 16:
@@ -134,7 +132,7 @@ public final class SingletonProviderSwitch implements ValueProvider
             case 21:
                 return new AppVersionChecker((BackendApi) appComponent.backendApiProvider.get());
             case 22:
-                return new FileDownloader((Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (HttpClient) appComponent.downloadHttpClientProvider.get());
+                return new FileDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (HttpClient) appComponent.downloadHttpClientProvider.get());
             case 23:
                 HttpClient provideDownloadHttpClient = networkModule.provideDownloadHttpClient();
                 Requirements.requireProvided(provideDownloadHttpClient);

@@ -127,7 +127,7 @@ public final class NetworkModule {
         // The last path segment is empty only when the path ends in "/". Without that, relative
         // endpoint paths would replace the final segment instead of being appended.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException(("baseUrl must end in /: " + baseUrl).toString());
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         converterFactories.add(new converter.JsonConverterFactory(moshi));
         executor.CallbackExecutor callbackExecutor = RestPlatform.callbackExecutor;

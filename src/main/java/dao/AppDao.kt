@@ -1,15 +1,15 @@
 package dao
 
-import app.entity.TitleViewEntity
+import app.entity.FavoriteEntity
 import kotlinx.coroutines.flow.Flow
 
 /** The app's one DAO: the favorites table. */
 interface AppDao {
-    suspend fun insertTitleView(entity: TitleViewEntity)
+    suspend fun insertFavorite(entity: FavoriteEntity)
 
-    suspend fun clearTitleViews()
+    suspend fun clearFavorites()
 
-    suspend fun deleteTitleViewAndEpisodeProgress(titleId: Long)
+    suspend fun deleteFavorite(titleId: Long)
 
     /** Whether the title has a row, then again on every change of the table. */
     fun isFavorite(titleId: Long): Flow<Boolean>

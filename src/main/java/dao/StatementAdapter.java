@@ -4,10 +4,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.entity.TitleViewEntity;
+import app.entity.FavoriteEntity;
 
 /** The favorites statements: 0 inserts a row, 1 deletes every row, 2 deletes one title's row. */
-public final class StatementAdapter extends EntityInsertionAdapter<TitleViewEntity> {
+public final class StatementAdapter extends EntityInsertionAdapter<FavoriteEntity> {
     private final int id;
 
     public StatementAdapter(RoomDatabase database, int id) {
@@ -28,7 +28,7 @@ public final class StatementAdapter extends EntityInsertionAdapter<TitleViewEnti
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, TitleViewEntity entity) {
+    protected void bind(SupportSQLiteStatement statement, FavoriteEntity entity) {
         statement.bindLong(1, entity.getTitleId());
         statement.bindLong(2, entity.getTime());
     }

@@ -1,7 +1,7 @@
 package app.pairing
 
 import app.dao.DatabaseHandle
-import app.entity.TitleViewEntity
+import app.entity.FavoriteEntity
 import app.network.api.BackendApi
 import com.velvara.data.api.dto.TitleSummaryDto
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ class TitleSyncRepository(
      * The local row is written first, so it stays even if the server call throws.
      */
     suspend fun reportTitleView(titleId: Long) {
-        database.insertTitleView(TitleViewEntity(titleId, System.currentTimeMillis()))
+        database.insertFavorite(FavoriteEntity(titleId, System.currentTimeMillis()))
         api.updateFavorites(mapOf("title_id" to titleId))
     }
 
@@ -24,13 +24,13 @@ class TitleSyncRepository(
         // Every synced entry gets this same timestamp, so their relative view times are not kept.
         val now = System.currentTimeMillis()
         // Replace the local entries with the list from the server.
-        database.clearTitleViews()
-        titles.forEach { database.insertTitleView(TitleViewEntity(it.id, now)) }
+        database.clearFavorites()
+        titles.forEach { database.insertFavorite(FavoriteEntity(it.id, now)) }
         return titles
     }
 
     suspend fun removeTitle(titleId: Long) {
-        database.deleteTitleViewAndEpisodeProgress(titleId)
+        database.deleteFavorite(titleId)
         api.deleteFavorite(titleId)
     }
 

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.entity.TitleViewEntity;
+import app.entity.FavoriteEntity;
 
 import dao.FavoriteDao;
 import dao.StatementAdapter;
@@ -25,7 +25,7 @@ public final class RoomDatabaseHandle implements FavoriteDao {
     public StatementAdapter tertiaryAdapter;
 
     @Override
-    public Object insertTitleView(TitleViewEntity entity, Continuation<? super Unit> continuation) {
+    public Object insertFavorite(FavoriteEntity entity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
@@ -39,12 +39,12 @@ public final class RoomDatabaseHandle implements FavoriteDao {
     }
 
     @Override
-    public Object clearTitleViews(Continuation<? super Unit> continuation) {
+    public Object clearFavorites(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> update(secondaryAdapter, null), continuation);
     }
 
     @Override
-    public Object deleteTitleViewAndEpisodeProgress(long titleId, Continuation<? super Unit> continuation) {
+    public Object deleteFavorite(long titleId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> update(tertiaryAdapter, titleId), continuation);
     }
 

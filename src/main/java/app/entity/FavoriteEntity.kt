@@ -1,4 +1,4 @@
 package app.entity
 
 /** A row of the favorites table: the title and when it was added (epoch ms). */
-data class TitleViewEntity(val titleId: Long, val time: Long)
+data class FavoriteEntity(val titleId: Long, val time: Long)

@@ -6,8 +6,6 @@ import app.contextaware.OnContextAvailableListener;
 
 import com.velvara.MainActivity;
 
-import dagger.hilt.internal.UnsafeCasts;
-
 import java.util.Objects;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
@@ -27,7 +25,6 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     }
     activityRef.injected = true;
     MainActivityInjector component = (MainActivityInjector) activityRef.generatedComponent();
-    MainActivity injectedActivity = UnsafeCasts.<MainActivity>unsafeCast(activityRef);
     // The component is only null-checked here.
     Objects.requireNonNull(component);
   }

@@ -5,7 +5,6 @@ import collect.KeyMapBuilder;
 import collect.SizeChecks;
 import app.ui.compat.KeyboardViewBuilder;
 import inject.KeyedMap;
-import util.ScopedComponentBuilder;
 
 import com.velvara.ui.cast.CastReceiverViewModel_HiltModules$KeyModule;
 import com.velvara.ui.catalog.CatalogViewModel_HiltModules$KeyModule;

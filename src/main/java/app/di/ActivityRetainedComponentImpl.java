@@ -2,7 +2,6 @@ package app.di;
 
 import inject.CachingProvider;
 import inject.ValueProvider;
-import util.ScopedComponentBuilder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;

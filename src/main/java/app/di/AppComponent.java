@@ -5,8 +5,6 @@ import app.di.support.FragmentFixSets;
 
 import app.inject.Provider;
 
-import app.retained.ActivityRetainedBuilder;
-
 import app.util.ProviderUtil;
 import app.util.ServiceComponentBuilderImpl;
 

@@ -1,7 +1,4 @@
-package app.retained;
-
-import app.di.ActivityRetainedComponentImpl;
-import app.di.AppComponent;
+package app.di;
 
 import checks.Requirements;
 

@@ -1,13 +1,8 @@
-package util;
+package app.di;
 
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-
-import app.di.ActivityRetainedComponentImpl;
-import app.di.AppComponent;
-import app.di.ActivityComponentImpl;
-import app.di.FragmentComponentImpl;
 
 import checks.Requirements;
 

@@ -1,7 +1,7 @@
 package com.velvara.data.api.dto;
 
 import collections.EmptySetSingleton;
-import json.JsonUtils;
+import com.squareup.moshi.internal.Util;
 import runtime.RuntimeChecks;
 import util.ToStringUtils;
 
@@ -63,7 +63,7 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
                     case 0:
                         versionCode = this.intAdapter.fromJson(reader);
                         if (versionCode == null) {
-                            throw JsonUtils.unexpectedNull("versionCode", "versionCode", reader);
+                            throw Util.unexpectedNull("versionCode", "versionCode", reader);
                         }
                         break;
                     case 1:
@@ -92,19 +92,19 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
                 // Cached lookup. Racing first calls may each look it up, which only repeats the
                 // work.
                 if (constructor == null) {
-                    constructor = AppVersionDto.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = AppVersionDto.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     RuntimeChecks.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (versionCode == null) {
-                    throw JsonUtils.missingProperty("versionCode", "versionCode", reader);
+                    throw Util.missingProperty("versionCode", "versionCode", reader);
                 }
                 Object newInstance = constructor.newInstance(versionCode, versionName, apkUrl, sha256, notes, publishedAt, Integer.valueOf(mask), null);
                 RuntimeChecks.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (AppVersionDto) newInstance;
             }
             if (versionCode == null) {
-                throw JsonUtils.missingProperty("versionCode", "versionCode", reader);
+                throw Util.missingProperty("versionCode", "versionCode", reader);
             }
             // sha256 was present, so the plain constructor is used without reflection.
             return new AppVersionDto(versionCode.intValue(), versionName, apkUrl, sha256, notes, publishedAt);

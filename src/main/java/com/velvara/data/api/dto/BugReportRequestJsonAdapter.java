@@ -1,7 +1,7 @@
 package com.velvara.data.api.dto;
 
 import collections.EmptySetSingleton;
-import json.JsonUtils;
+import com.squareup.moshi.internal.Util;
 import runtime.RuntimeChecks;
 import util.ToStringUtils;
 
@@ -205,7 +205,7 @@ public final class BugReportRequestJsonAdapter extends JsonAdapter<BugReportRequ
                     // Signature is the 27 field types in declaration order, then the int mask,
                     // then the marker. It must match BugReportRequest's defaults constructor
                     // exactly, or the lookup throws.
-                    constructor = BugReportRequest.class.getDeclaredConstructor(String.class, String.class, Long.class, String.class, String.class, Integer.class, Integer.class, Long.class, String.class, String.class, String.class, Integer.class, Integer.class, String.class, Long.class, Long.class, String.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, Long.class, Long.class, Long.class, Long.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = BugReportRequest.class.getDeclaredConstructor(String.class, String.class, Long.class, String.class, String.class, Integer.class, Integer.class, Long.class, String.class, String.class, String.class, Integer.class, Integer.class, String.class, Long.class, Long.class, String.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, Long.class, Long.class, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     // Cached in a volatile field. Concurrent first calls may each do the lookup,
                     // which only repeats the work.
                     this.constructorRef = constructor;

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.Util;
+import com.squareup.moshi.internal.Util;
 
 import i4.Annotations;
 

@@ -10,8 +10,9 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import d4.Util;
+import com.squareup.moshi.internal.Util;
 
 import i4.Annotations;
 
@@ -97,7 +98,7 @@ public final class CatalogResponseDtoJsonAdapter extends JsonAdapter<CatalogResp
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The parameterized List type lets Moshi build an element adapter for TitleSummaryDto
         // instead of an untyped list adapter.
-        Type listType = android.support.v4.media.session.TypeUtil.listTypeOf(TitleSummaryDto.class);
+        Type listType = Types.newParameterizedType(List.class, TitleSummaryDto.class);
         // Both adapters use the same empty qualifier set.
         Set set = Annotations.NONE;
         listOfTitleSummaryDtoAdapter = moshi.adapter(listType, set, "data");

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptyElementSet;
 
@@ -59,13 +59,13 @@ public final class DeviceDtoJsonAdapter extends JsonAdapter<DeviceDto> {
                     case 0:
                         deviceUuid = stringAdapter.fromJson(reader);
                         if (deviceUuid == null) {
-                            throw AdapterUtil.unexpectedNull("deviceUuid", "deviceUuid", reader);
+                            throw Util.unexpectedNull("deviceUuid", "deviceUuid", reader);
                         }
                         break;
                     case 1:
                         platform = stringAdapter.fromJson(reader);
                         if (platform == null) {
-                            throw AdapterUtil.unexpectedNull("platform", "platform", reader);
+                            throw Util.unexpectedNull("platform", "platform", reader);
                         }
                         break;
                     case 2:
@@ -78,7 +78,7 @@ public final class DeviceDtoJsonAdapter extends JsonAdapter<DeviceDto> {
                     case 3:
                         shortId = stringAdapter.fromJson(reader);
                         if (shortId == null) {
-                            throw AdapterUtil.unexpectedNull("shortId", "shortId", reader);
+                            throw Util.unexpectedNull("shortId", "shortId", reader);
                         }
                         break;
                     case 4:
@@ -93,13 +93,13 @@ public final class DeviceDtoJsonAdapter extends JsonAdapter<DeviceDto> {
             // is used without reflection.
             if (mask == -5) {
                 if (deviceUuid == null) {
-                    throw AdapterUtil.missingProperty("deviceUuid", "deviceUuid", reader);
+                    throw Util.missingProperty("deviceUuid", "deviceUuid", reader);
                 }
                 if (platform == null) {
-                    throw AdapterUtil.missingProperty("platform", "platform", reader);
+                    throw Util.missingProperty("platform", "platform", reader);
                 }
                 if (shortId == null) {
-                    throw AdapterUtil.missingProperty("shortId", "shortId", reader);
+                    throw Util.missingProperty("shortId", "shortId", reader);
                 }
                 return new DeviceDto(deviceUuid, platform, name, shortId, lastSeenAt);
             }
@@ -110,18 +110,18 @@ public final class DeviceDtoJsonAdapter extends JsonAdapter<DeviceDto> {
                 // Strings, the int mask, then the marker type. A mismatch throws
                 // NoSuchMethodException, which the catch below rethrows.
                 localConstructor = DeviceDto.class.getDeclaredConstructor(String.class, String.class, String.class,
-                        String.class, String.class, int.class, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // The required-field checks are repeated because this path skips the block above.
             if (deviceUuid == null) {
-                throw AdapterUtil.missingProperty("deviceUuid", "deviceUuid", reader);
+                throw Util.missingProperty("deviceUuid", "deviceUuid", reader);
             }
             if (platform == null) {
-                throw AdapterUtil.missingProperty("platform", "platform", reader);
+                throw Util.missingProperty("platform", "platform", reader);
             }
             if (shortId == null) {
-                throw AdapterUtil.missingProperty("shortId", "shortId", reader);
+                throw Util.missingProperty("shortId", "shortId", reader);
             }
             return localConstructor.newInstance(deviceUuid, platform, name, shortId, lastSeenAt, mask, null);
         } catch (Throwable thrown) {

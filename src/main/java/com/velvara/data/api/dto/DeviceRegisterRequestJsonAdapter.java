@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptyElementSet;
 
@@ -46,19 +46,19 @@ public final class DeviceRegisterRequestJsonAdapter extends JsonAdapter<DeviceRe
                     if (deviceUuid == null) {
                         // Errors get both the Java name and the JSON key, which differ for this
                         // field and for app_version.
-                        throw AdapterUtil.unexpectedNull("deviceUuid", "device_uuid", reader);
+                        throw Util.unexpectedNull("deviceUuid", "device_uuid", reader);
                     }
                     break;
                 case 1:
                     platform = stringAdapter.fromJson(reader);
                     if (platform == null) {
-                        throw AdapterUtil.unexpectedNull("platform", "platform", reader);
+                        throw Util.unexpectedNull("platform", "platform", reader);
                     }
                     break;
                 case 2:
                     appVersion = stringAdapter.fromJson(reader);
                     if (appVersion == null) {
-                        throw AdapterUtil.unexpectedNull("appVersion", "app_version", reader);
+                        throw Util.unexpectedNull("appVersion", "app_version", reader);
                     }
                     break;
                 default:
@@ -69,13 +69,13 @@ public final class DeviceRegisterRequestJsonAdapter extends JsonAdapter<DeviceRe
         // An absent key fails here with missingProperty. A key present with a JSON null already
         // failed inside the loop with unexpectedNull.
         if (deviceUuid == null) {
-            throw AdapterUtil.missingProperty("deviceUuid", "device_uuid", reader);
+            throw Util.missingProperty("deviceUuid", "device_uuid", reader);
         }
         if (platform == null) {
-            throw AdapterUtil.missingProperty("platform", "platform", reader);
+            throw Util.missingProperty("platform", "platform", reader);
         }
         if (appVersion == null) {
-            throw AdapterUtil.missingProperty("appVersion", "app_version", reader);
+            throw Util.missingProperty("appVersion", "app_version", reader);
         }
         return new DeviceRegisterRequest(deviceUuid, platform, appVersion);
     }

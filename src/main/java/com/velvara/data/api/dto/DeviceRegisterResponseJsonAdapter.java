@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptyElementSet;
 
@@ -49,14 +49,14 @@ public final class DeviceRegisterResponseJsonAdapter extends JsonAdapter<DeviceR
                 case 0:
                     token = stringAdapter.fromJson(reader);
                     if (token == null) {
-                        throw AdapterUtil.unexpectedNull("token", "token", reader);
+                        throw Util.unexpectedNull("token", "token", reader);
                     }
                     break;
                 case 1:
                     // A JSON null is rejected here, not mapped to 0.
                     userId = longAdapter.fromJson(reader);
                     if (userId == null) {
-                        throw AdapterUtil.unexpectedNull("userId", "userId", reader);
+                        throw Util.unexpectedNull("userId", "userId", reader);
                     }
                     break;
                 default:
@@ -66,10 +66,10 @@ public final class DeviceRegisterResponseJsonAdapter extends JsonAdapter<DeviceR
         reader.endObject();
         // Absent keys are detected only after the object is closed, so all keys are read first.
         if (token == null) {
-            throw AdapterUtil.missingProperty("token", "token", reader);
+            throw Util.missingProperty("token", "token", reader);
         }
         if (userId == null) {
-            throw AdapterUtil.missingProperty("userId", "userId", reader);
+            throw Util.missingProperty("userId", "userId", reader);
         }
         return new DeviceRegisterResponse(token, userId);
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptyElementSet;
 
@@ -53,13 +53,13 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter<EpisodeRefDto> {
                 case 0:
                     id = longAdapter.fromJson(reader);
                     if (id == null) {
-                        throw AdapterUtil.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     titleId = longAdapter.fromJson(reader);
                     if (titleId == null) {
-                        throw AdapterUtil.unexpectedNull("titleId", "titleId", reader);
+                        throw Util.unexpectedNull("titleId", "titleId", reader);
                     }
                     break;
                 case 2:
@@ -67,13 +67,13 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter<EpisodeRefDto> {
                     // through unchanged.
                     seasonNumber = intAdapter.fromJson(reader);
                     if (seasonNumber == null) {
-                        throw AdapterUtil.unexpectedNull("seasonNumber", "seasonNumber", reader);
+                        throw Util.unexpectedNull("seasonNumber", "seasonNumber", reader);
                     }
                     break;
                 case 3:
                     episodeNumber = intAdapter.fromJson(reader);
                     if (episodeNumber == null) {
-                        throw AdapterUtil.unexpectedNull("episodeNumber", "episodeNumber", reader);
+                        throw Util.unexpectedNull("episodeNumber", "episodeNumber", reader);
                     }
                     break;
                 default:
@@ -82,16 +82,16 @@ public final class EpisodeRefDtoJsonAdapter extends JsonAdapter<EpisodeRefDto> {
         }
         reader.endObject();
         if (id == null) {
-            throw AdapterUtil.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (titleId == null) {
-            throw AdapterUtil.missingProperty("titleId", "titleId", reader);
+            throw Util.missingProperty("titleId", "titleId", reader);
         }
         if (seasonNumber == null) {
-            throw AdapterUtil.missingProperty("seasonNumber", "seasonNumber", reader);
+            throw Util.missingProperty("seasonNumber", "seasonNumber", reader);
         }
         if (episodeNumber == null) {
-            throw AdapterUtil.missingProperty("episodeNumber", "episodeNumber", reader);
+            throw Util.missingProperty("episodeNumber", "episodeNumber", reader);
         }
         // Unboxing here cannot throw, because every local was checked for null above.
         return new EpisodeRefDto(id, titleId, seasonNumber, episodeNumber);

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptyElementSet;
 
@@ -42,14 +42,14 @@ public final class FacetItemDtoJsonAdapter extends JsonAdapter<FacetItemDto> {
                 case 0:
                     code = stringAdapter.fromJson(reader);
                     if (code == null) {
-                        throw AdapterUtil.unexpectedNull("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
                     break;
                 case 1:
                     // Unlike the name in DeviceDto, a JSON null name is rejected here.
                     name = stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw AdapterUtil.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 default:
@@ -59,10 +59,10 @@ public final class FacetItemDtoJsonAdapter extends JsonAdapter<FacetItemDto> {
         reader.endObject();
         // Missing keys are detected only after endObject, so the whole object is consumed first.
         if (code == null) {
-            throw AdapterUtil.missingProperty("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         }
         if (name == null) {
-            throw AdapterUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         return new FacetItemDto(code, name);
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptySet;
 
@@ -45,14 +45,14 @@ public final class PairScanRequestJsonAdapter extends JsonAdapter<PairScanReques
                 if (index == 1) {
                     String codeValue = this.stringAdapter.fromJson(reader);
                     if (codeValue == null) {
-                        throw MoshiUtil.unexpectedNull("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
                     code = codeValue;
                 }
             } else {
                 String deviceUuidValue = this.stringAdapter.fromJson(reader);
                 if (deviceUuidValue == null) {
-                    throw MoshiUtil.unexpectedNull("deviceUuid", "device_uuid", reader);
+                    throw Util.unexpectedNull("deviceUuid", "device_uuid", reader);
                 }
                 deviceUuid = deviceUuidValue;
             }
@@ -62,12 +62,12 @@ public final class PairScanRequestJsonAdapter extends JsonAdapter<PairScanReques
         // explicit null fails earlier as unexpectedNull, and an absent key fails here as
         // missingProperty. A repeated key keeps its last value.
         if (deviceUuid == null) {
-            throw MoshiUtil.missingProperty("deviceUuid", "device_uuid", reader);
+            throw Util.missingProperty("deviceUuid", "device_uuid", reader);
         }
         if (code != null) {
             return new PairScanRequest(deviceUuid, code);
         }
-        throw MoshiUtil.missingProperty("code", "code", reader);
+        throw Util.missingProperty("code", "code", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

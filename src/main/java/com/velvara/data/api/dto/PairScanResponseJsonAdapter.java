@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptySet;
 
@@ -47,12 +47,12 @@ public final class PairScanResponseJsonAdapter extends JsonAdapter<PairScanRespo
             } else if (index == 0) {
                 pairingId = this.stringAdapter.fromJson(reader);
                 if (pairingId == null) {
-                    throw MoshiUtil.unexpectedNull("pairingId", "pairingId", reader);
+                    throw Util.unexpectedNull("pairingId", "pairingId", reader);
                 }
             } else if (index == 1) {
                 youAre = this.stringAdapter.fromJson(reader);
                 if (youAre == null) {
-                    throw MoshiUtil.unexpectedNull("youAre", "youAre", reader);
+                    throw Util.unexpectedNull("youAre", "youAre", reader);
                 }
             } else if (index == 2) {
                 // There is no null check here because, unlike the string fields, null is a valid
@@ -64,12 +64,12 @@ public final class PairScanResponseJsonAdapter extends JsonAdapter<PairScanRespo
         // The required checks come after endObject, so the object is fully consumed. An absent
         // pairingId is reported before youAre is checked.
         if (pairingId == null) {
-            throw MoshiUtil.missingProperty("pairingId", "pairingId", reader);
+            throw Util.missingProperty("pairingId", "pairingId", reader);
         }
         if (youAre != null) {
             return new PairScanResponse(pairingId, youAre, otherDevice);
         }
-        throw MoshiUtil.missingProperty("youAre", "youAre", reader);
+        throw Util.missingProperty("youAre", "youAre", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

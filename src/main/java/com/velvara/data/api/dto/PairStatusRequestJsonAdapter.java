@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptySet;
 
@@ -54,7 +54,7 @@ public final class PairStatusRequestJsonAdapter extends JsonAdapter<PairStatusRe
                 } else if (index == 0) {
                     String deviceUuidValue = this.stringAdapter.fromJson(reader);
                     if (deviceUuidValue == null) {
-                        throw MoshiUtil.unexpectedNull("deviceUuid", "device_uuid", reader);
+                        throw Util.unexpectedNull("deviceUuid", "device_uuid", reader);
                     }
                     deviceUuid = deviceUuidValue;
                 } else if (index == 1) {
@@ -74,20 +74,20 @@ public final class PairStatusRequestJsonAdapter extends JsonAdapter<PairStatusRe
                 if (deviceUuid != null) {
                     return new PairStatusRequest(deviceUuid, pairingId, code);
                 }
-                throw MoshiUtil.missingProperty("deviceUuid", "device_uuid", reader);
+                throw Util.missingProperty("deviceUuid", "device_uuid", reader);
             }
             Constructor<PairStatusRequest> constructor = this.constructorRef;
             if (constructor == null) {
                 // The signature must list the constructor's parameters followed by the int mask
                 // and the marker. For example, if only device_uuid and pairingId are present, the
                 // mask stays at -3 and code takes its default.
-                constructor = PairStatusRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = PairStatusRequest.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             if (deviceUuid != null) {
                 return constructor.newInstance(deviceUuid, pairingId, code, Integer.valueOf(mask), null);
             }
-            throw MoshiUtil.missingProperty("deviceUuid", "device_uuid", reader);
+            throw Util.missingProperty("deviceUuid", "device_uuid", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptySet;
 
@@ -67,7 +67,7 @@ public final class PairStatusResponseJsonAdapter extends JsonAdapter<PairStatusR
                     case 0:
                         state = this.stringAdapter.fromJson(reader);
                         if (state == null) {
-                            throw MoshiUtil.unexpectedNull("state", "state", reader);
+                            throw Util.unexpectedNull("state", "state", reader);
                         }
                         break;
                     case 1:
@@ -82,7 +82,7 @@ public final class PairStatusResponseJsonAdapter extends JsonAdapter<PairStatusR
                         // A boolean that is present must be true or false. A null throws here
                         // rather than falling back to the default.
                         if (giverValue == null) {
-                            throw MoshiUtil.unexpectedNull("giverConfirmed", "giverConfirmed", reader);
+                            throw Util.unexpectedNull("giverConfirmed", "giverConfirmed", reader);
                         }
                         giverConfirmed = giverValue;
                         mask &= -5;
@@ -90,7 +90,7 @@ public final class PairStatusResponseJsonAdapter extends JsonAdapter<PairStatusR
                     case 3:
                         Boolean receiverValue = this.booleanAdapter.fromJson(reader);
                         if (receiverValue == null) {
-                            throw MoshiUtil.unexpectedNull("receiverConfirmed", "receiverConfirmed", reader);
+                            throw Util.unexpectedNull("receiverConfirmed", "receiverConfirmed", reader);
                         }
                         receiverConfirmed = receiverValue;
                         mask &= -9;
@@ -98,7 +98,7 @@ public final class PairStatusResponseJsonAdapter extends JsonAdapter<PairStatusR
                     case 4:
                         Boolean completedValue = this.booleanAdapter.fromJson(reader);
                         if (completedValue == null) {
-                            throw MoshiUtil.unexpectedNull("completed", "completed", reader);
+                            throw Util.unexpectedNull("completed", "completed", reader);
                         }
                         completed = completedValue;
                         mask &= -17;
@@ -129,19 +129,19 @@ public final class PairStatusResponseJsonAdapter extends JsonAdapter<PairStatusR
                 if (state != null) {
                     return new PairStatusResponse(state, youAre, giverConfirmed.booleanValue(), receiverConfirmed.booleanValue(), completed.booleanValue(), otherDevice, pairingId, token, encryptedSession);
                 }
-                throw MoshiUtil.missingProperty("state", "state", reader);
+                throw Util.missingProperty("state", "state", reader);
             }
             Constructor<PairStatusResponse> constructor = this.constructorRef;
             if (constructor == null) {
                 // The parameter types must mirror PairStatusResponse's constructor, primitive
                 // booleans included, followed by the int mask and the marker.
-                constructor = PairStatusResponse.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, PairDeviceDto.class, String.class, String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = PairStatusResponse.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, PairDeviceDto.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             if (state != null) {
                 return constructor.newInstance(state, youAre, giverConfirmed, receiverConfirmed, completed, otherDevice, pairingId, token, encryptedSession, Integer.valueOf(mask), null);
             }
-            throw MoshiUtil.missingProperty("state", "state", reader);
+            throw Util.missingProperty("state", "state", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptySet;
 
@@ -44,14 +44,14 @@ public final class RenameDeviceRequestJsonAdapter extends JsonAdapter<RenameDevi
                 if (index == 1) {
                     String nameValue = this.stringAdapter.fromJson(reader);
                     if (nameValue == null) {
-                        throw MoshiUtil.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     name = nameValue;
                 }
             } else {
                 String deviceUuidValue = this.stringAdapter.fromJson(reader);
                 if (deviceUuidValue == null) {
-                    throw MoshiUtil.unexpectedNull("deviceUuid", "device_uuid", reader);
+                    throw Util.unexpectedNull("deviceUuid", "device_uuid", reader);
                 }
                 deviceUuid = deviceUuidValue;
             }
@@ -61,12 +61,12 @@ public final class RenameDeviceRequestJsonAdapter extends JsonAdapter<RenameDevi
         // fails earlier as unexpectedNull. Absent keys fail here as missingProperty, with
         // device_uuid checked first. A repeated key keeps its last value.
         if (deviceUuid == null) {
-            throw MoshiUtil.missingProperty("deviceUuid", "device_uuid", reader);
+            throw Util.missingProperty("deviceUuid", "device_uuid", reader);
         }
         if (name != null) {
             return new RenameDeviceRequest(deviceUuid, name);
         }
-        throw MoshiUtil.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d4.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 import i4.EmptySet;
 
@@ -61,7 +61,7 @@ public final class ResolveMagnetShareResponseJsonAdapter extends JsonAdapter<Res
                 } else {
                     magnet = this.stringAdapter.fromJson(reader);
                     if (magnet == null) {
-                        throw MoshiUtil.unexpectedNull("magnet", "magnet", reader);
+                        throw Util.unexpectedNull("magnet", "magnet", reader);
                     }
                 }
             }
@@ -72,19 +72,19 @@ public final class ResolveMagnetShareResponseJsonAdapter extends JsonAdapter<Res
                 if (magnet != null) {
                     return new ResolveMagnetShareResponse(magnet, torrentUrl);
                 }
-                throw MoshiUtil.missingProperty("magnet", "magnet", reader);
+                throw Util.missingProperty("magnet", "magnet", reader);
             }
             Constructor<ResolveMagnetShareResponse> constructor = this.constructorRef;
             if (constructor == null) {
                 // The types must match the constructor (String, String), followed by the int mask
                 // and the marker.
-                constructor = ResolveMagnetShareResponse.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ResolveMagnetShareResponse.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             if (magnet != null) {
                 return constructor.newInstance(magnet, torrentUrl, Integer.valueOf(mask), null);
             }
-            throw MoshiUtil.missingProperty("magnet", "magnet", reader);
+            throw Util.missingProperty("magnet", "magnet", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import support.AdapterSupport;
-
 import collections.DefaultSet;
 
 /**
@@ -46,19 +44,19 @@ public final class SeasonDtoJsonAdapter extends JsonAdapter<SeasonDto> {
                     if (index == 2) {
                         episodesCount = this.intAdapter.fromJson(reader);
                         if (episodesCount == null) {
-                            throw AdapterSupport.unexpectedNull("episodesCount", "episodesCount", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("episodesCount", "episodesCount", reader);
                         }
                     }
                 } else {
                     number = this.intAdapter.fromJson(reader);
                     if (number == null) {
-                        throw AdapterSupport.unexpectedNull("number", "number", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("number", "number", reader);
                     }
                 }
             } else {
                 id = this.longAdapter.fromJson(reader);
                 if (id == null) {
-                    throw AdapterSupport.unexpectedNull("id", "id", reader);
+                    throw com.squareup.moshi.internal.Util.unexpectedNull("id", "id", reader);
                 }
             }
         }
@@ -66,15 +64,15 @@ public final class SeasonDtoJsonAdapter extends JsonAdapter<SeasonDto> {
         // Presence is checked only after the whole object is read. When several are missing, the
         // error names the first in id, number, episodesCount order.
         if (id == null) {
-            throw AdapterSupport.missingProperty("id", "id", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader);
         }
         long idValue = id;
         if (number == null) {
-            throw AdapterSupport.missingProperty("number", "number", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("number", "number", reader);
         }
         int numberValue = number;
         if (episodesCount == null) {
-            throw AdapterSupport.missingProperty("episodesCount", "episodesCount", reader);
+            throw com.squareup.moshi.internal.Util.missingProperty("episodesCount", "episodesCount", reader);
         }
         int episodesCountValue = episodesCount;
         // Arguments follow the constructor's order, not the options order.

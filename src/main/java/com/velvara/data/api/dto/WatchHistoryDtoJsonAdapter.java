@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import support.AdapterSupport;
-
 import collections.DefaultSet;
 
 import java.lang.reflect.Constructor;
@@ -96,14 +94,14 @@ public final class WatchHistoryDtoJsonAdapter extends JsonAdapter<WatchHistoryDt
                     case 6:
                         positionSeconds = this.intAdapter.fromJson(reader);
                         if (positionSeconds == null) {
-                            throw AdapterSupport.unexpectedNull("positionSeconds", "positionSeconds", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("positionSeconds", "positionSeconds", reader);
                         }
                         mask &= -65;
                         break;
                     case 7:
                         durationSeconds = this.intAdapter.fromJson(reader);
                         if (durationSeconds == null) {
-                            throw AdapterSupport.unexpectedNull("durationSeconds", "durationSeconds", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("durationSeconds", "durationSeconds", reader);
                         }
                         mask &= -129;
                         break;
@@ -139,7 +137,7 @@ public final class WatchHistoryDtoJsonAdapter extends JsonAdapter<WatchHistoryDt
                         Integer.TYPE,
                         String.class,
                         Integer.TYPE,
-                        AdapterSupport.CONSTRUCTOR_MARKER
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                 };
                 constructor = WatchHistoryDto.class.getDeclaredConstructor(params);
                 this.constructorRef = constructor;

@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import support.AdapterSupport;
-
 import collections.DefaultSet;
 
 import java.lang.reflect.Constructor;
@@ -58,13 +56,13 @@ public final class WatchProgressDtoJsonAdapter extends JsonAdapter<WatchProgress
                         // The same int adapter serves both required properties.
                         durationSeconds = this.intAdapter.fromJson(reader);
                         if (durationSeconds == null) {
-                            throw AdapterSupport.unexpectedNull("durationSeconds", "durationSeconds", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("durationSeconds", "durationSeconds", reader);
                         }
                     }
                 } else {
                     positionSeconds = this.intAdapter.fromJson(reader);
                     if (positionSeconds == null) {
-                        throw AdapterSupport.unexpectedNull("positionSeconds", "positionSeconds", reader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("positionSeconds", "positionSeconds", reader);
                     }
                 }
             }
@@ -73,10 +71,10 @@ public final class WatchProgressDtoJsonAdapter extends JsonAdapter<WatchProgress
             // constructor applies.
             if (mask == -5) {
                 if (positionSeconds == null) {
-                    throw AdapterSupport.missingProperty("positionSeconds", "positionSeconds", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("positionSeconds", "positionSeconds", reader);
                 }
                 if (durationSeconds == null) {
-                    throw AdapterSupport.missingProperty("durationSeconds", "durationSeconds", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("durationSeconds", "durationSeconds", reader);
                 }
                 // Both values unbox here; the null checks above keep that from failing.
                 return new WatchProgressDto(positionSeconds, durationSeconds, episodeId);
@@ -90,7 +88,7 @@ public final class WatchProgressDtoJsonAdapter extends JsonAdapter<WatchProgress
                         Integer.TYPE,
                         Long.class,
                         Integer.TYPE,
-                        AdapterSupport.CONSTRUCTOR_MARKER
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                 };
                 constructor = WatchProgressDto.class.getDeclaredConstructor(params);
                 this.constructorRef = constructor;
@@ -98,10 +96,10 @@ public final class WatchProgressDtoJsonAdapter extends JsonAdapter<WatchProgress
             // Required values are checked after the lookup, so a missing one still leaves the
             // constructor cached before the exception.
             if (positionSeconds == null) {
-                throw AdapterSupport.missingProperty("positionSeconds", "positionSeconds", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("positionSeconds", "positionSeconds", reader);
             }
             if (durationSeconds == null) {
-                throw AdapterSupport.missingProperty("durationSeconds", "durationSeconds", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("durationSeconds", "durationSeconds", reader);
             }
             // The final null fills the marker parameter. The two Integers unbox into the int
             // parameters.

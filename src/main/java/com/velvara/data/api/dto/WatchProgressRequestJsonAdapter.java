@@ -9,15 +9,13 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import support.AdapterSupport;
-
 import collections.DefaultSet;
 
 import java.lang.reflect.Constructor;
 
 /**
  * JSON names are snake_case, while adapters and error messages use the camelCase property names.
- * Both are passed to AdapterSupport.
+ * Both are passed to Moshi's Util.
  */
 public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProgressRequest> {
     private final JsonReader.Options options;
@@ -81,7 +79,7 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
                         // and bit 5 stays set.
                         positionSeconds = this.intAdapter.fromJson(reader);
                         if (positionSeconds == null) {
-                            throw AdapterSupport.unexpectedNull("positionSeconds", "position_seconds", reader);
+                            throw com.squareup.moshi.internal.Util.unexpectedNull("positionSeconds", "position_seconds", reader);
                         }
                         break;
                     case 6:
@@ -97,7 +95,7 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
             // always set. So every optional property was present.
             if (mask == -96) {
                 if (positionSeconds == null) {
-                    throw AdapterSupport.missingProperty("positionSeconds", "position_seconds", reader);
+                    throw com.squareup.moshi.internal.Util.missingProperty("positionSeconds", "position_seconds", reader);
                 }
                 return new WatchProgressRequest(titleId, episodeId, source, fileTitle, fileIndex, positionSeconds, durationSeconds);
             }
@@ -116,7 +114,7 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
                         Integer.TYPE,
                         Integer.class,
                         Integer.TYPE,
-                        AdapterSupport.CONSTRUCTOR_MARKER
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                 };
                 constructor = WatchProgressRequest.class.getDeclaredConstructor(params);
                 this.constructorRef = constructor;
@@ -124,7 +122,7 @@ public final class WatchProgressRequestJsonAdapter extends JsonAdapter<WatchProg
             // positionSeconds is required on this path too; without it, the unbox into the int
             // parameter would fail.
             if (positionSeconds == null) {
-                throw AdapterSupport.missingProperty("positionSeconds", "position_seconds", reader);
+                throw com.squareup.moshi.internal.Util.missingProperty("positionSeconds", "position_seconds", reader);
             }
             WatchProgressRequest result = constructor.newInstance(titleId, episodeId, source, fileTitle, fileIndex, positionSeconds, durationSeconds, mask, null);
             return result;

@@ -58,15 +58,15 @@ public final class DeferredAction implements u4.a_2 {
                     connection.e(2, 2, e);
                     // The reader is closed on every exit path: normal end, IOException and any
                     // other throwable.
-                    P4.b_2.d(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     return h4.p_2.a;
                 } catch (Throwable e) {
                     connection.e(3, 3, null);
-                    P4.b_2.d(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     throw e;
                 }
                 connection.e(1, 9, null);
-                P4.b_2.d(reader);
+                okhttp3.internal.Util.closeQuietly(reader);
                 return h4.p_2.a;
             }
         }

@@ -14,7 +14,7 @@ import headers.HeadersBuilder;
 
 import http.UrlBuilder;
 
-import httpinternal.ConnectionCloser;
+import okhttp3.internal.Util;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -114,7 +114,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                 HeadersBuilder headersBuilder = new HeadersBuilder(1);
                 headersBuilder.add("Referer", "https://lf.relay.example/");
                 Headers headers = headersBuilder.build();
-                byte[] bArr2 = ConnectionCloser.EMPTY_BYTES;
+                byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;
                 Map linkedHashMap;
                 if (mapMutableMapOf.isEmpty()) {
                     linkedHashMap = EmptyMap.INSTANCE;
@@ -177,7 +177,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                             } else {
                                 charset = CharsetsHolder.UTF_8;
                             }
-                            strP = source.readString(ConnectionCloser.readString(source, charset));
+                            strP = source.readString(Util.readBomAsCharset(source, charset));
                         } catch (Throwable th) {
                             // Closes the source without masking the original error, which is then
                             // rethrown.

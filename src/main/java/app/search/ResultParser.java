@@ -46,7 +46,7 @@ import app.util.AppUtils;
 import checks.NullChecks;
 import app.fenvanix.FenvanixDownloadOption;
 
-import net.ConnectionCloser;
+import okhttp3.internal.Util;
 import io.DataBuffer;
 import parser.ParserConfig;
 import validate.Validation;
@@ -175,11 +175,11 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                     expectDot = 0;
                 } else {
                     byte b = labels[labelIndex][labelByteIndex];
-                    byte[] table = ConnectionCloser.sharedBytes;
+                    byte[] table = Util.EMPTY_BYTE_ARRAY;
                     labelByte = b & 0xff;
                 }
                 byte b = publicSuffixListBytes[publicSuffixStart + publicSuffixByteIndex];
-                byte[] table = ConnectionCloser.sharedBytes;
+                byte[] table = Util.EMPTY_BYTE_ARRAY;
                 // Bytes are compared unsigned so the order agrees with the sort order of the list.
                 compareResult = labelByte - (b & 0xff);
                 if (compareResult != 0) {

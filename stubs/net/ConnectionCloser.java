@@ -1,5 +1,0 @@
-// Stand-in for okhttp3.internal.Util under a renamed name: the members are timing.ConnectionCloser's.
-package net;
-
-public final class ConnectionCloser extends timing.ConnectionCloser {
-}

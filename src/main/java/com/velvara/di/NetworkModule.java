@@ -9,6 +9,8 @@ import http.HttpClient;
 
 import timing.ConnectionCloser;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import app.network.api.BackendApi;
 import app.network.api.AuthHeaderInterceptor;
 
@@ -51,7 +53,7 @@ public final class NetworkModule {
 
     public final HttpClient provideOkHttp(AuthHeaderInterceptor authInterceptor) {
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
-        middleware.ClientInterceptor interceptor = new middleware.ClientInterceptor();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");

@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import headers.HeadersBuilder;
-
 import http.UrlBuilder;
 
 import okhttp3.internal.Util;
@@ -111,7 +109,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                 }
                 // Always empty, so the request gets the empty tag map.
                 Map mapMutableMapOf = new LinkedHashMap();
-                HeadersBuilder headersBuilder = new HeadersBuilder(1);
+                Headers.Builder headersBuilder = new Headers.Builder();
                 headersBuilder.add("Referer", "https://lf.relay.example/");
                 Headers headers = headersBuilder.build();
                 byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;

@@ -2,7 +2,7 @@
 package rest;
 
 import executor.CallbackExecutor;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.ParsedUrl;
 import java.util.List;
 import retrofit2.CallAdapter;
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 public final class RestClient {
     public final Retrofit retrofit;
 
-    public RestClient(HttpClient client, ParsedUrl baseUrl, List<Converter.Factory> converterFactories,
+    public RestClient(OkHttpClient client, ParsedUrl baseUrl, List<Converter.Factory> converterFactories,
             List<CallAdapter.Factory> callAdapterFactories, CallbackExecutor callbackExecutor) {
         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url)
                 .callbackExecutor(callbackExecutor);

@@ -2,7 +2,7 @@ package download
 
 import android.content.Context
 import env.AppEnv
-import http.HttpClient
+import okhttp3.OkHttpClient
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /** Downloads a file over the download client, reporting the fraction done when the size is known. */
-class FileDownloader(context: Context, private val client: HttpClient) : AppEnv(context) {
+class FileDownloader(context: Context, private val client: OkHttpClient) : AppEnv(context) {
     suspend fun download(url: String, target: File, onProgress: (Float) -> Unit): File = withContext(Dispatchers.IO) {
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")

@@ -5,7 +5,7 @@ import app.network.api.BackendApi;
 import checks.Requirements;
 import dao.FavoriteDao;
 import download.FileDownloader;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import inject.ValueProvider;
 import app.fenvanix.FenvanixResolver;
 import app.network.ConnectivityMonitor;
@@ -74,11 +74,11 @@ public final class SingletonProviderSwitch implements ValueProvider
             case 2:
                 // The REST client depends on the HTTP client and the Moshi instance, which come
                 // from two other providers.
-                RestClient provideRetrofit = networkModule.provideRetrofit((HttpClient) appComponent.okHttpClientProvider.get(), (Moshi) appComponent.moshiProvider.get());
+                RestClient provideRetrofit = networkModule.provideRetrofit((OkHttpClient) appComponent.okHttpClientProvider.get(), (Moshi) appComponent.moshiProvider.get());
                 Requirements.requireProvided(provideRetrofit);
                 return provideRetrofit;
             case 3:
-                HttpClient provideOkHttp = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.authHeaderInterceptorProvider.get());
+                OkHttpClient provideOkHttp = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.authHeaderInterceptorProvider.get());
                 Requirements.requireProvided(provideOkHttp);
                 return provideOkHttp;
             case 4:
@@ -100,11 +100,11 @@ public final class SingletonProviderSwitch implements ValueProvider
             case 11:
                 // The video server holder, HTTP client and player services come from three
                 // separate providers.
-                return new TorrentStreamer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.videoServerHolderProvider.get(), (HttpClient) appComponent.fenvanixHttpClientProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+                return new TorrentStreamer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.videoServerHolderProvider.get(), (OkHttpClient) appComponent.fenvanixHttpClientProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 12:
                 return new VideoServerHolder();
             case 13:
-                HttpClient provideFenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.playerServicesProvider.get());
+                OkHttpClient provideFenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.playerServicesProvider.get());
                 Requirements.requireProvided(provideFenvanixHttpClient);
                 return provideFenvanixHttpClient;
             case 14:
@@ -126,15 +126,15 @@ public final class SingletonProviderSwitch implements ValueProvider
                 return new DevicePairingApi((BackendApi) appComponent.backendApiProvider.get());
             case 19:
                 // Each call builds its own ResultParser instead of sharing one from a provider.
-                return new FenvanixResolver((HttpClient) appComponent.fenvanixHttpClientProvider.get(), new ResultParser(20));
+                return new FenvanixResolver((OkHttpClient) appComponent.fenvanixHttpClientProvider.get(), new ResultParser(20));
             case 20:
                 return new BugReportRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 21:
                 return new AppVersionChecker((BackendApi) appComponent.backendApiProvider.get());
             case 22:
-                return new FileDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (HttpClient) appComponent.downloadHttpClientProvider.get());
+                return new FileDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (OkHttpClient) appComponent.downloadHttpClientProvider.get());
             case 23:
-                HttpClient provideDownloadHttpClient = networkModule.provideDownloadHttpClient();
+                OkHttpClient provideDownloadHttpClient = networkModule.provideDownloadHttpClient();
                 Requirements.requireProvided(provideDownloadHttpClient);
                 return provideDownloadHttpClient;
             default:

@@ -4,7 +4,7 @@ import app.search.ResultParser;
 
 import com.velvara.data.api.dto.EpisodeDto;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.UrlBuilder;
 
 import java.util.Collections;
@@ -36,7 +36,7 @@ public final class FenvanixResolver implements FenvanixSource {
      * Captures the quoted target of location.replace(...) or location.href = ....
      */
     public static final Regex locationPattern = new Regex("location\\.(?:replace\\s*\\(|href\\s*=)\\s*[\"']([^\"']+)[\"']", 0);
-    public final HttpClient client;
+    public final OkHttpClient client;
     public final String baseUrl;
 
     public final String mirrorUrl;
@@ -45,7 +45,7 @@ public final class FenvanixResolver implements FenvanixSource {
     private volatile String titleKey;
     private volatile int titleSeason;
 
-    public FenvanixResolver(HttpClient httpClient, ResultParser resultParser) {
+    public FenvanixResolver(OkHttpClient httpClient, ResultParser resultParser) {
         Intrinsics.checkNotNullParameter(httpClient, "http");
         this.client = httpClient;
         UrlBuilder baseBuilder = new UrlBuilder();

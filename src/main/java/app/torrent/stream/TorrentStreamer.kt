@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import flow.MutableState
-import http.HttpClient
+import okhttp3.OkHttpClient
 import settings.PlayerServices
 import com.velvara.torrent.TorrentForegroundService
 import kotlinx.coroutines.CompletableDeferred
@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class TorrentStreamer(
     @JvmField val context: Context,
     private val httpServer: VideoServerHolder,
-    @JvmField val httpClient: HttpClient,
+    @JvmField val httpClient: OkHttpClient,
     private val prefs: PlayerServices,
 ) {
     /** Whether window mode may be used on this device at all. */

@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import flow.MutableState;
 import kotlin.jvm.functions.Function2;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import lang.Unit;
 import logging.ResultPrinter;
 import okhttp3.Request;
@@ -33,7 +33,7 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2<
         TorrentInfo torrentInfo;
         ProgressionUtils.throwOnFailure(result);
         ResultPrinter.printValues(new Object[0]);
-        HttpClient httpClient = this.torrent.httpClient;
+        OkHttpClient httpClient = this.torrent.httpClient;
         Request.Builder builder = new Request.Builder();
         builder.url(this.url);
         Response response;

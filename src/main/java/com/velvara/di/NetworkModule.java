@@ -6,6 +6,7 @@ import http.ParsedUrlBuilder;
 import http.ParsedUrl;
 import http.HttpClientBuilder;
 import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import timing.ConnectionCloser;
 
@@ -36,7 +37,7 @@ import app.util3.Intrinsics;
 public final class NetworkModule {
     public static final NetworkModule INSTANCE = new NetworkModule();
 
-    public final HttpClient provideDownloadHttpClient() {
+    public final OkHttpClient provideDownloadHttpClient() {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
@@ -51,7 +52,7 @@ public final class NetworkModule {
         return builder.build();
     }
 
-    public final HttpClient provideOkHttp(AuthHeaderInterceptor authInterceptor) {
+    public final OkHttpClient provideOkHttp(AuthHeaderInterceptor authInterceptor) {
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         HttpClientBuilder builder = new HttpClientBuilder();
@@ -66,7 +67,7 @@ public final class NetworkModule {
         return new HttpClient(builder);
     }
 
-    public final HttpClient provideFenvanixHttpClient(PlayerServices prefs) {
+    public final OkHttpClient provideFenvanixHttpClient(PlayerServices prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         HttpClientBuilder builder = new HttpClientBuilder();
         // Cookies are kept in prefs through the cookie jar, and redirects are followed, including
@@ -117,7 +118,7 @@ public final class NetworkModule {
         return (BackendApi) proxy;
     }
 
-    public final RestClient provideRetrofit(HttpClient client, Moshi moshi) {
+    public final RestClient provideRetrofit(OkHttpClient client, Moshi moshi) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         ArrayList converterFactories = new ArrayList();

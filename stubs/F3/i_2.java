@@ -1,8 +1,10 @@
 // Stand-in for com.google.zxing.Reader under a renamed name: the decode member its implementors write.
 package F3;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
 import java.util.Map;
 
 public interface i_2 {
-    k a(b_2 binaryBitmap, Map map);
+    Result a(BinaryBitmap binaryBitmap, Map map);
 }

@@ -7,12 +7,8 @@ import com.google.zxing.aztec.AztecDetectorResult;
 import com.google.zxing.aztec.decoder.Decoder;
 
 public final class a_2 {
-    public J3.e_2 a(AztecResult detected) throws F3.e_2 {
-        try {
-            return new J3.e_2(new Decoder().decode(new AztecDetectorResult(detected.bits.matrix, detected.points,
-                    detected.compact, detected.codewords, detected.layers, detected.errors)));
-        } catch (FormatException e) {
-            throw new F3.e_2(e);
-        }
+    public J3.e_2 a(AztecResult detected) throws FormatException {
+        return new J3.e_2(new Decoder().decode(new AztecDetectorResult(detected.bits, detected.points,
+                detected.compact, detected.codewords, detected.layers, detected.errors)));
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.theme.AppColors;
+import com.velvara.R;
 
 import app.actions.A1_2;
 
@@ -12,31 +13,31 @@ public final class ActionBarContent implements u4.e_2 {
     public final int kind;
     public final AppColors colors;
 
-    public ActionBarContent(AppColors appColors, int i) {
-        this.kind = i;
+    public ActionBarContent(AppColors appColors, int kind) {
+        this.kind = kind;
         this.colors = appColors;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changed) {
         Object unit = h4.p_2.a;
         AppColors appColors = this.colors;
         switch (this.kind) {
             case 0: {
-                x0.o_2 composer = (x0.o_2) obj;
+                x0.o_2 composer = (x0.o_2) composerArg;
                 // When the low two bits of the second argument equal 2 and composer.y() is true,
                 // the body is skipped and only M() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    A1_2.b(android.support.v4.media.session.b_2.K(2131755049, composer), null, appColors.textDefault, 0L, null, null, null,
+                    A1_2.b(android.support.v4.media.session.b_2.K(R.string.action_bar_title, composer), null, appColors.textDefault, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
             case 1: {
-                x0.o_2 composer2 = (x0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                x0.o_2 composer2 = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
                     // The icon is built on the first call and stored in W4.d_2.b. Later calls
@@ -74,16 +75,16 @@ public final class ActionBarContent implements u4.e_2 {
                     }
                     // The icon is tinted with appColors.rating, not textDefault like the text
                     // cases.
-                    app.actions.W_2.b(icon, android.support.v4.media.session.b_2.K(2131755302, composer2), null, appColors.rating, composer2, 0, 4);
+                    app.actions.W_2.b(icon, android.support.v4.media.session.b_2.K(R.string.edit, composer2), null, appColors.rating, composer2, 0, 4);
                 }
                 return unit;
             }
             default: {
-                x0.o_2 composer3 = (x0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
+                x0.o_2 composer3 = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.y()) {
                     composer3.M();
                 } else {
-                    A1_2.b(android.support.v4.media.session.b_2.K(2131755290, composer3), null, appColors.textDefault, 0L, null, null, null,
+                    A1_2.b(android.support.v4.media.session.b_2.K(R.string.action_bar_done, composer3), null, appColors.textDefault, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 }
                 return unit;

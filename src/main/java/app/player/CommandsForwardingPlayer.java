@@ -17,14 +17,14 @@ public final class CommandsForwardingPlayer extends ForwardingPlayer {
     /**
      * The order is: can-previous check, can-next check, previous action, next action.
      */
-    public CommandsForwardingPlayer(ExoPlayer wrapped, Function0 noArgAction,
-                                    Function0 noArgAction2, Function0 noArgAction3,
-                                    Function0 noArgAction4) {
+    public CommandsForwardingPlayer(ExoPlayer wrapped, Function0 canSeekPrevious,
+                                    Function0 canSeekNext, Function0 onSeekPrevious,
+                                    Function0 onSeekNext) {
         super(wrapped);
-        this.canSeekPrevious = noArgAction;
-        this.canSeekNext = noArgAction2;
-        this.onSeekPrevious = noArgAction3;
-        this.onSeekNext = noArgAction4;
+        this.canSeekPrevious = canSeekPrevious;
+        this.canSeekNext = canSeekNext;
+        this.onSeekPrevious = onSeekPrevious;
+        this.onSeekNext = onSeekNext;
     }
 
     /**

@@ -13,31 +13,31 @@ import vectors.PlaylistIcon;
 /* Composable icon content, selected by variant. */
 public final class ComposableContent implements Function2 {
     /**
-     * Variants 0 to 2 draw an icon. Variant 3 and every higher value, including FIVE, draw nothing
+     * Variants 0 to 2 draw an icon. Variant 3 and every higher value, including EMPTY_2, draw nothing
      * and only honour the skip check.
      */
-    public static final ComposableContent ONE = new ComposableContent(0);
-    public static final ComposableContent TWO = new ComposableContent(1);
-    public static final ComposableContent THREE = new ComposableContent(2);
-    public static final ComposableContent FOUR = new ComposableContent(3);
-    public static final ComposableContent FIVE = new ComposableContent(4);
+    public static final ComposableContent QUALITY_ICON = new ComposableContent(0);
+    public static final ComposableContent PLAYLIST_ICON = new ComposableContent(1);
+    public static final ComposableContent DETAILS_ICON = new ComposableContent(2);
+    public static final ComposableContent EMPTY = new ComposableContent(3);
+    public static final ComposableContent EMPTY_2 = new ComposableContent(4);
 
     public final int variant;
 
-    public ComposableContent(int v) {
-        this.variant = v;
+    public ComposableContent(int variant) {
+        this.variant = variant;
     }
 
     /**
-     * p1 must be the ComposeContext and p2 a Number holding the changed bits. Any other types fail
-     * the cast. Every branch returns Unit.INSTANCE.
+     * composerArg must be the ComposeContext and changedArg a Number holding the changed bits. Any
+     * other types fail the cast. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
         case 0:
-                ComposeContext composer = (ComposeContext) p1;
-                int changed = ((Number) p2).intValue();
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The group is skipped only when the low two bits of changed equal 2 and the
                 // composer reports it may skip. Any other combination redraws.
                 if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -50,8 +50,8 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         case 1:
-                composer = (ComposeContext) p1;
-                changed = ((Number) p2).intValue();
+                composer = (ComposeContext) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -60,8 +60,8 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         case 2:
-                composer = (ComposeContext) p1;
-                changed = ((Number) p2).intValue();
+                composer = (ComposeContext) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
@@ -70,16 +70,16 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         case 3:
-                composer = (ComposeContext) p1;
-                changed = ((Number) p2).intValue();
+                composer = (ComposeContext) composerArg;
+                changed = ((Number) changedArg).intValue();
                 // This variant has no content, so the only work is the skip bookkeeping.
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 }
                 return Unit.INSTANCE;
         default:
-                composer = (ComposeContext) p1;
-                changed = ((Number) p2).intValue();
+                composer = (ComposeContext) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 }

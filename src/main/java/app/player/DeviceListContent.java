@@ -23,57 +23,57 @@ public final class DeviceListContent implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changed) {
         J0.o_2 itemModifier;
-        x0.o_2 composer = (x0.o_2) obj;
+        x0.o_2 composer = (x0.o_2) composerArg;
         // When the low two bits equal 2 and composer.y() is true, nothing is laid out.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
             composer.M();
         } else {
             J0.l_2 modifier = J0.l_2.a;
             J0.o_2 columnModifier = a1.c_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0f), 0.0f, 320, 1), a1.c_2.z(composer));
-            d0.v_2 rowMeasurePolicy = d0.t_2.a(d0.k.c, J0.b_2.V, composer, 0);
-            int i = composer.P;
-            x0.e0_2 anchors = composer.m();
-            J0.o_2 anchors2 = J0.a_2.d(columnModifier, composer);
+            d0.v_2 columnMeasurePolicy = d0.t_2.a(d0.k.c, J0.b_2.V, composer, 0);
+            int key = composer.P;
+            x0.e0_2 locals = composer.m();
+            J0.o_2 materialized = J0.a_2.d(columnModifier, composer);
             i1.k.L.getClass();
-            i1.i_2 materializerState = i1.j_2.b;
+            i1.i_2 nodeFactory = i1.j_2.b;
             composer.V();
             if (composer.O) {
-                composer.l(materializerState);
+                composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            x0.d_2.T(rowMeasurePolicy, i1.j_2.f, composer);
-            x0.d_2.T(anchors, i1.j_2.e, composer);
+            x0.d_2.T(columnMeasurePolicy, i1.j_2.f, composer);
+            x0.d_2.T(locals, i1.j_2.e, composer);
             i1.h_2 keyHashSetter = i1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.H(), Integer.valueOf(i))) {
-                A.u_2.t(i, composer, i, keyHashSetter);
+            if (composer.O || !v4.j_2.a(composer.H(), Integer.valueOf(key))) {
+                A.u_2.t(key, composer, key, keyHashSetter);
             }
-            x0.d_2.T(anchors2, i1.j_2.d, composer);
+            x0.d_2.T(materialized, i1.j_2.d, composer);
             composer.R(-1599731043);
             // An empty list gives an empty column, and nothing gets attached to focusRequester.
             Iterator it = devices.iterator();
-            int i2 = 0;
+            int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();
-                int i3 = i2 + 1;
+                int nextIndex = index + 1;
                 // The index turns negative only after int overflow. In that case j0() is called
                 // and throw null raises NullPointerException.
-                if (i2 < 0) {
+                if (index < 0) {
                     i4.m_2.j0();
                     throw null;
                 }
                 DeviceDto dto = (DeviceDto) next;
                 // Only the first device takes the focus requester
-                if (i2 == 0) {
+                if (index == 0) {
                     itemModifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester);
                 } else {
                     itemModifier = modifier;
                 }
                 PlayerScreensKt.DeviceItem(dto, onDeviceClick, content, itemModifier, composer, 0, 0);
-                i2 = i3;
+                index = nextIndex;
             }
             composer.p(false);
             composer.p(true);

@@ -13,23 +13,23 @@ public final class DiagnosticCallback implements u4.c_2 {
     public final int variant;
     public DiagnosticCallback(int variant) { this.variant = variant; }
     @Override
-    public final Object invoke(Object p0o) {
+    public final Object invoke(Object arg) {
         switch (variant) {
             case 0:
-                Throwable t = (Throwable)p0o;
+                Throwable t = (Throwable)arg;
                 v4.j_2.f(t, "t");
                 HttpDataSource.InvalidResponseCodeException ex = t instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException)t : null;
                 String fallback = "";
                 // Only InvalidResponseCodeException adds the HTTP code and the data position, e.g.
                 // "InvalidResponseCodeException: msg http=404 pos=0". A null message becomes the
                 // empty fallback.
-                String streamSt = ex != null ? " http=" + ex.responseCode + " pos=" + ex.dataSpec.position : "";
+                String httpDetail = ex != null ? " http=" + ex.responseCode + " pos=" + ex.dataSpec.position : "";
                 String exName = t.getClass().getSimpleName();
-                String exMsg2 = t.getMessage();
-                String result = exName + ": " + (exMsg2 != null ? exMsg2 : fallback) + streamSt;
+                String exMsg = t.getMessage();
+                String result = exName + ": " + (exMsg != null ? exMsg : fallback) + httpDetail;
                 return D4.j_2.A0(result).toString();
             default:
-                WebView it = (WebView)p0o;
+                WebView it = (WebView)arg;
                 v4.j_2.f(it, "it");
                 CookieManager.getInstance().flush();
                 return h4.p_2.a;

@@ -18,9 +18,9 @@ public final class DualContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changed).intValue();
         // Kind 0 shows the peer search status. Every other kind shows the connection status.
         switch (this.kind) {
             case 0:

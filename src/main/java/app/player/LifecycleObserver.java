@@ -65,10 +65,10 @@ public final class LifecycleObserver implements LifecycleEventObserver {
             }
             case 2:
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    TitleDetailViewModel viewModel2 = (TitleDetailViewModel) this.target;
+                    TitleDetailViewModel detailViewModel = (TitleDetailViewModel) this.target;
                     // A reload on resume starts only when none is already loading.
-                    if (!((UiState) viewModel2.uiState.getValue()).loading) {
-                        CoroutineBuilders.launch(androidx.lifecycle.T_2.k(viewModel2), null, null, new TitleDetailLoader(viewModel2, null), 3);
+                    if (!((UiState) detailViewModel.uiState.getValue()).loading) {
+                        CoroutineBuilders.launch(androidx.lifecycle.T_2.k(detailViewModel), null, null, new TitleDetailLoader(detailViewModel, null), 3);
                     }
                 }
                 return;

@@ -17,8 +17,8 @@ public final class ModelSuspendContinuation extends n4.c_2 {
      * It then re-enters startPlayback with null and this object.
      */
     @Override
-    public final Object r(Object p0o) {
-        this.result = p0o;
+    public final Object r(Object result) {
+        this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
         return this.viewModel.startPlayback(null, this);
     }

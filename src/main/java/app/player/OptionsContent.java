@@ -4,6 +4,7 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 
 import app.actions.A1_2;
+import com.velvara.R;
 
 import web.BrowserSite;
 
@@ -15,30 +16,30 @@ public final class OptionsContent implements u4.e_2 {
     public final int kind;
     public final Object value;
 
-    public OptionsContent(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public OptionsContent(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Object unit2 = h4.p_2.a;
+    public final Object h(Object composerArg, Object changed) {
+        Object unit = h4.p_2.a;
         Object value = this.value;
         switch (this.kind) {
             case 0: {
-                x0.o_2 composer = (x0.o_2) obj;
+                x0.o_2 composer = (x0.o_2) composerArg;
                 // When the low two bits of the second argument equal 2 and composer.y() is true,
                 // every case skips its body.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
                     A1_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return unit2;
+                return unit;
             }
             case 1: {
-                x0.o_2 composer2 = (x0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                x0.o_2 composer2 = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
                     // The icon is built on the first call and stored in D.e_2.d. Every later call
@@ -89,29 +90,29 @@ public final class OptionsContent implements u4.e_2 {
                     // switches whenever that state flips. The icon tint is fixed at Q0.t_2.c.
                     app.actions.W_2.b(icon,
                             android.support.v4.media.session.b_2.K(((Boolean) ((x0.U_2) value).getValue())
-                            .booleanValue() ? 2131755286 : 2131755285, composer2), null, Q0.t_2.c, composer2, 3072, 4);
+                            .booleanValue() ? R.string.aspect_fill : R.string.aspect_fit, composer2), null, Q0.t_2.c, composer2, 3072, 4);
                 }
-                return unit2;
+                return unit;
             }
             case 2: {
-                x0.o_2 composer3 = (x0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
+                x0.o_2 composer3 = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.y()) {
                     composer3.M();
                 } else {
                     // value is passed through together with the app colour scheme and typography.
                     u0.Y_2.a(AppTheme.colorScheme, null, AppTypography.typography, (F0.d_2) value, composer3, 390);
                 }
-                return unit2;
+                return unit;
             }
             default: {
-                x0.o_2 composer4 = (x0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
+                x0.o_2 composer4 = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.y()) {
                     composer4.M();
                 } else {
                     ((BrowserSite) value).getClass();
                     A1_2.b("nnm-club", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return unit2;
+                return unit;
             }
         }
     }

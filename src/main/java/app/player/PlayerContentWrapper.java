@@ -40,9 +40,9 @@ public final class PlayerContentWrapper implements Function2 {
      * changed bit is set before updateChangedFlags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changed).intValue();
         PlayerScreensKt.PlayerScreen(this.source, this.titleId, this.episodeId, this.season, this.episode, this.startPos, this.quality, this.fileIndex, this.onAction, this.viewModel, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

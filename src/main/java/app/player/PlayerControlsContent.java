@@ -32,9 +32,9 @@ public final class PlayerControlsContent implements Function2 {
      * changed bit is set before updateChangedFlags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changed).intValue();
         PlayerScreensKt.PlayerSurface(this.player, this.hideControls, this.fill, this.showNavButtons, this.onControlsVisibility, this.onZoom, composer, ComposeFlags.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

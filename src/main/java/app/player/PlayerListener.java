@@ -135,15 +135,14 @@ public final class PlayerListener implements Player.Listener {
                 networkLevel = true;
             }
         }
-        PlayerViewModel viewModel2 = this.viewModel;
-        MutableState uiState = viewModel2.uiState;
+        MutableState uiState = viewModel.uiState;
         Object current;
         PlayerUiState next;
         do {
             current = uiState.getValue();
             String message;
             if (networkLevel) {
-                message = viewModel2.context.getString(R.string.stream_failed_seeds);
+                message = viewModel.context.getString(R.string.stream_failed_seeds);
             } else {
                 String localizedMessage = error.getLocalizedMessage();
                 // A null message becomes empty, so "NAME: " trims to "NAME:".

@@ -115,12 +115,12 @@ public final class PlayerScreensKt {
 
         // Actions: playlist, an episode's quality, aspect, connection details, cast and share.
         layout(app.ui.compose.RowKt.rowMeasurePolicy(d0.k.a, J0.b_2.U, composer, 0), androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), composer);
-        action(ComposableContent.TWO, new FocusActionDispatcher(0, vm, PlayerViewModel.class, "showPlaylist", "showPlaylist()V", 0, 23), composer);
+        action(ComposableContent.PLAYLIST_ICON, new FocusActionDispatcher(0, vm, PlayerViewModel.class, "showPlaylist", "showPlaylist()V", 0, 23), composer);
         if (state.episodeNav) {
-            action(ComposableLambdas.contentOne, new PlayerEffect(9, vm, qualityOptions, null), composer);
+            action(ComposableLambdas.qualityIcon, new PlayerEffect(9, vm, qualityOptions, null), composer);
         }
         action(new OptionsContent(1, fillFlag), new PlayerEffect(6, fillFlag, null, null), composer);
-        action(ComposableContent.THREE, new PlayerEffect(6, detailsFlag, null, null), composer);
+        action(ComposableContent.DETAILS_ICON, new PlayerEffect(6, detailsFlag, null, null), composer);
         action(new OptionsContent(0, composer.context.getString(R.string.player_cast)),
                 new FocusActionDispatcher(0, vm, PlayerViewModel.class, "showCastDevices", "showCastDevices()V", 0, 24), composer);
         if (state.canShare) {

@@ -39,8 +39,8 @@ public final class PlayerStateCollector implements I4.j_2 {
                 return h4.p_2.a;
 
             case 3:
-                float f = ((Number)value).floatValue();
-                this.model.playbackSpeed = f;
+                float speed = ((Number)value).floatValue();
+                this.model.playbackSpeed = speed;
                 return h4.p_2.a;
 
             case 4: {
@@ -54,18 +54,18 @@ public final class PlayerStateCollector implements I4.j_2 {
                     currentValue = progressState.getValue();
                     next = (PlayerUiState)currentValue;
                     if (progress != null) {
-                        int seekP = 0;
+                        int seekPercent = 0;
                         int needed = progress.piecesNeeded;
                         // Worked example: 3 of 8 pieces gives 300 / 8 = 37 before E2.b_2.u. When
-                        // no pieces are needed, seekP stays 0.
-                        if (needed > 0) seekP = E2.b_2.u((progress.piecesDone * 100) / needed, 0, 100);
+                        // no pieces are needed, seekPercent stays 0.
+                        if (needed > 0) seekPercent = E2.b_2.u((progress.piecesDone * 100) / needed, 0, 100);
                         PlayerStage phase = next.phase;
                         // Playing turns into Rebuffering; any other phase stays.
                         PlayerStage newPhase = phase != PlayerStage.Playing && phase != PlayerStage.Rebuffering ? phase : PlayerStage.Rebuffering;
                         // Mask 262030 clears bits 1, 16, 32 and 64, so only phase, peers,
                         // downloadKBps and seekPercent change. The buffer figures are kept.
                         next = PlayerUiState.copy(
-                            next, newPhase, 0, 0, 0, progress.peers, progress.downloadKBps, seekP, null, false, null, null, null, null, false, null, false, false, 0, 262030);
+                            next, newPhase, 0, 0, 0, progress.peers, progress.downloadKBps, seekPercent, null, false, null, null, null, null, false, null, false, false, 0, 262030);
                     } else if (next.phase == PlayerStage.Rebuffering) {
                         next = PlayerUiState.copy(
                             next, PlayerStage.Playing, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262078);
@@ -97,9 +97,9 @@ public final class PlayerStateCollector implements I4.j_2 {
                         I4.Y_2 uiState = viewModel.uiState;
                         Object currentValue = uiState.getValue();
                         PlayerUiState current = (PlayerUiState)currentValue;
-                        ArrayList pl = viewModel.toFileItems(((FilesReady)state).files);
+                        ArrayList items = viewModel.toFileItems(((FilesReady)state).files);
                         PlayerUiState next = PlayerUiState.copy(
-                            current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, pl, true, false, 0, 212990);
+                            current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, items, true, false, 0, 212990);
                         if (uiState.i(currentValue, next)) return h4.p_2.a;
                     }
                 }
@@ -127,14 +127,14 @@ public final class PlayerStateCollector implements I4.j_2 {
                     while (true) {
                         Object currentValue = uiState.getValue();
                         PlayerUiState current = (PlayerUiState)currentValue;
-                        String t = null;
+                        String title = null;
                         // The torrent title is used only when titleId is negative. Otherwise, or
                         // if it is null, the current title is kept. Mask 261628 replaces phase,
                         // bufferPercent (set to 100) and title.
-                        if (this.model.titleId < 0L) t = this.model.torrent.getTitle();
-                        if (t == null) t = current.title;
+                        if (this.model.titleId < 0L) title = this.model.torrent.getTitle();
+                        if (title == null) title = current.title;
                         PlayerUiState next = PlayerUiState.copy(
-                            current, PlayerStage.PreparingPlayer, 100, 0, 0, 0, 0, 0, null, false, t, null, null, null, false, null, false, false, 0, 261628);
+                            current, PlayerStage.PreparingPlayer, 100, 0, 0, 0, 0, 0, null, false, title, null, null, null, false, null, false, false, 0, 261628);
                         if (uiState.i(currentValue, next)) return h4.p_2.a;
                     }
                 }

@@ -31,8 +31,8 @@ public final class PlayerViewFactory implements OneArgFunction {
      * hidden, with pinch and double-tap wired in.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Context ctx = (Context) obj;
+    public final Object invoke(Object context) {
+        Context ctx = (Context) context;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         GesturePlayerView view = new GesturePlayerView(ctx);
         // The player is read only at creation. PlayerViewUpdater handles later changes.

@@ -21,8 +21,8 @@ public final class PlayerViewUpdater implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GesturePlayerView view = (GesturePlayerView) obj;
+    public final Object invoke(Object arg) {
+        GesturePlayerView view = (GesturePlayerView) arg;
         Intrinsics.checkNotNullParameter(view, "view");
         // The player is set only when it differs, so the same instance is not attached again on
         // each update.

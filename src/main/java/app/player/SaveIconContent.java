@@ -1,21 +1,23 @@
 package app.player;
 
+import com.velvara.R;
+
 /**
  * Draws the save icon tinted with the color given at construction.
  */
 public final class SaveIconContent implements u4.e_2 {
     public final long color;
 
-    public SaveIconContent(long j) {
-        this.color = j;
+    public SaveIconContent(long color) {
+        this.color = color;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+    public final Object h(Object composerArg, Object changed) {
+        x0.o_2 composer = (x0.o_2) composerArg;
         // When the low two bits equal 2 and composer.y() is true, only M() runs and nothing is
         // drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
             composer.M();
         } else {
             // The icon is built on the first call and stored in A.f_2.d. Later calls skip the path
@@ -59,7 +61,7 @@ public final class SaveIconContent implements u4.e_2 {
             }
             // Only the tint comes from this instance. The icon and the label resource are the same
             // for every instance.
-            app.actions.W_2.b(icon, android.support.v4.media.session.b_2.K(2131755303, composer), null, color, composer, 0, 4);
+            app.actions.W_2.b(icon, android.support.v4.media.session.b_2.K(R.string.save, composer), null, color, composer, 0, 4);
         }
         return h4.p_2.a;
     }

@@ -20,13 +20,13 @@ public final class SkipControlsContent implements u4.f_2 {
      * end pair with them in reverse order.
      */
     @Override
-    public final Object e(Object p0o, Object p1o, Object p2o) {
-        W.u_2 scope = (W.u_2)p0o;
-        x0.o_2 composer = (x0.o_2)p1o;
-        ((Number)p2o).intValue();
+    public final Object e(Object scopeArg, Object composerArg, Object changed) {
+        W.u_2 scope = (W.u_2)scopeArg;
+        x0.o_2 composer = (x0.o_2)composerArg;
+        ((Number)changed).intValue();
         v4.j_2.f(scope, "$this$AnimatedVisibility");
         final boolean rewind = this.isRewind;
-        J0.l_2 cp = J0.l_2.a;
+        J0.l_2 modifier = J0.l_2.a;
         // Outer box around the backdrop.
         J0.o_2 hitBox = androidx.compose.foundation.layout.a_2.g(
             androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.b, 160), 24);
@@ -47,7 +47,7 @@ public final class SkipControlsContent implements u4.f_2 {
         x0.d_2.T(hitMod, i1.j_2.d, composer);
         // Inner clipped backdrop behind the icon and label.
         J0.o_2 inner = androidx.compose.foundation.a_2.a(
-            D.e_2.u(androidx.compose.foundation.layout.c_2.i(cp, 120), j0.e_2.a),
+            D.e_2.u(androidx.compose.foundation.layout.c_2.i(modifier, 120), j0.e_2.a),
             Q0.I_2.d(2147483648L), Q0.I_2.a_3);
         g1.H_2 innerPolicy = d0.p_2.e(center, false);
         int innerKey = composer.P;
@@ -65,7 +65,7 @@ public final class SkipControlsContent implements u4.f_2 {
         d0.v_2 rowPolicy = d0.t_2.a(d0.k.c, verticalAlignment, composer, 48);
         int rowKey = composer.P;
         x0.e0_2 rowLocals = composer.m();
-        J0.o_2 rowMod = J0.a_2.d(cp, composer);
+        J0.o_2 rowMod = J0.a_2.d(modifier, composer);
         composer.V();
         if (composer.O) composer.l(ctor); else composer.e0();
         x0.d_2.T(rowPolicy, i1.j_2.f, composer);
@@ -74,14 +74,14 @@ public final class SkipControlsContent implements u4.f_2 {
             HashKt.setCompositeKeyHash(rowKey, composer, rowKey, i1.j_2.g);
         }
         x0.d_2.T(rowMod, i1.j_2.d, composer);
-        W0.f_2 fastIcon;
+        W0.f_2 skipIcon;
         // Each icon is built once and kept in a static field, and every later call reuses that
         // vector. Edits to the path data below take effect only while the field is still null.
         if (rewind) {
-            fastIcon = X2.e_2.h;
-            if (fastIcon == null) {
-                W0.e_2 animBuilder = new W0.e_2("Outlined.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int tint = W0.G_2.a;
+            skipIcon = X2.e_2.h;
+            if (skipIcon == null) {
+                W0.e_2 iconBuilder = new W0.e_2("Outlined.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = W0.G_2.a;
                 Q0.O_2 solidFill = new Q0.O_2(Q0.t_2.b);
                 C.q0 pathBuilder = new C.q0(2);
                 pathBuilder.o(18.0F, 9.86F);
@@ -106,15 +106,15 @@ public final class SkipControlsContent implements u4.f_2 {
                 pathBuilder.m(11.0F, 6.0F);
                 pathBuilder.f();
                 // nodes is the same list as pathBuilder.h, including the directly added node.
-                W0.e_2.a(animBuilder, nodes, solidFill);
-                fastIcon = animBuilder.b();
-                X2.e_2.h = fastIcon;
+                W0.e_2.a(iconBuilder, nodes, solidFill);
+                skipIcon = iconBuilder.b();
+                X2.e_2.h = skipIcon;
             }
         } else {
-            fastIcon = W4.m_2.a_3;
-            if (fastIcon == null) {
-                W0.e_2 animBuilder2 = new W0.e_2("Outlined.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int tint2 = W0.G_2.a;
+            skipIcon = W4.m_2.a_3;
+            if (skipIcon == null) {
+                W0.e_2 iconBuilder2 = new W0.e_2("Outlined.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType2 = W0.G_2.a;
                 Q0.O_2 solidFill2 = new Q0.O_2(Q0.t_2.b);
                 C.q0 pathBuilder2 = new C.q0(2);
                 pathBuilder2.o(15.0F, 9.86F);
@@ -137,21 +137,21 @@ public final class SkipControlsContent implements u4.f_2 {
                 pathBuilder2.m(4.0F, 6.0F);
                 pathBuilder2.m(4.0F, 6.0F);
                 pathBuilder2.f();
-                W0.e_2.a(animBuilder2, pathBuilder2.h, solidFill2);
-                fastIcon = animBuilder2.b();
-                W4.m_2.a_3 = fastIcon;
+                W0.e_2.a(iconBuilder2, pathBuilder2.h, solidFill2);
+                skipIcon = iconBuilder2.b();
+                W4.m_2.a_3 = skipIcon;
             }
         }
         // The icon and the label share this colour. The icon is 36 in size and the label below
         // uses the theme's style m.
         long white = Q0.t_2.c;
-        app.actions.W_2.b(fastIcon, null, androidx.compose.foundation.layout.c_2.i(cp, 36),
+        app.actions.W_2.b(skipIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 36),
             white, composer, 3504, 0);
         String skipLabel = rewind ? "−15 с" : "+15 с";
         H1_2 textTheme = (H1_2)composer.k(I1_2.a);
         r1.I_2 labelStyle = textTheme.m;
 
-        A1_2.b(skipLabel, androidx.compose.foundation.layout.a_2.j(cp, 0.0F, 4, 0.0F, 0.0F, 13), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 65528);
+        A1_2.b(skipLabel, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 4, 0.0F, 0.0F, 13), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 65528);
         // Closes the row, then the inner box, then the outer box. Adding or removing a node above
         // means adding or removing one of these calls.
         composer.p(true);

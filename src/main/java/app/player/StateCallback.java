@@ -16,8 +16,8 @@ public final class StateCallback implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((x0.U_2) this.state).setValue(obj);
+    public final Object invoke(Object value) {
+        ((x0.U_2) this.state).setValue(value);
         return lang.Unit.INSTANCE;
     }
 }

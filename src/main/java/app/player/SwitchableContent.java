@@ -28,9 +28,9 @@ public final class SwitchableContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changed).intValue();
         // Kind 0 shows the playlist. Every other kind shows the quality picker.
         switch (this.kind) {
             case 0:

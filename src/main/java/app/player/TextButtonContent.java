@@ -10,26 +10,26 @@ import ui.compose.ButtonScope;
 
 /* Composable text button labels, selected by variant. */
 public final class TextButtonContent implements ThreeArgFunction {
-    public static final TextButtonContent ONE = new TextButtonContent(0);
-    public static final TextButtonContent TWO = new TextButtonContent(1);
+    public static final TextButtonContent CANCEL = new TextButtonContent(0);
+    public static final TextButtonContent YES = new TextButtonContent(1);
 
     public final int variant;
 
-    public TextButtonContent(int v) {
-        this.variant = v;
+    public TextButtonContent(int variant) {
+        this.variant = variant;
     }
 
     /**
-     * p1 is the button scope, p2 the composer and p3 the changed bits. The scope is checked for
-     * null before anything is drawn.
+     * scopeArg is the button scope, composerArg the composer and changedArg the changed bits. The
+     * scope is checked for null before anything is drawn.
      */
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
         case 0:
-                ButtonScope $this$TextButton = (ButtonScope) p1;
-                ComposeContext composer = (ComposeContext) p2;
-                int changed = ((Number) p3).intValue();
+                ButtonScope $this$TextButton = (ButtonScope) scopeArg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // The group is skipped only when bit 16 is set, bit 1 is clear and the composer
                 // allows skipping.
@@ -44,9 +44,9 @@ public final class TextButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
         default:
-                $this$TextButton = (ButtonScope) p1;
-                composer = (ComposeContext) p2;
-                changed = ((Number) p3).intValue();
+                $this$TextButton = (ButtonScope) scopeArg;
+                composer = (ComposeContext) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipGroup();

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -26,7 +26,7 @@ public final class ActivityRetainedBuilder implements ActivityRetainedComponentB
 
     @Override
     public ActivityRetainedComponent build() {
-        Requirements.requireBuilderValue(savedStateHandleHolder, SavedStateHandleHolder.class);
+        Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(appComponent);
     }
 }

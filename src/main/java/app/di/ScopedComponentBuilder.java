@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -37,7 +37,7 @@ public final class ScopedComponentBuilder implements ActivityComponentBuilder {
 
     @Override
     public ActivityComponent build() {
-        Requirements.requireBuilderValue(activity, Activity.class);
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(appComponent, retainedComponent);
     }
 
@@ -64,7 +64,7 @@ public final class ScopedComponentBuilder implements ActivityComponentBuilder {
 
         @Override
         public FragmentComponent build() {
-            Requirements.requireBuilderValue(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(appComponent, retainedComponent, activityComponent);
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.network.api.AuthHeaderInterceptor;
 import app.network.api.BackendApi;
-import checks.Requirements;
+import dagger.internal.Preconditions;
 import dao.FavoriteDao;
 import download.FileDownloader;
 import okhttp3.OkHttpClient;
@@ -69,17 +69,17 @@ public final class SingletonProviderSwitch implements ValueProvider
                 BackendApi provideApi = networkModule.provideApi((RestClient) appComponent.retrofitProvider.get());
                 // Values from module methods are checked with requireProvided before they are
                 // returned. Directly constructed values skip that check.
-                Requirements.requireProvided(provideApi);
+                Preconditions.checkNotNullFromProvides(provideApi);
                 return provideApi;
             case 2:
                 // The REST client depends on the HTTP client and the Moshi instance, which come
                 // from two other providers.
                 RestClient provideRetrofit = networkModule.provideRetrofit((OkHttpClient) appComponent.okHttpClientProvider.get(), (Moshi) appComponent.moshiProvider.get());
-                Requirements.requireProvided(provideRetrofit);
+                Preconditions.checkNotNullFromProvides(provideRetrofit);
                 return provideRetrofit;
             case 3:
                 OkHttpClient provideOkHttp = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.authHeaderInterceptorProvider.get());
-                Requirements.requireProvided(provideOkHttp);
+                Preconditions.checkNotNullFromProvides(provideOkHttp);
                 return provideOkHttp;
             case 4:
                 return new AuthHeaderInterceptor((PlayerServices) appComponent.playerServicesProvider.get());
@@ -87,7 +87,7 @@ public final class SingletonProviderSwitch implements ValueProvider
                 return new PlayerServices(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 6:
                 Moshi provideMoshi = networkModule.provideMoshi();
-                Requirements.requireProvided(provideMoshi);
+                Preconditions.checkNotNullFromProvides(provideMoshi);
                 return provideMoshi;
             case 7:
                 return new ConnectivityMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
@@ -105,18 +105,18 @@ public final class SingletonProviderSwitch implements ValueProvider
                 return new VideoServerHolder();
             case 13:
                 OkHttpClient provideFenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.playerServicesProvider.get());
-                Requirements.requireProvided(provideFenvanixHttpClient);
+                Preconditions.checkNotNullFromProvides(provideFenvanixHttpClient);
                 return provideFenvanixHttpClient;
             case 14:
                 BackendApi favoritesApi = (BackendApi) appComponent.backendApiProvider.get();
                 // A new DAO is taken from the database on each get(). Only the database itself
                 // comes from a provider.
                 FavoriteDao favoriteDao = databaseModule.provideFavoriteDao((AppDatabase) appComponent.appDatabaseProvider.get());
-                Requirements.requireProvided(favoriteDao);
+                Preconditions.checkNotNullFromProvides(favoriteDao);
                 return new TitleSyncRepository(favoritesApi, favoriteDao);
             case 15:
                 AppDatabase provideDb = databaseModule.provideDb(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
-                Requirements.requireProvided(provideDb);
+                Preconditions.checkNotNullFromProvides(provideDb);
                 return provideDb;
             case 16:
                 return new EventChannelHub((BackendApi) appComponent.backendApiProvider.get());
@@ -135,7 +135,7 @@ public final class SingletonProviderSwitch implements ValueProvider
                 return new FileDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (OkHttpClient) appComponent.downloadHttpClientProvider.get());
             case 23:
                 OkHttpClient provideDownloadHttpClient = networkModule.provideDownloadHttpClient();
-                Requirements.requireProvided(provideDownloadHttpClient);
+                Preconditions.checkNotNullFromProvides(provideDownloadHttpClient);
                 return provideDownloadHttpClient;
             default:
                 throw new AssertionError(id);

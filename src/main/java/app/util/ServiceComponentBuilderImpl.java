@@ -4,7 +4,7 @@ import android.app.Service;
 
 import app.di.ViewComponentImpl;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -31,7 +31,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
     @Override
     public ServiceComponent build() {
-        Requirements.requireBuilderValue(service, Service.class);
+        Preconditions.checkBuilderRequirement(service, Service.class);
         return new ViewComponentImpl();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 import app.di.ViewComponentImpl;
 import util.PostedAction;
 
@@ -28,7 +28,7 @@ public class KeyboardViewBuilder implements ViewComponentBuilder, ViewWithFragme
     public ViewWithFragmentComponent buildWithFragment()
     {
         // Fails when no view was bound. The returned component does not keep the view.
-        Requirements.requireBuilderValue(view, View.class);
+        Preconditions.checkBuilderRequirement(view, View.class);
         return new ViewComponentImpl();
     }
 
@@ -51,7 +51,7 @@ public class KeyboardViewBuilder implements ViewComponentBuilder, ViewWithFragme
     @Override
     public ViewComponentImpl build()
     {
-        Requirements.requireBuilderValue(view, View.class);
+        Preconditions.checkBuilderRequirement(view, View.class);
         return new ViewComponentImpl();
     }
 

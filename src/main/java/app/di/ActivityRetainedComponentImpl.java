@@ -1,7 +1,7 @@
 package app.di;
 
-import inject.CachingProvider;
-import inject.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -10,14 +10,14 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 {
     public final ActivityRetainedComponentImpl self;
     public final AppComponent appComponent;
-    public final ValueProvider lifecycleProvider;
+    public final Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(AppComponent appComponent)
     {
         this.self = this;
         this.appComponent = appComponent;
         // The lifecycle is always read through this wrapper and never from the factory directly.
-        this.lifecycleProvider = CachingProvider.wrap(new ActivityRetainedLifecycleFactory());
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory());
     }
 
     @Override

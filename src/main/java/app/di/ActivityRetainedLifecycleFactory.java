@@ -1,13 +1,13 @@
 package app.di;
 
-import inject.ValueProvider;
+import dagger.internal.Provider;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * Asks Hilt on every get(). Any reuse depends on the provider that wraps this factory.
  */
-public final class ActivityRetainedLifecycleFactory implements ValueProvider
+public final class ActivityRetainedLifecycleFactory implements Provider
 {
     @Override
     public final Object get()

@@ -3,7 +3,7 @@ package app.di;
 import app.di.support.FragmentFixFlags;
 import app.di.support.FragmentFixSets;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.util.ProviderUtil;
 import app.util.ServiceComponentBuilderImpl;

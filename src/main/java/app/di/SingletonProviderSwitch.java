@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dao.FavoriteDao;
 import download.FileDownloader;
 import okhttp3.OkHttpClient;
-import inject.ValueProvider;
+import dagger.internal.Provider;
 import app.fenvanix.FenvanixResolver;
 import app.network.ConnectivityMonitor;
 import app.pairing.AppVersionChecker;
@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  *
  */
 
-public final class SingletonProviderSwitch implements ValueProvider
+public final class SingletonProviderSwitch implements Provider
 {
 
     public final AppComponent appComponent;

@@ -3,7 +3,7 @@ package app.di;
 import app.pairing.BugReportRepository;
 import settings.PlayerServices;
 import app.catalog.CatalogSource;
-import app.inject.Provider;
+import dagger.internal.Provider;
 import app.network.ConnectivityMonitor;
 import app.pairing.CastRepository;
 import app.pairing.DevicePairingApi;

@@ -2,15 +2,15 @@ package app.util;
 
 import app.di.AppComponent;
 import app.di.SingletonProviderSwitch;
-import app.inject.Provider;
+import dagger.internal.Provider;
 
-import inject.CachingProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Singleton bindings: each id of SingletonProviderSwitch is built once and then kept.
  */
 public final class ProviderUtil {
     public static Provider create(AppComponent component, int id) {
-        return CachingProvider.wrap(new SingletonProviderSwitch(component, id));
+        return DoubleCheck.provider(new SingletonProviderSwitch(component, id));
     }
 }

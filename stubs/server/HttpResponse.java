@@ -15,7 +15,7 @@ public final class HttpResponse extends NanoHTTPD.Response {
         }
     };
 
-    public HttpResponse(HttpStatus status, String mimeType, InputStream data, long totalBytes) {
+    public HttpResponse(NanoHTTPD.Response.IStatus status, String mimeType, InputStream data, long totalBytes) {
         super(status, mimeType, data, totalBytes);
     }
 }

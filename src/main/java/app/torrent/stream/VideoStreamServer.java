@@ -1,13 +1,13 @@
 package app.torrent.stream;
 
 import app.util3.Intrinsics;
+import fi.iki.elonen.NanoHTTPD;
 import files.FileUtilsKt;
 import lang.KeyValuePair;
 import logging.ResultPrinter;
 import server.HttpResponse;
 import server.HttpServerBase;
 import server.HttpSession;
-import server.HttpStatus;
 import text.StringPrefixUtilsKt;
 import text.StringUtilsKt;
 import tracking.ConnectionTracker;
@@ -55,7 +55,7 @@ public final class VideoStreamServer extends HttpServerBase {
         Intrinsics.checkNotNullParameter(session, "session");
         long fileSize = this.torrent.fileSize;
         String range = (String) session.headers.get("range");
-        HttpStatus status = HttpStatus.OK;
+        NanoHTTPD.Response.Status status = NanoHTTPD.Response.Status.OK;
         HttpResponse response;
 
         // With no Range header, or one not in bytes units, send the whole file with 200 and
@@ -138,7 +138,7 @@ public final class VideoStreamServer extends HttpServerBase {
         logArgs[1] = Long.valueOf(rangeEnd);
         logArgs[2] = Long.valueOf(length);
         ResultPrinter.printRange(logArgs);
-        HttpStatus partialStatus = HttpStatus.PARTIAL_CONTENT;
+        NanoHTTPD.Response.Status partialStatus = NanoHTTPD.Response.Status.PARTIAL_CONTENT;
         String partialMimeType = mimeType();
         HttpResponse partialResponse = new HttpResponse(partialStatus, partialMimeType, new TorrentFileStream(this.torrent, rangeStart, rangeEnd), length);
         // For example, "bytes 500-999/1000".

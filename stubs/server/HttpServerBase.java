@@ -3,22 +3,10 @@
 package server;
 
 import fi.iki.elonen.NanoHTTPD;
-import java.io.IOException;
-import tracking.ConnectionTracker;
 
 public abstract class HttpServerBase extends NanoHTTPD {
-    public ConnectionTracker connections;
-
     protected HttpServerBase() {
         super("127.0.0.1", 0);
-    }
-
-    @Override
-    public void start() throws IOException {
-        if (connections != null) {
-            setAsyncRunner(connections);
-        }
-        super.start();
     }
 
     public abstract HttpResponse serve(HttpSession session);

@@ -10,7 +10,6 @@ import server.HttpServerBase;
 import server.HttpSession;
 import text.StringPrefixUtilsKt;
 import text.StringUtilsKt;
-import tracking.ConnectionTracker;
 
 import java.io.File;
 import java.util.Locale;
@@ -19,7 +18,7 @@ public final class VideoStreamServer extends HttpServerBase {
     public final TorrentStreamer torrent;
 
     public VideoStreamServer(TorrentStreamer torrent) {
-        this.connections = new ConnectionTracker(3);
+        this.asyncRunner = new NanoHTTPD.DefaultAsyncRunner();
         this.torrent = torrent;
     }
 

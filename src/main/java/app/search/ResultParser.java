@@ -49,7 +49,7 @@ import app.fenvanix.FenvanixDownloadOption;
 import okhttp3.internal.Util;
 import io.DataBuffer;
 import parser.ParserConfig;
-import validate.Validation;
+import org.jsoup.helper.Validate;
 import streams.NodeStreams;
 import helper.Suppliers;
 import layout.DensityScale;
@@ -441,9 +441,9 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                     }
                     HtmlElement doc = treeBuilder.document;
                     NullChecks.checkValue(doc, "parse(...)");
-                    Validation.notEmpty(itemSelector);
+                    Validate.notEmpty(itemSelector);
                     SelectorEvaluator evaluator = SelectorParser.parse(itemSelector);
-                    Validation.notNull(evaluator);
+                    Validate.notNull(evaluator);
                     evaluator.reset();
                     // Collects every element matching the item selector, in document order.
                     ElementList items = (ElementList) NodeStreams.stream(doc, HtmlElement.class).filter(node -> evaluator.matches(doc, (HtmlElement) node)).collect(Collectors.toCollection(new Suppliers(5)));

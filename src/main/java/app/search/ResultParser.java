@@ -29,7 +29,7 @@ import dom.HtmlNode;
 
 import collections.CollectionUtils;
 
-import html.CaseSettings;
+import org.jsoup.parser.ParseSettings;
 import html.CharReader;
 import html.HtmlTokenizer;
 import html.HtmlTreeParser;
@@ -398,7 +398,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
         treeBuilder.document = new HtmlDocument("http://www.w3.org/1999/xhtml", "");
         treeBuilder.document.parser = config;
         treeBuilder.config = config;
-        treeBuilder.settings = CaseSettings.htmlDefault;
+        treeBuilder.settings = ParseSettings.htmlDefault;
         CharReader charReader = new CharReader(reader);
         treeBuilder.reader = charReader;
         ((ParseOptions) config.options).getClass();

@@ -36,9 +36,9 @@ public final class ActionBarContent implements u4.e_2 {
                 return unit;
             }
             case 1: {
-                x0.o_2 composer2 = (x0.o_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.M();
+                x0.o_2 composer = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
+                    composer.M();
                 } else {
                     // The icon is built on the first call and stored in W4.d_2.b. Later calls
                     // reuse the stored icon instead of rebuilding the path.
@@ -75,17 +75,17 @@ public final class ActionBarContent implements u4.e_2 {
                     }
                     // The icon is tinted with appColors.rating, not textDefault like the text
                     // cases.
-                    app.actions.W_2.b(icon, android.support.v4.media.session.b_2.K(R.string.edit, composer2), null, appColors.rating, composer2, 0, 4);
+                    app.actions.W_2.b(icon, android.support.v4.media.session.b_2.K(R.string.edit, composer), null, appColors.rating, composer, 0, 4);
                 }
                 return unit;
             }
             default: {
-                x0.o_2 composer3 = (x0.o_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.M();
+                x0.o_2 composer = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
+                    composer.M();
                 } else {
-                    A1_2.b(android.support.v4.media.session.b_2.K(R.string.action_bar_done, composer3), null, appColors.textDefault, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    A1_2.b(android.support.v4.media.session.b_2.K(R.string.action_bar_done, composer), null, appColors.textDefault, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }

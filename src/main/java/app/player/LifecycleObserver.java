@@ -36,7 +36,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
             case 0:
                 if (event == Lifecycle.Event.ON_STOP) {
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                    viewModel.lifecycleState.getClass();
+                    viewModel.playbackState.getClass();
                     Boolean isPlaying = (Boolean) PlaybackState.playingStateFlow.getValue();
                     // On stop, the player is paused only when the playing flag is false. A null
                     // player is skipped.

@@ -38,9 +38,9 @@ public final class OptionsContent implements u4.e_2 {
                 return unit;
             }
             case 1: {
-                x0.o_2 composer2 = (x0.o_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.M();
+                x0.o_2 composer = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
+                    composer.M();
                 } else {
                     // The icon is built on the first call and stored in D.e_2.d. Every later call
                     // reuses that stored icon.
@@ -90,27 +90,27 @@ public final class OptionsContent implements u4.e_2 {
                     // switches whenever that state flips. The icon tint is fixed at Q0.t_2.c.
                     app.actions.W_2.b(icon,
                             android.support.v4.media.session.b_2.K(((Boolean) ((x0.U_2) value).getValue())
-                            .booleanValue() ? R.string.aspect_fill : R.string.aspect_fit, composer2), null, Q0.t_2.c, composer2, 3072, 4);
+                            .booleanValue() ? R.string.aspect_fill : R.string.aspect_fit, composer), null, Q0.t_2.c, composer, 3072, 4);
                 }
                 return unit;
             }
             case 2: {
-                x0.o_2 composer3 = (x0.o_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.M();
+                x0.o_2 composer = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
+                    composer.M();
                 } else {
                     // value is passed through together with the app colour scheme and typography.
-                    u0.Y_2.a(AppTheme.colorScheme, null, AppTypography.typography, (F0.d_2) value, composer3, 390);
+                    u0.Y_2.a(AppTheme.colorScheme, null, AppTypography.typography, (F0.d_2) value, composer, 390);
                 }
                 return unit;
             }
             default: {
-                x0.o_2 composer4 = (x0.o_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.y()) {
-                    composer4.M();
+                x0.o_2 composer = (x0.o_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
+                    composer.M();
                 } else {
                     ((BrowserSite) value).getClass();
-                    A1_2.b("nnm-club", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    A1_2.b("nnm-club", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

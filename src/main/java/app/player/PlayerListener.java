@@ -36,7 +36,7 @@ public final class PlayerListener implements Player.Listener {
      */
     @Override
     public void onIsPlayingChanged(boolean playing) {
-        viewModel.lifecycleState.getClass();
+        viewModel.playbackState.getClass();
         PlaybackState.isPlaying = playing;
         PlaybackStatusHolder.setStatus(playing ? PlaybackStatus.Playing : PlaybackStatus.Paused);
     }
@@ -164,9 +164,9 @@ public final class PlayerListener implements Player.Listener {
         // A zero width or height is ignored, so the last known ratio stays. For example, 1920x1080
         // stores Rational(1920, 1080).
         if (videoSize.width > 0 && videoSize.height > 0) {
-            PlaybackState lifecycleState = viewModel.lifecycleState;
+            PlaybackState playbackState = viewModel.playbackState;
             Rational rational = new Rational(videoSize.width, videoSize.height);
-            lifecycleState.getClass();
+            playbackState.getClass();
             PlaybackState.videoAspectRatio = rational;
         }
     }

@@ -53,70 +53,70 @@ public final class PlayerUiState {
     public PlayerUiState() { this(PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, -1); }
 
     // Fields whose bit is set in mask keep the receiver's value.
-    public static PlayerUiState copy(PlayerUiState receiver, PlayerStage p0, int p1, int p2, int p3,
-                          int p4, int p5, int p6, Player p7, boolean p8,
-                          String p9, String p10, String p11, List p12,
-                          boolean p13, ArrayList p14, boolean p15, boolean p16,
-                          int p17, int mask) {
+    public static PlayerUiState copy(PlayerUiState receiver, PlayerStage newPhase, int newBufferPercent, int newBufferedMb, int newTargetMb,
+                          int newPeers, int newDownloadKBps, int newSeekPercent, Player newPlayer, boolean newEpisodeNav,
+                          String newTitle, String newSubtitle, String newError, List newCastDevices,
+                          boolean newCastLoading, ArrayList newPlaylist, boolean newHasPlaylist, boolean newCanShare,
+                          int newCurrentFileIndex, int mask) {
         // Mask bits follow parameter order: 1 phase, 2 bufferPercent, 4 bufferedMb, 8 targetMb, 16
         // peers, 32 downloadKBps, 64 seekPercent, 128 player, 256 episodeNav, 512 title, 1024
         // subtitle, 2048 error, 4096 castDevices, 8192 castLoading, 16384 playlist, 32768
         // hasPlaylist, 65536 canShare, 131072 currentFileIndex. All bits together make 262143. For
-        // example, 262142 clears only bit 1, so only phase takes p0.
+        // example, 262142 clears only bit 1, so only phase takes newPhase.
         PlayerStage phase;
         if ((mask & 1) != 0) phase = receiver.phase;
-        else phase = p0;
+        else phase = newPhase;
         int bufPct;
         if ((mask & 2) != 0) bufPct = receiver.bufferPercent;
-        else bufPct = p1;
+        else bufPct = newBufferPercent;
         int bufMb;
         if ((mask & 4) != 0) bufMb = receiver.bufferedMb;
-        else bufMb = p2;
+        else bufMb = newBufferedMb;
         int targetMb;
         if ((mask & 8) != 0) targetMb = receiver.targetMb;
-        else targetMb = p3;
+        else targetMb = newTargetMb;
         int peers;
         if ((mask & 16) != 0) peers = receiver.peers;
-        else peers = p4;
+        else peers = newPeers;
         int downloadKBps;
         if ((mask & 32) != 0) downloadKBps = receiver.downloadKBps;
-        else downloadKBps = p5;
+        else downloadKBps = newDownloadKBps;
         int seekPct;
         if ((mask & 64) != 0) seekPct = receiver.seekPercent;
-        else seekPct = p6;
+        else seekPct = newSeekPercent;
         Player player;
         if ((mask & 128) != 0) player = receiver.player;
-        else player = p7;
+        else player = newPlayer;
         boolean episodeNav;
         if ((mask & 256) != 0) episodeNav = receiver.episodeNav;
-        else episodeNav = p8;
+        else episodeNav = newEpisodeNav;
         String title;
         if ((mask & 512) != 0) title = receiver.title;
-        else title = p9;
+        else title = newTitle;
         String subtitle;
         if ((mask & 1024) != 0) subtitle = receiver.subtitle;
-        else subtitle = p10;
+        else subtitle = newSubtitle;
         String error;
         if ((mask & 2048) != 0) error = receiver.error;
-        else error = p11;
+        else error = newError;
         List castDevices;
         if ((mask & 4096) != 0) castDevices = receiver.castDevices;
-        else castDevices = p12;
+        else castDevices = newCastDevices;
         boolean castLoading;
         if ((mask & 8192) != 0) castLoading = receiver.castLoading;
-        else castLoading = p13;
+        else castLoading = newCastLoading;
         List playlist;
         if ((mask & 16384) != 0) playlist = receiver.playlist;
-        else playlist = p14;
+        else playlist = newPlaylist;
         boolean hasPlaylist;
         if ((mask & 32768) != 0) hasPlaylist = receiver.hasPlaylist;
-        else hasPlaylist = p15;
+        else hasPlaylist = newHasPlaylist;
         boolean canShare;
         if ((mask & 65536) != 0) canShare = receiver.canShare;
-        else canShare = p16;
+        else canShare = newCanShare;
         int currentFileIndex;
         if ((mask & 131072) != 0) currentFileIndex = receiver.currentFileIndex;
-        else currentFileIndex = p17;
+        else currentFileIndex = newCurrentFileIndex;
         v4.j_2.f(phase, "phase");
         return new PlayerUiState(phase, bufPct, bufMb, targetMb, peers, downloadKBps, seekPct, player, episodeNav, title, subtitle, error, castDevices, castLoading, playlist, hasPlaylist, canShare, currentFileIndex);
     }

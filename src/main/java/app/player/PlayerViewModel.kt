@@ -60,7 +60,7 @@ internal class PlayerViewModel(
     internal val bugReports: BugReportRepository,
 ) : ViewModel() {
 
-    @JvmField val lifecycleState = PlaybackState.instance
+    @JvmField val playbackState = PlaybackState.instance
     @JvmField val uiState = MutableState(PlayerUiState())
     val state: StateFlow<PlayerUiState> = uiState.asStateFlow()
 

@@ -17,10 +17,10 @@ internal class ShareLinkBuilder(
     override suspend fun invoke(scope: CoroutineScope) {
         // A negative titleId selects the torrent branch; a missing title shares nothing.
         if (owner.titleId >= 0L) {
-            val channelName = owner.uiState.value.title ?: return
+            val title = owner.uiState.value.title ?: return
             val url = AppUtils.buildVideoUrl(owner.titleId, owner.episodeId, positionSeconds)
             owner.shareChannel.send(
-                ShareUrls.build(owner.seasonNumber, owner.episodeNumber, channelName, url),
+                ShareUrls.build(owner.seasonNumber, owner.episodeNumber, title, url),
             )
             return
         }

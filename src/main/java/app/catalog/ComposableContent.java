@@ -62,7 +62,7 @@ public final class ComposableContent implements u4.f_2 {
                     composer.R(889435634);
                     // Placeholder text is shown only while the field is empty.
                     if (((String) this.content).length() == 0) {
-                        String placeholder = android.support.v4.media.session.b_2.K(2131755065, composer);
+                        String placeholder = android.support.v4.media.session.b_2.K(com.velvara.R.string.search_placeholder, composer);
                         I_2 style = ((H1_2) composer.k(I1_2.a)).j;
                         A1_2.b(placeholder, null, ((u3.a_2) this.extra).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
@@ -150,7 +150,7 @@ public final class ComposableContent implements u4.f_2 {
                         A.u_2.t(hash, composer, hash, setHash);
                     }
                     x0.d_2.T(materialized, i1.j_2.d, composer);
-                    String title = android.support.v4.media.session.b_2.K(2131755351, composer);
+                    String title = android.support.v4.media.session.b_2.K(com.velvara.R.string.options_title, composer);
                     I_2 style = ((H1_2) composer.k(I1_2.a)).h;
                     long color = ((app.actions.D_2) composer.k(F_2.a)).o;
                     A1_2.b(title, androidx.compose.foundation.layout.a_2.j(modifier, 0.0f, 0.0f, 0.0f, 12, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);

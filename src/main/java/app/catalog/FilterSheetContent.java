@@ -119,7 +119,7 @@ public final class FilterSheetContent implements u4.f_2 {
          }
 
          x0.d_2.T(rowMaterialized, setModifier, composer);
-         String title = android.support.v4.media.session.b_2.K(2131755064, composer);
+         String title = android.support.v4.media.session.b_2.K(com.velvara.R.string.filters_title, composer);
          I_2 titleStyle = ((H1_2)composer.k(I1_2.a)).h;
          N0_2 localColorScheme = F_2.a;
          long titleColor = ((app.actions.D_2)composer.k(localColorScheme)).o;
@@ -185,20 +185,20 @@ public final class FilterSheetContent implements u4.f_2 {
             x0.d_2.T(sectionsMaterialized, setModifier, composer);
             // The genre and decade sections always appear. The country, channel and tag sections
             // depend on their facet lists.
-            FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(2131755060, composer), F0.i_2.b(-346699058, new FilterOptionsGridContent(facets, filters, this.$onToggleGenre, 0), composer), composer, 48);
-            FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(2131755062, composer), F0.i_2.b(-1209976841, new DecadeChipsContent(filters, this.$onSetDecade, 0), composer), composer, 48);
+            FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(com.velvara.R.string.filter_genres, composer), F0.i_2.b(-346699058, new FilterOptionsGridContent(facets, filters, this.$onToggleGenre, 0), composer), composer, 48);
+            FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(com.velvara.R.string.filter_decades, composer), F0.i_2.b(-1209976841, new DecadeChipsContent(filters, this.$onSetDecade, 0), composer), composer, 48);
             // Each conditional section sits between its own R(...) and p(false), so the calls stay
             // paired whether or not the section is shown.
             composer.R(307615996);
             if (!facets.getCountries().isEmpty()) {
-               FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(2131755059, composer), F0.i_2.b(1737493587, new FilterOptionsGridContent(facets, filters, this.$onToggleCountry, 1), composer), composer, 48);
+               FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(com.velvara.R.string.filter_countries, composer), F0.i_2.b(1737493587, new FilterOptionsGridContent(facets, filters, this.$onToggleCountry, 1), composer), composer, 48);
             }
 
             composer.p(false);
             composer.R(307630773);
             // Channels are not offered for movies
             if (state.typeFilter != TitleType.Movies && !facets.getChannels().isEmpty()) {
-               FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(2131755058, composer), F0.i_2.b(244395068, new FilterOptionsGridContent(facets, filters, this.$onToggleChannel, 2), composer), composer, 48);
+               FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(com.velvara.R.string.filter_channels, composer), F0.i_2.b(244395068, new FilterOptionsGridContent(facets, filters, this.$onToggleChannel, 2), composer), composer, 48);
             }
 
             composer.p(false);
@@ -208,7 +208,7 @@ public final class FilterSheetContent implements u4.f_2 {
                // The tag section is only told whether the type filter is Animation. Any handling
                // of that flag happens inside FilterDecadeSection.
                boolean isAnimation = state.typeFilter == animation;
-               FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(2131755061, composer), F0.i_2.b(237014747, new FilterDecadeSection(facets, filters, isAnimation, this.$onToggleTag), composer), composer, 48);
+               FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(com.velvara.R.string.filter_tags, composer), F0.i_2.b(237014747, new FilterDecadeSection(facets, filters, isAnimation, this.$onToggleTag), composer), composer, 48);
             }
 
             composer.p(false);
@@ -221,7 +221,7 @@ public final class FilterSheetContent implements u4.f_2 {
          String applyLabel;
          if (resultCount == null) {
             composer.R(2114346972);
-            applyLabel = android.support.v4.media.session.b_2.K(2131755057, composer);
+            applyLabel = android.support.v4.media.session.b_2.K(com.velvara.R.string.filters_apply, composer);
             composer.p(false);
          } else {
             composer.R(2114445583);
@@ -230,7 +230,7 @@ public final class FilterSheetContent implements u4.f_2 {
             Object[] formatArgs = new Object[]{resultCount};
             // The count serves as both the plural quantity and the format argument. For example, 3
             // picks the form for 3 and inserts 3.
-            applyLabel = a1.c_2.A(composer).getQuantityString(2131689472, count, Arrays.copyOf(formatArgs, 1));
+            applyLabel = a1.c_2.A(composer).getQuantityString(com.velvara.R.plurals.filters_show_count, count, Arrays.copyOf(formatArgs, 1));
             composer.p(false);
          }
 

@@ -41,7 +41,7 @@ public final class DetailLambdas implements Function2 {
                 } else {
                     VectorIcon icon = IconSet.close();
 
-                    String desc = StringResources.stringResource(2131755068, composer);
+                    String desc = StringResources.stringResource(com.velvara.R.string.close, composer);
                     long tint = ((ActionTheme) composer.consume(ActionThemeLocal.provider)).iconTint;
                     ActionIcon.show(icon, desc, null, tint, composer, 0, 4);
                 }
@@ -56,7 +56,7 @@ public final class DetailLambdas implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionIcon.show(DispatchersHelper.icon(), StringResources.stringResource(2131755331, composer), null,
+                    ActionIcon.show(DispatchersHelper.icon(), StringResources.stringResource(com.velvara.R.string.share, composer), null,
                             ((ActionTheme) composer.consume(ActionThemeLocal.provider)).iconTint, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class DetailLambdas implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionIcon.show(IconSet.close(), StringResources.stringResource(2131755068, composer), null,
+                    ActionIcon.show(IconSet.close(), StringResources.stringResource(com.velvara.R.string.close, composer), null,
                             ((ActionTheme) composer.consume(ActionThemeLocal.provider)).iconTint, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class DetailLambdas implements Function2 {
                 } else {
                     ActionIcon.show(
                             DispatchersHelper.icon(),
-                            StringResources.stringResource(2131755331, composer),
+                            StringResources.stringResource(com.velvara.R.string.share, composer),
                             null,
                             ((ActionTheme) composer.consume(ActionThemeLocal.provider)).iconTint,
                             composer,

@@ -35,7 +35,7 @@ public final class FavoriteIconLambda implements Function2 {
         } else {
             VectorIcon icon = this.isFavorite ? FilledIconSet.star() : IconSet.check();
 
-            String contentDesc = StringResources.stringResource(this.isFavorite ? 2131755070 : 2131755069, composer);
+            String contentDesc = StringResources.stringResource(this.isFavorite ? com.velvara.R.string.favorite_remove : com.velvara.R.string.favorite_add, composer);
             // The theme local is read in only one branch, so a replace group keeps the group
             // structure the same whichever branch runs.
             composer.startReplaceGroup(-211458093);

@@ -47,8 +47,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2<Obj
         MutableStateFlow mutableState;
         DetailUiState detailUiState;
         ResultKt.throwOnFailure(result);
-        // Length 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.context, this.message, 1).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_LONG).show();
         TitleDetailViewModel viewModel = this.viewModel;
         // 16319 clears only bit 6, so the seventh field, where onEpisodeClick writes its error
         // message, is reset to null and that message is not shown again. The write is retried

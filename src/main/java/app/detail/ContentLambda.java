@@ -18,11 +18,11 @@ public final class ContentLambda implements Function2 {
     public final Function1 onEpisodeSelected;
     public final int flags;
 
-    public ContentLambda(DetailUiState detailUiState, Function1 oneArgFunction, Function1 oneArgFunction2, int flags, int kind) {
+    public ContentLambda(DetailUiState state, Function1 onSeasonSelected, Function1 onEpisodeSelected, int flags, int kind) {
         this.kind = kind;
-        this.state = detailUiState;
-        this.onSeasonSelected = oneArgFunction;
-        this.onEpisodeSelected = oneArgFunction2;
+        this.state = state;
+        this.onSeasonSelected = onSeasonSelected;
+        this.onEpisodeSelected = onEpisodeSelected;
         this.flags = flags;
     }
 

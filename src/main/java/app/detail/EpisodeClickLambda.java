@@ -7,43 +7,43 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Episode click handler. The field names do not match their contents: onUnauthorized holds the UI
- * state, viewModel holds the action run when logged out, and state holds the view model.
+ * Episode click handler: state is the UI state, onUnauthorized the action run when logged out,
+ * and viewModel the view model.
  */
 public final class EpisodeClickLambda implements Function1 {
     public final int kind;
-    public final DetailUiState onUnauthorized;
-    public final Function0 viewModel;
-    public final TitleDetailViewModel state;
+    public final DetailUiState state;
+    public final Function0 onUnauthorized;
+    public final TitleDetailViewModel viewModel;
 
 
-    public EpisodeClickLambda(DetailUiState detailUiState, Function0 noArgAction, TitleDetailViewModel titleDetailViewModel, int kind) {
+    public EpisodeClickLambda(DetailUiState state, Function0 onUnauthorized, TitleDetailViewModel viewModel, int kind) {
         this.kind = kind;
-        this.onUnauthorized = detailUiState;
-        this.viewModel = noArgAction;
-        this.state = titleDetailViewModel;
+        this.state = state;
+        this.onUnauthorized = onUnauthorized;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        EpisodeDto episodeDto = (EpisodeDto) p0;
+        EpisodeDto episode = (EpisodeDto) p0;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(episodeDto, "ep");
+                Intrinsics.checkNotNullParameter(episode, "ep");
                 // isLoggedIn is read from the state captured when the lambda was built, not the
                 // current one. Logged-out users get the action instead of playback.
-                if (!this.onUnauthorized.isLoggedIn) {
-                    this.viewModel.invoke();
+                if (!this.state.isLoggedIn) {
+                    this.onUnauthorized.invoke();
                 } else {
-                    this.state.onEpisodeClick(episodeDto);
+                    this.viewModel.onEpisodeClick(episode);
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(episodeDto, "ep");
-                if (!this.onUnauthorized.isLoggedIn) {
-                    this.viewModel.invoke();
+                Intrinsics.checkNotNullParameter(episode, "ep");
+                if (!this.state.isLoggedIn) {
+                    this.onUnauthorized.invoke();
                 } else {
-                    this.state.onEpisodeClick(episodeDto);
+                    this.viewModel.onEpisodeClick(episode);
                 }
                 return Unit.INSTANCE;
         }

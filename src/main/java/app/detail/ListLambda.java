@@ -37,9 +37,9 @@ public final class ListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) p0;
-                int changed2 = RecomposeFlags.updateChangedFlags(this.flags | 1);
-                AppUtils.ExpandableText(this.text, this.modifier, composer2, changed2, this.collapsedLines);
+                UiComposer composer = (UiComposer) p0;
+                int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                AppUtils.ExpandableText(this.text, this.modifier, composer, changed, this.collapsedLines);
                 return Unit.INSTANCE;
             }
         }

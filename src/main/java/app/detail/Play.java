@@ -58,10 +58,9 @@ public final class Play implements PlayerAction {
     public int hashCode() {
         // Combines the same six fields that equals compares, passing 31 as the multiplier to
         // combineHash. A null episodeId or quality contributes 0, so equal Plays hash alike.
-        int iHashCode = this.torrentUrl.hashCode() * 31;
-        Long l = this.episodeId;
-        int iHashCode2 = (iHashCode + (l == null ? 0 : l.hashCode())) * 31;
-        return (this.quality == null ? 0 : this.quality.hashCode()) + HashUtils.combineHash(this.startPositionSeconds, HashUtils.combineHash(this.episode, HashUtils.combineHash(this.season, iHashCode2, 31), 31), 31);
+        int hash = this.torrentUrl.hashCode() * 31;
+        hash = (hash + (this.episodeId == null ? 0 : this.episodeId.hashCode())) * 31;
+        return (this.quality == null ? 0 : this.quality.hashCode()) + HashUtils.combineHash(this.startPositionSeconds, HashUtils.combineHash(this.episode, HashUtils.combineHash(this.season, hash, 31), 31), 31);
     }
 
     @Override

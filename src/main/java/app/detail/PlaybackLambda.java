@@ -9,23 +9,22 @@ import runtime.UiComposer;
 import A.AppUtils;
 
 /**
- * Reruns TitleDetailScreen with the captured arguments. The field changed holds the view model;
- * inside invoke, the local changed holds the flags.
+ * Reruns TitleDetailScreen with the captured arguments.
  */
 public final class PlaybackLambda implements Function2 {
     public final int flags;
     public final long titleId;
-    public final TitleDetailViewModel changed;
-    public final Callback onEpisodePlay;
+    public final TitleDetailViewModel viewModel;
+    public final Callback onPlay;
     public final Function0 onBack;
-    public final Function0 onRetry;
+    public final Function0 onOpenIntro;
 
-    public PlaybackLambda(long titleId, Function0 noArgAction, Callback callback, Function0 noArgAction2, TitleDetailViewModel titleDetailViewModel, int flags) {
+    public PlaybackLambda(long titleId, Function0 onBack, Callback onPlay, Function0 onOpenIntro, TitleDetailViewModel viewModel, int flags) {
         this.titleId = titleId;
-        this.onBack = noArgAction;
-        this.onEpisodePlay = callback;
-        this.onRetry = noArgAction2;
-        this.changed = titleDetailViewModel;
+        this.onBack = onBack;
+        this.onPlay = onPlay;
+        this.onOpenIntro = onOpenIntro;
+        this.viewModel = viewModel;
         this.flags = flags;
     }
 
@@ -33,7 +32,7 @@ public final class PlaybackLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         UiComposer composer = (UiComposer) p0;
         int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
-        AppUtils.TitleDetailScreen(this.titleId, this.onBack, this.onEpisodePlay, this.onRetry, this.changed, composer, changed);
+        AppUtils.TitleDetailScreen(this.titleId, this.onBack, this.onPlay, this.onOpenIntro, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }
 }

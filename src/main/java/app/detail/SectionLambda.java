@@ -29,13 +29,13 @@ public final class SectionLambda implements Function2 {
     public final ViewModel host;
     public final int flags;
 
-    public SectionLambda(TitleDetailDto titleDetailDto, DetailUiState detailUiState, Function0 noArgAction, Function0 noArgAction2, TitleDetailViewModel titleDetailViewModel, int flags, int kind) {
+    public SectionLambda(TitleDetailDto detail, DetailUiState state, Function0 onBack, Function0 onOpenIntro, TitleDetailViewModel viewModel, int flags, int kind) {
         this.kind = kind;
-        this.first = titleDetailDto;
-        this.second = detailUiState;
-        this.third = noArgAction;
-        this.fourth = noArgAction2;
-        this.host = titleDetailViewModel;
+        this.first = detail;
+        this.second = state;
+        this.third = onBack;
+        this.fourth = onOpenIntro;
+        this.host = viewModel;
         this.flags = flags;
     }
 
@@ -43,14 +43,14 @@ public final class SectionLambda implements Function2 {
      * This constructor always sets kind 2. The third action goes into first and the Function1 into
      * second, exactly as the default branch reads them back.
      */
-    public SectionLambda(Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, Function1 oneArgFunction, SettingsViewModel settingsViewModel, int flags) {
+    public SectionLambda(Function0 onAuthLogin, Function0 onEditFilter, Function0 onTvCatalog, Function1 onSelectQuality, SettingsViewModel viewModel, int flags) {
         this.kind = 2;
 
-        this.third = noArgAction;
-        this.fourth = noArgAction2;
-        this.first = noArgAction3;
-        this.second = oneArgFunction;
-        this.host = settingsViewModel;
+        this.third = onAuthLogin;
+        this.fourth = onEditFilter;
+        this.first = onTvCatalog;
+        this.second = onSelectQuality;
+        this.host = viewModel;
         this.flags = flags;
     }
 
@@ -75,12 +75,7 @@ public final class SectionLambda implements Function2 {
             case 0: {
                 UiComposer composer = (UiComposer) p0;
                 int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
-                TitleDetailDto titleDetailDto = (TitleDetailDto) this.first;
-                DetailUiState detailUiState = (DetailUiState) this.second;
-                Function0 noArgAction = this.third;
-                Function0 noArgAction2 = this.fourth;
-                TitleDetailViewModel viewModel = (TitleDetailViewModel) this.host;
-                AppUtils.TitleDetailLayout(titleDetailDto, detailUiState, noArgAction, noArgAction2, viewModel, composer, changed);
+                AppUtils.TitleDetailLayout((TitleDetailDto) this.first, (DetailUiState) this.second, this.third, this.fourth, (TitleDetailViewModel) this.host, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -100,9 +95,7 @@ public final class SectionLambda implements Function2 {
                 UiComposer composer = (UiComposer) p0;
                 int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
 
-                Function1 oneArgFunction = (Function1) this.second;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.host;
-                SettingsScreenKt.settingsContent((NoArgAction) this.third, (NoArgAction) this.fourth, (NoArgAction) this.first, (OneArgFunction) oneArgFunction, settingsViewModel, (ComposerImpl) composer, changed);
+                SettingsScreenKt.settingsContent((NoArgAction) this.third, (NoArgAction) this.fourth, (NoArgAction) this.first, (OneArgFunction) this.second, (SettingsViewModel) this.host, (ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -145,12 +145,11 @@ public final class TitleDetailViewModel extends ViewModel {
     public final void onEpisodeClick(EpisodeDto ep) {
         Intrinsics.checkNotNullParameter(ep, "episode");
 
-        MutableStateFlow mutableState = uiState;
-        TitleDetailDto detailDto = ((DetailUiState) mutableState.getValue()).detail;
+        TitleDetailDto detailDto = uiState.getValue().detail;
 
         String url = detailDto != null ? detailDto.getSourceInternalId() : null;
 
-        SeasonDto seasonDto = ((DetailUiState) mutableState.getValue()).selectedSeason;
+        SeasonDto seasonDto = uiState.getValue().selectedSeason;
         // With no selected season there is nothing to play, and the click is ignored without a
         // message.
         if (seasonDto == null) {
@@ -179,14 +178,13 @@ public final class TitleDetailViewModel extends ViewModel {
     }
 
     public final void playEpisode(String url, int seasonNumber, int episodeNumber, boolean fromCast) {
-        MutableStateFlow mutableState = uiState;
         // The call is ignored while isStartingPlayback is set, so repeated taps cannot launch a
         // second SourceSelector.
-        if (((DetailUiState) mutableState.getValue()).isStartingPlayback) {
+        if (uiState.getValue().isStartingPlayback) {
             return;
         }
 
-        TitleDetailDto detailDto = ((DetailUiState) mutableState.getValue()).detail;
+        TitleDetailDto detailDto = uiState.getValue().detail;
         // A null detail counts as not a series.
         boolean isSeries = Intrinsics.areEqual(detailDto != null ? detailDto.getType() : null, "series");
 
@@ -210,8 +208,7 @@ public final class TitleDetailViewModel extends ViewModel {
     public final void onSeasonSelected(SeasonDto season) {
         Intrinsics.checkNotNullParameter(season, "season");
 
-        MutableStateFlow mutableState = uiState;
-        SeasonDto selected = ((DetailUiState) mutableState.getValue()).selectedSeason;
+        SeasonDto selected = uiState.getValue().selectedSeason;
         // Re-selecting the current season (same id) returns early and keeps its loaded episodes.
         if (selected != null && season.id == selected.id) {
             return;
@@ -232,19 +229,15 @@ public final class TitleDetailViewModel extends ViewModel {
     }
 
     public final void shareTitle() {
-        Object obj;
-        MutableStateFlow mutableState = uiState;
-        obj = mutableState.getValue();
-        TitleDetailDto dto = ((DetailUiState) obj).detail;
+        TitleDetailDto dto = uiState.getValue().detail;
         // Sharing needs the loaded detail for the title text; until it arrives, the call does
         // nothing.
         if (dto == null) {
             return;
         }
 
-        long id = titleId;
         // The link is built from titleId alone, with null and 0 for the other arguments.
-        String url = AppUtils.buildVideoUrl(id, null, 0);
+        String url = AppUtils.buildVideoUrl(titleId, null, 0);
         ShareContent content = ShareContentFactory.create(-1, -1, dto.getTitleRu(), url);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ShareEventEmitter(this, content, null), 3);
     }

@@ -15,7 +15,7 @@ class CatalogSource(
     private val holder: UpdateApi,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) {
-    suspend fun a(
+    suspend fun fetchPage(
         type: String?,
         genre: String?,
         tag: String?,

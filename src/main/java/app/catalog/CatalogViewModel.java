@@ -88,17 +88,17 @@ public final class CatalogViewModel extends Y_2 {
             type = null;
         }
         CatalogFilters filters = current.filters;
-        String joinedA = joinOrNull(filters.genres);
-        String joinedB = joinOrNull(filters.tags);
-        String joinedC = joinOrNull(filters.channels);
-        String joinedD = joinOrNull(filters.countries);
+        String genres = joinOrNull(filters.genres);
+        String tags = joinOrNull(filters.tags);
+        String channels = joinOrNull(filters.channels);
+        String countries = joinOrNull(filters.countries);
         Decade range = filters.decade;
         // Without a range, both bounds are sent as null.
-        Integer rangeStart = range != null ? range.m : null;
-        Integer rangeEnd = range != null ? range.v : null;
+        Integer rangeStart = range != null ? range.firstYear : null;
+        Integer rangeEnd = range != null ? range.lastYear : null;
         String query = current.query;
         String search = !D4.j_2.m0(query) ? query : null;
-        Object result = this.catalogRepository.a(type, joinedA, joinedB, joinedC, joinedD, rangeStart, rangeEnd, search, page, limit, continuation);
+        Object result = this.catalogRepository.fetchPage(type, genres, tags, channels, countries, rangeStart, rangeEnd, search, page, limit, continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,7 +1,7 @@
 package app.catalog;
 
 /**
- * A decade of release years for the catalog filter; m and v are its first and last year, sent as
+ * A decade of release years for the catalog filter: its firstYear and lastYear, sent as
  * year_from and year_to.
  */
 public enum Decade implements catalog.DecadeFilter {
@@ -12,11 +12,11 @@ public enum Decade implements catalog.DecadeFilter {
     D1980(1980, 1989),
     D1970(1970, 1979);
 
-    public final int m;
-    public final int v;
+    public final int firstYear;
+    public final int lastYear;
 
-    Decade(int m, int v) {
-        this.m = m;
-        this.v = v;
+    Decade(int firstYear, int lastYear) {
+        this.firstYear = firstYear;
+        this.lastYear = lastYear;
     }
 }

@@ -18,7 +18,7 @@ public final class DecadeChipsContent implements u4.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         x0.o_2 composer = (x0.o_2) composerArg;
         for (Decade decade : Decade.values()) {
-            FilterOptionsGridContent.chip(decade.m + "-е", decade, this.filters.decade == null ? Collections.emptySet() : Collections.singleton(this.filters.decade), this.onSetDecade, composer);
+            FilterOptionsGridContent.chip(decade.firstYear + "-е", decade, this.filters.decade == null ? Collections.emptySet() : Collections.singleton(this.filters.decade), this.onSetDecade, composer);
         }
         return h4.p_2.a;
     }

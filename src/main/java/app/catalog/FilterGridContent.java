@@ -15,18 +15,18 @@ import x0.U_2;
 public final class FilterGridContent implements u4.c_2 {
    public final int kind;
    public final U_2 $state;
-   public final u4.c_2 $onToggle;
+   public final u4.c_2 $onOpenTitle;
 
-   public FilterGridContent(U_2 state, u4.c_2 onToggle, int kind) {
+   public FilterGridContent(U_2 state, u4.c_2 onOpenTitle, int kind) {
       this.kind = kind;
       this.$state = state;
-      this.$onToggle = onToggle;
+      this.$onOpenTitle = onOpenTitle;
    }
 
    @Override
    public final Object invoke(Object var1) {
       Object unit = h4.p_2.a;
-      u4.c_2 function = this.$onToggle;
+      u4.c_2 onOpenTitle = this.$onOpenTitle;
       M0_2 state = this.$state;
       int kind = this.kind;
       f0.i_2 $this$LazyVerticalGrid = (f0.i_2)var1;
@@ -40,7 +40,7 @@ public final class FilterGridContent implements u4.c_2 {
             int size = items.size();
             ItemsBlock keyBlock = new ItemsBlock(itemKey, items, 3);
             IndexAccessor contentType = new IndexAccessor(0, items);
-            TitleListComposable itemContent = new TitleListComposable(items, function, 0);
+            TitleListComposable itemContent = new TitleListComposable(items, onOpenTitle, 0);
             F0.d_2 itemLambda = new F0.d_2(699646206, itemContent, true);
             f0.f_2 interval = new f0.f_2(keyBlock, f0.g.m, contentType, itemLambda);
             H0.z_2 intervals = $this$LazyVerticalGrid.e;
@@ -69,7 +69,7 @@ public final class FilterGridContent implements u4.c_2 {
             int size = list.size();
             ItemsBlock keyBlock = new ItemsBlock(itemKey, list, 7);
             IndexAccessor contentType = new IndexAccessor(1, list);
-            TitleListComposable itemContent = new TitleListComposable(list, function, 1);
+            TitleListComposable itemContent = new TitleListComposable(list, onOpenTitle, 1);
             F0.d_2 itemLambda = new F0.d_2(699646206, itemContent, true);
             f0.f_2 interval = new f0.f_2(keyBlock, f0.g.m, contentType, itemLambda);
             $this$LazyVerticalGrid.e.b(size, interval);

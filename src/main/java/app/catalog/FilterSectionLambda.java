@@ -27,8 +27,7 @@ public final class FilterSectionLambda implements u4.f_2 {
                $composer.M();
             } else {
                // Content is called with change bits 0.
-               Integer changedArg = 0;
-               ((F0.d_2)this.function).h($composer, changedArg);
+               ((F0.d_2)this.function).h($composer, 0);
             }
 
             return h4.p_2.a;

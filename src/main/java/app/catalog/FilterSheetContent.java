@@ -127,7 +127,7 @@ public final class FilterSheetContent implements u4.f_2 {
          CatalogFilters filters = this.$filters;
          // Reset is enabled only when activeCount() is non-zero. A chosen decade alone is enough
          // to enable it.
-         boolean hasActiveFilters = !(filters.activeCount() == 0);
+         boolean hasActiveFilters = filters.activeCount() != 0;
          F0.d_2 resetContent = FilterSheetSingletons.resetButtonContent;
          a0_2.f(this.$onReset, null, hasActiveFilters, null, null, null, null, null, null, resetContent, composer, 805306368, 506);
          // Each node started above ends with p(true), and each R(...) group ends with p(false).
@@ -204,10 +204,9 @@ public final class FilterSheetContent implements u4.f_2 {
             composer.p(false);
             composer.R(307645497);
             if (!facets.getTags().isEmpty()) {
-               TitleType animation = TitleType.Animation;
                // The tag section is only told whether the type filter is Animation. Any handling
                // of that flag happens inside FilterDecadeSection.
-               boolean isAnimation = state.typeFilter == animation;
+               boolean isAnimation = state.typeFilter == TitleType.Animation;
                FilterSheets.sectionHeader(android.support.v4.media.session.b_2.K(com.velvara.R.string.filter_tags, composer), F0.i_2.b(237014747, new FilterDecadeSection(facets, filters, isAnimation, this.$onToggleTag), composer), composer, 48);
             }
 

@@ -8,19 +8,19 @@ import x0.M0_2;
 import x0.U_2;
 
 /**
- * Coroutine body that starts loading the next catalog page once showFilters reports the grid's end
+ * Coroutine body that starts loading the next catalog page once endReached reports the grid's end
  * reached and both states allow loading more.
  */
 public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
    public final CatalogViewModel $viewModel;
-   public final M0_2 showFilters;
-   public final U_2 filterState;
+   public final M0_2 endReached;
+   public final U_2 screenState;
 
-   public FilterStateCollector(CatalogViewModel viewModel, M0_2 showFilters, U_2 filterState, l4.c_2 completion) {
+   public FilterStateCollector(CatalogViewModel viewModel, M0_2 endReached, U_2 screenState, l4.c_2 completion) {
       super(2, completion);
       this.$viewModel = viewModel;
-      this.showFilters = showFilters;
-      this.filterState = filterState;
+      this.endReached = endReached;
+      this.screenState = screenState;
    }
 
    @Override
@@ -33,17 +33,15 @@ public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
 
    @Override
    public final l4.c_2 p(Object value, l4.c_2 completion) {
-      M0_2 show = this.showFilters;
-      U_2 state = this.filterState;
-      return new FilterStateCollector(this.$viewModel, show, state, completion);
+      return new FilterStateCollector(this.$viewModel, this.endReached, this.screenState, completion);
    }
 
    @Override
    public final Object r(Object result) {
       X2.e_2.D(result);
-      // Both the screen's filterState and the view model's uiState must report canLoadMore before a
+      // Both the screen's screenState and the view model's uiState must report canLoadMore before a
       // fetch starts.
-      if ((Boolean)this.showFilters.getValue() && ((CatalogUiState)this.filterState.getValue()).canLoadMore()) {
+      if ((Boolean)this.endReached.getValue() && ((CatalogUiState)this.screenState.getValue()).canLoadMore()) {
          CatalogViewModel viewModel = this.$viewModel;
          Y_2 uiState = viewModel.stateFlow;
          if (((CatalogUiState)uiState.getValue()).canLoadMore()) {

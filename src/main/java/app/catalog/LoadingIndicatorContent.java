@@ -12,9 +12,9 @@ public final class LoadingIndicatorContent implements u4.e_2 {
    }
 
    @Override
-   public final Object h(Object var1, Object var2) {
-      x0.o_2 $composer = (x0.o_2)var1;
-      ((Integer)var2).intValue();
+   public final Object h(Object composerArg, Object changedArg) {
+      x0.o_2 $composer = (x0.o_2)composerArg;
+      ((Integer)changedArg).intValue();
       // Sets bit 0 of the saved $$changed before handing it to x0.d_2.X and on to
       // loadingIndicator.
       int $force = x0.d_2.X(this.$$changed | 1);

@@ -23,7 +23,6 @@ public final class TitleListComposable extends v4.k implements u4.g {
 
     @Override
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        int i = 0;
         switch (this.mode) {
             case 0: {
                 f0.k itemScope = (f0.k) scopeArg;
@@ -53,8 +52,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                     boolean inputsChanged = composer.f(callback) | composer.h(dto);
                     Object remembered = composer.H();
                     if (inputsChanged || remembered == x0.l_2.a) {
-                        // i is always 0, so this branch always builds a mode-0 action.
-                        remembered = new DeferredAction(callback, dto, i);
+                        remembered = new DeferredAction(callback, dto, 0);
                         composer.b0(remembered);
                     }
                     composer.p(false);

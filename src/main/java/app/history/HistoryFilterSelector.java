@@ -11,25 +11,22 @@ public final class HistoryFilterSelector implements u4.a_2 {
     public final int variant;
     public final HistoryViewModel viewModel;
 
-    public HistoryFilterSelector(HistoryViewModel historyViewModel, int i2) {
-        this.variant = i2;
-        this.viewModel = historyViewModel;
+    public HistoryFilterSelector(HistoryViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object a() {
         switch (this.variant) {
             case 0:
-                HistoryFilter historyFilter = HistoryFilter.All;
-                this.viewModel.setFilter(historyFilter);
+                this.viewModel.setFilter(HistoryFilter.All);
                 return p_2.a;
             case 1:
-                HistoryFilter historyFilter2 = HistoryFilter.InProgress;
-                this.viewModel.setFilter(historyFilter2);
+                this.viewModel.setFilter(HistoryFilter.InProgress);
                 return p_2.a;
             default:
-                HistoryFilter historyFilter3 = HistoryFilter.Completed;
-                this.viewModel.setFilter(historyFilter3);
+                this.viewModel.setFilter(HistoryFilter.Completed);
                 return p_2.a;
         }
     }

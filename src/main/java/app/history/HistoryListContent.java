@@ -29,12 +29,12 @@ public final class HistoryListContent extends k implements u4.g {
     public final Object second;
     public final Object third;
 
-    public HistoryListContent(Object obj, Object obj2, Object obj3, int i2) {
+    public HistoryListContent(Object first, Object second, Object third, int variant) {
         super(4);
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -42,36 +42,36 @@ public final class HistoryListContent extends k implements u4.g {
         switch (this.variant) {
             case 0: {
                 e0.b_2 itemScope = (e0.b_2) obj;
-                int intValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 o_2 composer = (o_2) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                int dirty = ((Number) obj4).intValue();
                 // When the caller left the item scope's change bits unset, they are set here: 4
                 // means changed, 2 unchanged.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(itemScope) ? 4 : 2;
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.f(itemScope) ? 4 : 2;
                 }
                 // The index gets the next bit pair the same way: 32 changed, 16 unchanged.
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
                 }
                 // Masked value 146 means both inputs are known unchanged, so the body is skipped
                 // when the composer allows it.
-                if ((intValue2 & 147) == 146 && composer.y()) {
+                if ((dirty & 147) == 146 && composer.y()) {
                     composer.M();
                 } else {
-                    WatchHistoryDto watchHistoryDto = (WatchHistoryDto) ((List) this.first).get(intValue);
+                    WatchHistoryDto watchHistoryDto = (WatchHistoryDto) ((List) this.first).get(index);
                     composer.R(-694097056);
                     composer.R(-1407860937);
                     boolean changed = composer.h(watchHistoryDto);
                     u4.c_2 onOpenTitle = (u4.c_2) this.second;
                     boolean changed2 = changed | composer.f(onOpenTitle);
-                    u4.f_2 onOpenSearch = (u4.f_2) this.third;
-                    boolean changed3 = changed2 | composer.f(onOpenSearch);
+                    u4.f_2 onOpenSource = (u4.f_2) this.third;
+                    boolean changed3 = changed2 | composer.f(onOpenSource);
                     Object rememberedValue = composer.H();
                     // The remembered click handler is rebuilt only when the entry or either
                     // callback changed, or nothing is remembered yet.
                     if (changed3 || rememberedValue == l_2.a) {
-                        rememberedValue = new HistoryItemClick(watchHistoryDto, onOpenTitle, onOpenSearch);
+                        rememberedValue = new HistoryItemClick(watchHistoryDto, onOpenTitle, onOpenSource);
                         composer.b0(rememberedValue);
                     }
                     composer.p(false);

@@ -14,17 +14,17 @@ import h4.p_2;
 public final class HistoryLoadCoroutine extends n4.i_2 implements u4.e_2 {
     public final HistoryViewModel viewModel;
 
-    public HistoryLoadCoroutine(HistoryViewModel historyViewModel, l4.c_2 continuation) {
+    public HistoryLoadCoroutine(HistoryViewModel viewModel, l4.c_2 continuation) {
         super(2, continuation);
-        this.viewModel = historyViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        HistoryLoadCoroutine historyLoadCoroutine = (HistoryLoadCoroutine) p((w_2) obj, (l4.c_2) obj2);
+        HistoryLoadCoroutine coroutine = (HistoryLoadCoroutine) p((w_2) obj, (l4.c_2) obj2);
         Object unit = p_2.a;
         // h builds a new instance through p and runs it directly with the unit value.
-        historyLoadCoroutine.r(unit);
+        coroutine.r(unit);
         return unit;
     }
 
@@ -36,9 +36,8 @@ public final class HistoryLoadCoroutine extends n4.i_2 implements u4.e_2 {
     @Override
     public final Object r(Object obj) {
         X2.e_2.D(obj);
-        HistoryViewModel historyViewModel = this.viewModel;
         // start loading again in the view model's scope
-        z_2.r(T_2.k(historyViewModel), null, null, new HistoryFetchCoroutine(historyViewModel, null), 3);
+        z_2.r(T_2.k(this.viewModel), null, null, new HistoryFetchCoroutine(this.viewModel, null), 3);
         return p_2.a;
     }
 }

@@ -36,11 +36,11 @@ public final class HistoryScreenContent implements u4.c_2 {
     public final Object second;
     public final Object third;
 
-    public HistoryScreenContent(Object obj, Object obj2, Object obj3, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public HistoryScreenContent(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class HistoryScreenContent implements u4.c_2 {
                 Y_2 indexKey = new Y_2(keySelector, list, 9);
                 IndexAccessor indexAccessor = new IndexAccessor(2, list);
                 u4.c_2 onOpenTitle = (u4.c_2) this.second;
-                u4.f_2 onOpenSearch = (u4.f_2) this.third;
-                HistoryListContent historyListContent = new HistoryListContent(list, onOpenTitle, onOpenSearch, 0);
+                u4.f_2 onOpenSource = (u4.f_2) this.third;
+                HistoryListContent historyListContent = new HistoryListContent(list, onOpenTitle, onOpenSource, 0);
                 F0.d_2 itemContent = new F0.d_2(-632812321, historyListContent, true);
                 e0.e_2 interval = new e0.e_2(indexKey, indexAccessor, itemContent);
                 // Key, item lookup and item body all index into the same list, so size must be
@@ -89,13 +89,13 @@ public final class HistoryScreenContent implements u4.c_2 {
                 return webView;
             }
             case 2: {
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean rewind = ((Boolean) obj).booleanValue();
                 Player player = (Player) ((U_2) this.first).getValue();
                 if (player != null) {
                     // true rewinds and false skips ahead; each seek stores the current time in its
                     // own holder, second for rewind and third for skip. A rewind from 10,000 ms
                     // lands at 0.
-                    if (booleanValue) {
+                    if (rewind) {
                         // rewind 15 seconds, not before the start
                         player.seekTo(E2.b_2.p(player.getCurrentPosition() - 15000, 0L));
                         ((Z_2) this.second).h(System.currentTimeMillis());
@@ -113,16 +113,16 @@ public final class HistoryScreenContent implements u4.c_2 {
                 return h4.p_2.a;
             }
             default: {
-                float floatValue = ((Float) obj).floatValue();
+                float fraction = ((Float) obj).floatValue();
                 r_2 lastReported = (r_2) this.first;
                 // report only steps of at least 1%, and always the final value
-                if (floatValue - lastReported.h >= 0.01f || floatValue >= 1.0f) {
+                if (fraction - lastReported.h >= 0.01f || fraction >= 1.0f) {
                     // Later steps are measured from the last published value: after 0.40, 0.405 is
                     // dropped and 0.42 is published.
-                    lastReported.h = floatValue;
+                    lastReported.h = fraction;
                     I4.Y_2 state = ((UpdateViewModel) this.second).state;
                     UpdateInfo updateInfo = (UpdateInfo) this.third;
-                    UpdateProgress progress = new UpdateProgress(updateInfo, floatValue);
+                    UpdateProgress progress = new UpdateProgress(updateInfo, fraction);
                     state.getClass();
                     // Each published progress carries the same update info with the new fraction.
                     state.m(null, progress);

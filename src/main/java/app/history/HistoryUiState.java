@@ -15,31 +15,31 @@ public final class HistoryUiState {
     public final boolean loading;
     public final List items;
 
-    public HistoryUiState(HistoryFilter historyFilter, boolean z2, List list) {
-        j_2.f(historyFilter, "filter");
-        j_2.f(list, "items");
-        this.filter = historyFilter;
-        this.loading = z2;
-        this.items = list;
+    public HistoryUiState(HistoryFilter filter, boolean loading, List items) {
+        j_2.f(filter, "filter");
+        j_2.f(items, "items");
+        this.filter = filter;
+        this.loading = loading;
+        this.items = items;
     }
 
     // bits of mask choose which values are taken from the given state instead of the arguments
-    public static HistoryUiState copy(HistoryUiState historyUiState, HistoryFilter historyFilter, boolean z2, List list, int i2) {
+    public static HistoryUiState copy(HistoryUiState state, HistoryFilter filter, boolean loading, List items, int mask) {
         // Bit 1 keeps the filter, bit 2 keeps loading and bit 4 keeps the items; mask 6 replaces
         // only the filter.
-        if ((i2 & 1) != 0) {
-            historyFilter = historyUiState.filter;
+        if ((mask & 1) != 0) {
+            filter = state.filter;
         }
-        if ((i2 & 2) != 0) {
-            z2 = historyUiState.loading;
+        if ((mask & 2) != 0) {
+            loading = state.loading;
         }
-        if ((i2 & 4) != 0) {
-            list = historyUiState.items;
+        if ((mask & 4) != 0) {
+            items = state.items;
         }
-        historyUiState.getClass();
-        j_2.f(historyFilter, "filter");
-        j_2.f(list, "items");
-        return new HistoryUiState(historyFilter, z2, list);
+        state.getClass();
+        j_2.f(filter, "filter");
+        j_2.f(items, "items");
+        return new HistoryUiState(filter, loading, items);
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class HistoryUiState {
         if (!(obj instanceof HistoryUiState)) {
             return false;
         }
-        HistoryUiState historyUiState = (HistoryUiState) obj;
-        if (this.filter != historyUiState.filter) {
+        HistoryUiState other = (HistoryUiState) obj;
+        if (this.filter != other.filter) {
             return false;
         }
-        if (this.loading != historyUiState.loading) {
+        if (this.loading != other.loading) {
             return false;
         }
-        return j_2.a(this.items, historyUiState.items);
+        return j_2.a(this.items, other.items);
     }
 
     @Override

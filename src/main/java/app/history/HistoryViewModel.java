@@ -18,15 +18,13 @@ public final class HistoryViewModel extends androidx.lifecycle.Y_2 {
     public final I4.Y_2 state;
     public final H_2 stateFlow;
 
-    public HistoryViewModel(EventChannelHub eventChannelHub) {
-        j_2.f(eventChannelHub, "repo");
-        this.repo = eventChannelHub;
+    public HistoryViewModel(EventChannelHub repo) {
+        j_2.f(repo, "repo");
+        this.repo = repo;
         // Starts on All, not loading and with no items; a fetch is launched right after from the
         // constructor.
-        HistoryUiState historyUiState = new HistoryUiState(HistoryFilter.All, false, t_2.h);
-        I4.Y_2 mutableState = M_2.c(historyUiState);
-        this.state = mutableState;
-        this.stateFlow = new H_2(mutableState);
+        this.state = M_2.c(new HistoryUiState(HistoryFilter.All, false, t_2.h));
+        this.stateFlow = new H_2(this.state);
         z_2.r(T_2.k(this), null, null, new HistoryFetchCoroutine(this, null), 3);
     }
 

@@ -24,7 +24,7 @@ public final class i_2 {
         controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
     }
 
-    public static final void c(WatchHistoryDto item, u4.a_2 onClick, x0.o_2 $composer, int $changed) {
+    public static final void HistoryRow(WatchHistoryDto item, u4.a_2 onClick, x0.o_2 $composer, int $changed) {
         $composer.T(-1052614734);
         J0.l_2 modifier = J0.l_2.a;
         J0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, onClick, 7), 16, 10);
@@ -75,7 +75,7 @@ public final class i_2 {
 
         @Override
         public final Object h(Object composer, Object changed) {
-            c(this.item, this.onClick, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
+            HistoryRow(this.item, this.onClick, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
             return h4.p_2.a;
         }
     }

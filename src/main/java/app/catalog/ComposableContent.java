@@ -167,7 +167,7 @@ public final class ComposableContent implements u4.f_2 {
                             composer.b0(remembered);
                         }
                         composer.p(false);
-                        A.f_2.h(option, (u4.a_2) remembered, composer, 0);
+                        A.f_2.OptionRow(option, (u4.a_2) remembered, composer, 0);
                     }
                     composer.p(false);
                     d0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer);

@@ -56,7 +56,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                         composer.b0(remembered);
                     }
                     composer.p(false);
-                    X2.e_2.d(dto, (u4.a_2) remembered, null, composer, 0);
+                    X2.e_2.TitleCard(dto, (u4.a_2) remembered, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.M();
@@ -86,7 +86,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                         composer.b0(remembered);
                     }
                     composer.p(false);
-                    X2.e_2.d(dto, (u4.a_2) remembered, null, composer, 0);
+                    X2.e_2.TitleCard(dto, (u4.a_2) remembered, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.M();

@@ -75,7 +75,7 @@ public final class HistoryListContent extends k implements u4.g {
                         composer.b0(rememberedValue);
                     }
                     composer.p(false);
-                    E.i_2.c(watchHistoryDto, (u4.a_2) rememberedValue, composer, 0);
+                    E.i_2.HistoryRow(watchHistoryDto, (u4.a_2) rememberedValue, composer, 0);
                     composer.p(false);
                 }
                 return p_2.a;

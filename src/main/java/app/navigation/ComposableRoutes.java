@@ -137,7 +137,7 @@ public final class ComposableRoutes implements Function4 {
                     }
                     Function0 onOpenCatalog = (Function0) remembered;
                     composer.p(false);
-                    android.support.v4.media.session.b_2.f(onOpenCatalog, composer, 0);
+                    android.support.v4.media.session.b_2.SplashScreen(onOpenCatalog, composer, 0);
                     return Unit.a;
                 }
             case 3:
@@ -246,7 +246,7 @@ public final class ComposableRoutes implements Function4 {
                     }
                     Function1 onOpenTitle = (Function1) remembered;
                     composer.p(false);
-                    android.support.v4.media.session.b_2.a(onOpenTitle, null, composer, 0);
+                    android.support.v4.media.session.b_2.FavoritesScreen(onOpenTitle, null, composer, 0);
                     return Unit.a;
                 }
             case 6:

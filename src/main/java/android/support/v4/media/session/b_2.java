@@ -1,4 +1,4 @@
-// A merged class: a (the favorites tab) and f (the splash screen) are the app's own; C is kotlin's Char.isWhitespace,
+// A merged class: FavoritesScreen and SplashScreen are the app's own; C is kotlin's Char.isWhitespace,
 // K and L Compose UI's stringResource (plain and with format arguments).
 package android.support.v4.media.session;
 
@@ -20,7 +20,7 @@ import x0.i0_2;
 
 public final class b_2 {
     /** The favorites tab: the backend's favorite titles in the catalog's grid (FilterGridContent kind 1); a card opens its title. */
-    public static void a(kotlin.jvm.functions.Function1 onOpenTitle, FavoritesViewModel viewModel, x0.Composer $composer, int $changed) {
+    public static void FavoritesScreen(kotlin.jvm.functions.Function1 onOpenTitle, FavoritesViewModel viewModel, x0.Composer $composer, int $changed) {
         $composer.T(-1979447312);
         $composer.startDefaults();
         if (viewModel == null) {
@@ -66,14 +66,14 @@ public final class b_2 {
         if (scope != null) {
             FavoritesViewModel shownModel = viewModel;
             scope.d = (u4.e_2) (composer, changed) -> {
-                a(onOpenTitle, shownModel, (x0.Composer) composer, x0.d_2.X($changed | 1));
+                FavoritesScreen(onOpenTitle, shownModel, (x0.Composer) composer, x0.d_2.X($changed | 1));
                 return h4.p_2.a;
             };
         }
     }
 
     /** The app's own splash screen, merged here: the app's name, then at once the catalog (onOpenCatalog). */
-    public static void f(kotlin.jvm.functions.Function0 onOpenCatalog, x0.o_2 $composer, int $changed) {
+    public static void SplashScreen(kotlin.jvm.functions.Function0 onOpenCatalog, x0.o_2 $composer, int $changed) {
         $composer.T(1186312034);
         android.content.Context context = $composer.context;
         String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
@@ -91,7 +91,7 @@ public final class b_2 {
         x0.i0_2 scope = $composer.s();
         if (scope != null) {
             scope.d = (u4.e_2) (composer, changed1) -> {
-                f(onOpenCatalog, (x0.o_2) composer, x0.d_2.X($changed | 1));
+                SplashScreen(onOpenCatalog, (x0.o_2) composer, x0.d_2.X($changed | 1));
                 return h4.p_2.a;
             };
         }

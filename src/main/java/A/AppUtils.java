@@ -238,7 +238,7 @@ public class AppUtils {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65532);
             AppColors colors = (AppColors) composer.consume(AppTheme.localAppColors);
             Function0 favorite = new PlayerActionInvoker(0, vm, TitleDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 4);
-            iconButton(favorite, new composable.ComposableBlock(-1254711431, new FavoriteIconLambda(state.known, colors), true), composer);
+            iconButton(favorite, new composable.ComposableBlock(-1254711431, new FavoriteIconLambda(state.isFavorite, colors), true), composer);
         });
         app.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

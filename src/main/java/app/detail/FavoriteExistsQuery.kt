@@ -12,6 +12,6 @@ class FavoriteExistsQuery(
 
     suspend fun invoke() {
         // Suspends for the flow's lifetime, mirroring each favorite change into state.
-        state.favorites.isFavoriteFlow(state.titleId).collect { fav -> state.uiState.update { it.copy(known = fav) } }
+        state.favorites.isFavoriteFlow(state.titleId).collect { fav -> state.uiState.update { it.copy(isFavorite = fav) } }
     }
 }

@@ -5,22 +5,22 @@ import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
 /**
- * Depending on the state's `known` flag, removes the title from the favorites or
+ * Depending on the state's `isFavorite` flag, removes the title from the favorites or
  * adds it. Failures are only logged.
  */
-internal suspend fun TitleDetailViewModel.checkRefresh() {
-    val refRes = runCatching {
-        if (uiState.value.known) favorites.removeTitle(titleId) else favorites.reportTitleView(titleId)
+internal suspend fun TitleDetailViewModel.toggleFavorite() {
+    val result = runCatching {
+        if (uiState.value.isFavorite) favorites.removeTitle(titleId) else favorites.reportTitleView(titleId)
     }
-    if (refRes.isFailure) {
-        AppLogger.d("refresh check", refRes.exceptionOrNull())
+    if (result.isFailure) {
+        AppLogger.d("refresh check", result.exceptionOrNull())
     }
 }
 
-/** Runs [checkRefresh]. */
+/** Runs [toggleFavorite]. */
 class RefreshCheckJob(
     private val vm: TitleDetailViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.checkRefresh()
+    override suspend fun invoke(scope: CoroutineScope) = vm.toggleFavorite()
 }

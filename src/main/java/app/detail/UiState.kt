@@ -7,13 +7,13 @@ import com.velvara.data.api.dto.TitleDetailDto
 
 /**
  * The title screen's state. Every instance is a [DetailUiState], so one object is both names.
- * known is whether the title is a favorite; isStartingPlayback is set while a source resolves.
+ * isFavorite is whether the title is a favorite; isStartingPlayback is set while a source resolves.
  */
 open class UiState(
     @JvmField val loading: Boolean,
     @JvmField val detail: TitleDetailDto?,
     @JvmField val error: String?,
-    @JvmField val known: Boolean,
+    @JvmField val isFavorite: Boolean,
     @JvmField val isStartingPlayback: Boolean,
     @JvmField val fenvanixOptions: List<FenvanixDownloadOption>?,
     @JvmField val message: String?,
@@ -33,7 +33,7 @@ open class UiState(
         loading: Boolean = this.loading,
         detail: TitleDetailDto? = this.detail,
         error: String? = this.error,
-        known: Boolean = this.known,
+        isFavorite: Boolean = this.isFavorite,
         resolvingSource: Boolean = this.isStartingPlayback,
         fenvanixOptions: List<FenvanixDownloadOption>? = this.fenvanixOptions,
         message: String? = this.message,
@@ -45,7 +45,7 @@ open class UiState(
         episodesLoading: Boolean = this.episodesLoading,
         isLoggedIn: Boolean = this.isLoggedIn,
     ): DetailUiState = DetailUiState(
-        loading, detail, error, known, resolvingSource, fenvanixOptions, message, preferredQuality,
+        loading, detail, error, isFavorite, resolvingSource, fenvanixOptions, message, preferredQuality,
         alwaysAskQuality, seasons, selectedSeason, episodes, episodesLoading, isLoggedIn,
     )
 
@@ -53,7 +53,7 @@ open class UiState(
         /** The Java callers' copy: a set bit i of [mask] keeps field i, a clear one takes the argument. */
         @JvmStatic
         fun copy(
-            s: UiState, loading: Boolean, detail: TitleDetailDto?, error: String?, known: Boolean,
+            s: UiState, loading: Boolean, detail: TitleDetailDto?, error: String?, isFavorite: Boolean,
             isStartingPlayback: Boolean, fenvanixOptions: List<FenvanixDownloadOption>?, message: String?,
             preferredQuality: String?, alwaysAskQuality: Boolean, seasons: List<SeasonDto>?,
             selectedSeason: SeasonDto?, episodes: List<EpisodeDto>?, episodesLoading: Boolean,
@@ -62,7 +62,7 @@ open class UiState(
             if (mask and 1 != 0) s.loading else loading,
             if (mask and 2 != 0) s.detail else detail,
             if (mask and 4 != 0) s.error else error,
-            if (mask and 8 != 0) s.known else known,
+            if (mask and 8 != 0) s.isFavorite else isFavorite,
             if (mask and 16 != 0) s.isStartingPlayback else isStartingPlayback,
             if (mask and 32 != 0) s.fenvanixOptions else fenvanixOptions,
             if (mask and 64 != 0) s.message else message,
@@ -79,11 +79,11 @@ open class UiState(
 
 /** UiState under the name the view model and the screen's lambdas use. */
 class DetailUiState(
-    loading: Boolean, detail: TitleDetailDto?, error: String?, known: Boolean, isStartingPlayback: Boolean,
+    loading: Boolean, detail: TitleDetailDto?, error: String?, isFavorite: Boolean, isStartingPlayback: Boolean,
     fenvanixOptions: List<FenvanixDownloadOption>?, message: String?, preferredQuality: String,
     alwaysAskQuality: Boolean, seasons: List<SeasonDto>, selectedSeason: SeasonDto?, episodes: List<EpisodeDto>,
     episodesLoading: Boolean, isLoggedIn: Boolean,
 ) : UiState(
-    loading, detail, error, known, isStartingPlayback, fenvanixOptions, message, preferredQuality,
+    loading, detail, error, isFavorite, isStartingPlayback, fenvanixOptions, message, preferredQuality,
     alwaysAskQuality, seasons, selectedSeason, episodes, episodesLoading, isLoggedIn,
 )

@@ -174,13 +174,13 @@ public class TitleDetailJobsTest {
         Device phone = Device.Companion.phone();
         TitleDetailViewModel vm = detail(phone, Map.of("titleId", 3L));
         await("the title", () -> state(vm).detail != null);
-        assertFalse(state(vm).known);
+        assertFalse(state(vm).isFavorite);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> Device.Companion.tv().getApi().updateFavorites(Map.of("title_id", 3L), cont));
         // As PlayerActionInvoker 4 launches it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RefreshCheckJob(vm, null));
-        await("the favorite mark", () -> state(vm).known);
+        await("the favorite mark", () -> state(vm).isFavorite);
     }
 
     @Test

@@ -28,7 +28,7 @@ import x0.i0_2;
 /** The history tab: filter choices (all, in progress, completed) over the watched list; a row opens its title or its source. */
 public final class TitleBrowserScreenKt {
 
-    public static final void TitleBrowserScreen(kotlin.jvm.functions.Function1 onOpenTitle, kotlin.jvm.functions.Function3 onResult, HistoryViewModel viewModel, x0.Composer $composer, int $changed) {
+    public static final void TitleBrowserScreen(kotlin.jvm.functions.Function1 onOpenTitle, kotlin.jvm.functions.Function3 onOpenSource, HistoryViewModel viewModel, x0.Composer $composer, int $changed) {
         $composer.T(-1914430578);
         $composer.startDefaults();
         if (viewModel == null) {
@@ -91,7 +91,7 @@ public final class TitleBrowserScreenKt {
             List items = filtered(state.items, state.filter);
             // The row's click hands the title id and the source on.
             u4.c_2 openTitle = onOpenTitle::invoke;
-            u4.f_2 openSource = onResult::invoke;
+            u4.f_2 openSource = onOpenSource::invoke;
             e0.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.c, null, new HistoryScreenContent(items, openTitle, openSource, 0), $composer, 0);
             $composer.p(false);
         }
@@ -100,7 +100,7 @@ public final class TitleBrowserScreenKt {
         if (scope != null) {
             HistoryViewModel shown = viewModel;
             scope.d = (u4.e_2) (composer, changed) -> {
-                TitleBrowserScreen(onOpenTitle, onResult, shown, (x0.Composer) composer, x0.d_2.X($changed | 1));
+                TitleBrowserScreen(onOpenTitle, onOpenSource, shown, (x0.Composer) composer, x0.d_2.X($changed | 1));
                 return h4.p_2.a;
             };
         }

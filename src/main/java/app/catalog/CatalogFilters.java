@@ -98,10 +98,6 @@ public final class CatalogFilters {
 
    @Override
    public final String toString() {
-      Set genres = this.genres;
-      Set tags = this.tags;
-      Set channels = this.channels;
-      Set countries = this.countries;
-      return "CatalogFilters(genres=" + genres + ", tags=" + tags + ", channels=" + channels + ", countries=" + countries + ", decade=" + this.decade + ")";
+      return "CatalogFilters(genres=" + this.genres + ", tags=" + this.tags + ", channels=" + this.channels + ", countries=" + this.countries + ", decade=" + this.decade + ")";
    }
 }

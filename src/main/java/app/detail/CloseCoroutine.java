@@ -40,12 +40,10 @@ public final class CloseCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) this.scope;
-        FocusHandle focusOwner = this.focusOwner;
         // Anything thrown by clearFocus is caught and wrapped in a failure value that is not used,
         // so the coroutine always completes with Unit.
         try {
-            focusOwner.clearFocus();
+            this.focusOwner.clearFocus();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

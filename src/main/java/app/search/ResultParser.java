@@ -86,9 +86,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
     @Override
     public final ShapeOutline createSource(long size, Direction key, DensityScale cacheKey) {
         // The rectangle always spans 0 to size. Direction and density do not affect it.
-        ShapeOutline outline = new RectangleOutline(RectFactory.rectOf(0L, size));
-
-        return outline;
+        return new RectangleOutline(RectFactory.rectOf(0L, size));
     }
 
     @Override
@@ -363,7 +361,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
             }
         }
 
-        Object result = null;
+        String result = null;
         if (line != null) {
             String afterLabel = StringUtilsKt.trim(
                     StringUtilsKt.substringAfter(
@@ -371,15 +369,14 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                             label.concat(":"), (String) line))
                     .toString();
             if (afterLabel != null) {
-                String valueText = afterLabel;
-                String cleaned = StringUtilsKt.trimEnd(valueText, '.');
+                String cleaned = StringUtilsKt.trimEnd(afterLabel, '.');
                 // A label with nothing after it counts as absent.
                 if (cleaned != null && cleaned.length() != 0) {
                     result = cleaned;
                 }
             }
         }
-        return (String) result;
+        return result;
     }
 
     public static boolean isDalvik() {
@@ -454,7 +451,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                         HtmlElement item = (HtmlElement) it.next();
                         HtmlNode link = item.selectFirst(".inner-box--link.main a");
                         String href = link != null ? link.attr("href") : null;
-                        FenvanixDownloadOption fenvanixDownloadOption = null;
+                        FenvanixDownloadOption option = null;
                         if (href != null) {
                             href = StringUtilsKt.trim(href).toString();
                         } else {
@@ -542,10 +539,10 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                                 }
                             }
                             String translation = extractLabeledValue(desc, "Перевод");
-                            fenvanixDownloadOption = new FenvanixDownloadOption(quality, href, videoFormat, sizeBytes, translation);
+                            option = new FenvanixDownloadOption(quality, href, videoFormat, sizeBytes, translation);
                         }
-                        if (fenvanixDownloadOption != null) {
-                            results.add(fenvanixDownloadOption);
+                        if (option != null) {
+                            results.add(option);
                         }
                     }
                     return results;

@@ -54,7 +54,7 @@ public final class NetworkModule {
 
     public final OkHttpClient provideOkHttp(AuthHeaderInterceptor authInterceptor) {
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
@@ -63,7 +63,7 @@ public final class NetworkModule {
         ArrayList interceptors = builder.interceptors;
         // The auth interceptor is placed ahead of the second interceptor in the list.
         interceptors.add(authInterceptor);
-        interceptors.add(interceptor);
+        interceptors.add(loggingInterceptor);
         return new HttpClient(builder);
     }
 

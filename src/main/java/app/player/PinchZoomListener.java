@@ -38,9 +38,9 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
             }
             this.scale = 1.0f;
         } else if (this.scale < 0.8333333f) {
-            OneArgFunction onPinchZoom2 = gesturePlayerView.getOnPinchZoom();
-            if (onPinchZoom2 != null) {
-                onPinchZoom2.invoke(Boolean.FALSE);
+            OneArgFunction onPinchZoom = gesturePlayerView.getOnPinchZoom();
+            if (onPinchZoom != null) {
+                onPinchZoom.invoke(Boolean.FALSE);
             }
             this.scale = 1.0f;
         }

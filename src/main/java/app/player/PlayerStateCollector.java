@@ -45,13 +45,13 @@ public final class PlayerStateCollector implements I4.j_2 {
 
             case 4: {
                 SeekProgress progress = (SeekProgress)value;
-                I4.Y_2 progressState = this.model.uiState;
+                I4.Y_2 uiState = this.model.uiState;
                 Object currentValue;
                 PlayerUiState next;
                 // Recomputed from a fresh getValue() on every pass and repeated until
                 // i(currentValue, next) returns true.
                 do {
-                    currentValue = progressState.getValue();
+                    currentValue = uiState.getValue();
                     next = (PlayerUiState)currentValue;
                     if (progress != null) {
                         int seekPercent = 0;
@@ -70,7 +70,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                         next = PlayerUiState.copy(
                             next, PlayerStage.Playing, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262078);
                     }
-                } while (!progressState.i(currentValue, next));
+                } while (!uiState.i(currentValue, next));
                 return h4.p_2.a;
             }
 

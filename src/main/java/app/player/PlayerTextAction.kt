@@ -2,11 +2,11 @@ package app.player
 
 internal class PlayerTextAction(
     private val owner: PlayerViewModel,
-    private val text: String
+    private val source: String
 ) {
 
     suspend fun run() {
-        // The stored text is passed unchanged to startPlayback.
-        owner.startPlayback(text)
+        // The stored source is passed unchanged to startPlayback.
+        owner.startPlayback(source)
     }
 }

@@ -270,28 +270,28 @@ class TorrentStreamer(
     @Suppress("UNCHECKED_CAST")
     private fun <T> fetcher(block: Any): suspend CoroutineScope.() -> T = block as suspend CoroutineScope.() -> T
 
-    suspend fun addTorrent(info: TorrentInfo, loc: File, index: Int): String {
+    suspend fun addTorrent(info: TorrentInfo, location: File, index: Int): String {
         AppLogger.d(info.name(), info.numFiles(), info.totalSize() / 1048576)
-        session.download(info, loc)
+        session.download(info, location)
         val hash = info.infoHash()
 
         // The session reports the handle asynchronously after download(), so it is polled.
-        val h = awaitHandle(hash)
+        val newHandle = awaitHandle(hash)
 
-        if (h == null) {
+        if (newHandle == null) {
             stateFlow.value = Failed("torrent handle не появился")
             error("handle missing")
         }
 
-        handle = h
+        handle = newHandle
         torrentInfo = info
-        saveDir = loc
+        saveDir = location
 
         if (!session.isDhtRunning) {
             session.startDht()
         }
 
-        return prepareStream(h, info, loc, index)
+        return prepareStream(newHandle, info, location, index)
     }
 
     /** Waits up to 10 s for the session to report the handle of [hash]. */
@@ -406,8 +406,8 @@ class TorrentStreamer(
         val deadline = System.currentTimeMillis() + 180000L
 
         while (System.currentTimeMillis() < deadline) {
-            val s = handle.status()
-            statusFlow.value = s
+            val torrentStatus = handle.status()
+            statusFlow.value = torrentStatus
             // Recounted from zero on each pass, because pieces only move from partial to complete.
             downloadedBytes = 0
             for (i in headRange) if (handle.havePiece(i)) downloadedBytes += pieceLen
@@ -415,21 +415,21 @@ class TorrentStreamer(
             for (i in tailRange) if (handle.havePiece(i)) downloadedBytes += pieceLen
 
             // Finished blocks of partial pieces count as progress too.
-            runCatching { handle.downloadQueue }.getOrNull()?.forEach { pp ->
-                val pieceIndex = pp.pieceIndex()
+            runCatching { handle.downloadQueue }.getOrNull()?.forEach { partial ->
+                val pieceIndex = partial.pieceIndex()
                 if ((pieceIndex in headRange || pieceIndex in tailRange) && !handle.havePiece(pieceIndex)) {
-                    val blocksInPiece = pp.blocksInPiece()
+                    val blocksInPiece = partial.blocksInPiece()
                     if (blocksInPiece > 0) {
                         // Block size is approximated as pieceLen / blocksInPiece. With 4 MiB and
                         // 256 blocks that is 16 KiB, so 100 finished blocks add 1.6 MiB. The > 0
                         // check avoids division by zero.
-                        downloadedBytes += pp.finished() * (pieceLen / blocksInPiece)
+                        downloadedBytes += partial.finished() * (pieceLen / blocksInPiece)
                     }
                 }
             }
 
-            lastPeers = s.numPeers()
-            stateFlow.value = Downloading(downloadedBytes, totalAim, lastPeers, s.downloadPayloadRate() / 1024)
+            lastPeers = torrentStatus.numPeers()
+            stateFlow.value = Downloading(downloadedBytes, totalAim, lastPeers, torrentStatus.downloadPayloadRate() / 1024)
 
             // Without this the loop runs until the 180 s deadline.
             if (downloadedBytes >= totalAim) break
@@ -614,20 +614,20 @@ class TorrentStreamer(
             session.download(info, location)
             val hash = info.infoHash()
 
-            val h = awaitHandle(hash)
+            val newHandle = awaitHandle(hash)
 
-            if (h == null) {
+            if (newHandle == null) {
                 stateFlow.value = Failed("Не удалось перезапустить загрузку")
                 return
             }
 
             if (generation != currentGeneration) {
                 // Stopped while waiting for the handle: the just-added torrent is removed again.
-                runCatching { session.remove(h) }
+                runCatching { session.remove(newHandle) }
                 return
             }
 
-            h.setFlags(TorrentFlags.SEQUENTIAL_DOWNLOAD)
+            newHandle.setFlags(TorrentFlags.SEQUENTIAL_DOWNLOAD)
 
             val files = info.files()
             if (files.numFiles() > 1) {
@@ -639,33 +639,33 @@ class TorrentStreamer(
                     }
                 }
 
-                h.prioritizeFiles(priorities)
+                newHandle.prioritizeFiles(priorities)
             }
 
             // Pieces behind the read head are not downloaded again.
             for (i in firstPiece until current) {
-                h.piecePriority(i, Priority.IGNORE)
+                newHandle.piecePriority(i, Priority.IGNORE)
             }
 
             // The head covers current plus up to 16 following pieces, capped at lastPiece.
             val headEnd = minOf(current + 16, lastPiece)
             for (i in current..headEnd) {
-                h.piecePriority(i, Priority.TOP_PRIORITY)
-                h.setPieceDeadline(i, 1000)
+                newHandle.piecePriority(i, Priority.TOP_PRIORITY)
+                newHandle.setPieceDeadline(i, 1000)
             }
 
             // The tail was deleted with the file, so it is requested again.
             val tailStart = (lastPiece - 1).coerceAtLeast(firstPiece)
             for (i in tailStart..lastPiece) {
-                h.piecePriority(i, Priority.TOP_PRIORITY)
-                h.setPieceDeadline(i, 1000)
+                newHandle.piecePriority(i, Priority.TOP_PRIORITY)
+                newHandle.setPieceDeadline(i, 1000)
             }
 
-            this.handle = h
+            this.handle = newHandle
             resegmentCount.incrementAndGet()
 
-            runCatching { h.forceReannounce() }
-            runCatching { h.forceDHTAnnounce() }
+            runCatching { newHandle.forceReannounce() }
+            runCatching { newHandle.forceDHTAnnounce() }
 
             AppLogger.d(current)
         } finally {

@@ -58,20 +58,20 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
 
     public Object scope;
 
-    public DownloadOptionsFetch(String str, int i2, int i3, FenvanixResolver fenvanixResolver, Continuation continuation) {
+    public DownloadOptionsFetch(String internalId, int season, int episode, FenvanixResolver resolver, Continuation continuation) {
         super(2, continuation);
-        this.season = i2;
-        this.episode = i3;
-        this.resolver = fenvanixResolver;
-        this.internalId = str;
+        this.season = season;
+        this.episode = episode;
+        this.resolver = resolver;
+        this.internalId = internalId;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same inputs and the new scope.
-        DownloadOptionsFetch downloadOptionsFetch = new DownloadOptionsFetch(this.internalId, this.season, this.episode, this.resolver, continuation);
-        downloadOptionsFetch.scope = obj;
-        return downloadOptionsFetch;
+        DownloadOptionsFetch fetch = new DownloadOptionsFetch(this.internalId, this.season, this.episode, this.resolver, continuation);
+        fetch.scope = scope;
+        return fetch;
     }
 
     @Override
@@ -80,61 +80,58 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // index into the content type's name/value pairs while looking for the charset
         int paramIndex = 0;
         // Rethrows if the coroutine was resumed with a failure.
-        ProgressionUtils.throwOnFailure(obj);
-        String str = this.internalId;
-        Intrinsics.checkNotNullParameter(str, "internalId");
+        ProgressionUtils.throwOnFailure(result);
+        Intrinsics.checkNotNullParameter(internalId, "internalId");
         // The key is the id, then season and episode each zero-padded to three digits. For
         // example, id "123", season 2 and episode 5 give "123002005". Values above 999 add digits
         // and widen the key.
-        String str2 = str + String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(this.season)}, 1)) + String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(this.episode)}, 1));
-        FenvanixResolver fenvanixResolver = this.resolver;
-        Object createFailure;
+        String searchKey = internalId + String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(this.season)}, 1)) + String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(this.episode)}, 1));
+        Object outcome;
         try {
-            String searchUrl = "https://lf.relay.example/v_search.php?a=" + str2;
+            String searchUrl = "https://lf.relay.example/v_search.php?a=" + searchKey;
             Intrinsics.checkNotNullParameter(searchUrl, "<this>");
             UrlBuilder urlBuilder = new UrlBuilder();
             urlBuilder.parse(null, searchUrl);
             HttpUrl httpUrl = urlBuilder.build();
             // Counts the requests made. The fourth redirect ends the loop with a failure, so at
             // most four requests are sent.
-            int i4 = 0;
+            int attempt = 0;
             while (true) {
-                if (i4 >= 4) {
-                    createFailure = new FailedResult("Слишком много переадресаций");
+                if (attempt >= 4) {
+                    outcome = new FailedResult("Слишком много переадресаций");
                     break;
                 }
                 // Always empty, so the request gets the empty tag map.
-                Map mapMutableMapOf = new LinkedHashMap();
+                Map tags = new LinkedHashMap();
                 Headers.Builder headersBuilder = new Headers.Builder();
                 headersBuilder.add("Referer", "https://lf.relay.example/");
                 Headers headers = headersBuilder.build();
-                byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;
-                Map linkedHashMap;
-                if (mapMutableMapOf.isEmpty()) {
-                    linkedHashMap = EmptyMap.INSTANCE;
+                Map requestTags;
+                if (tags.isEmpty()) {
+                    requestTags = EmptyMap.INSTANCE;
                 } else {
-                    Map mapUnmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap(mapMutableMapOf));
-                    Intrinsics.checkNotNullExpressionValue(mapUnmodifiableMap, "{\n    Collections.unmodi…(LinkedHashMap(this))\n  }");
-                    linkedHashMap = mapUnmodifiableMap;
+                    Map unmodifiableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
+                    Intrinsics.checkNotNullExpressionValue(unmodifiableTags, "{\n    Collections.unmodi…(LinkedHashMap(this))\n  }");
+                    requestTags = unmodifiableTags;
                 }
                 // Blocking call, run inside the coroutine; the response is closed on every path
                 // below.
-                Response responseExecute = fenvanixResolver.client.newCall(new Request(httpUrl, "GET", headers, null, linkedHashMap)).execute();
-                Object failedResult;
+                Response response = resolver.client.newCall(new Request(httpUrl, "GET", headers, null, requestTags)).execute();
+                Object pageResult;
                 try {
-                    int iCode = responseExecute.code();
+                    int code = response.code();
                     // This is the URL of the final response, after any client-side redirects. Both
                     // the login check and relative redirect resolution use it.
-                    HttpUrl httpUrl2 = (HttpUrl) responseExecute.request().url();
-                    ResponseBody responseBody = responseExecute.body();
-                    String strP;
+                    HttpUrl finalUrl = response.request().url();
+                    ResponseBody responseBody = response.body();
+                    String body;
                     // A response without a body is handled like an empty page.
                     if (responseBody == null) {
-                        strP = null;
+                        body = null;
                     } else {
                         BufferedSource source = responseBody.source();
                         try {
@@ -175,7 +172,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                             } else {
                                 charset = CharsetsHolder.UTF_8;
                             }
-                            strP = source.readString(Util.readBomAsCharset(source, charset));
+                            body = source.readString(Util.readBomAsCharset(source, charset));
                         } catch (Throwable th) {
                             // Closes the source without masking the original error, which is then
                             // rethrown.
@@ -184,88 +181,88 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                         }
                         AppUtils.closeWithSuppressed(source, null);
                     }
-                    if (strP == null) {
-                        strP = "";
+                    if (body == null) {
+                        body = "";
                     }
                     // Logs attempt number, key, host, path, status and body length, but not the
                     // body itself.
                     Object[] valuesArray = new Object[6];
-                    valuesArray[0] = new Integer(i4);
-                    valuesArray[1] = str2;
-                    valuesArray[2] = httpUrl2.host();
-                    valuesArray[3] = httpUrl2.encodedPath();
-                    valuesArray[4] = new Integer(iCode);
-                    valuesArray[5] = new Integer(strP.length());
+                    valuesArray[0] = new Integer(attempt);
+                    valuesArray[1] = searchKey;
+                    valuesArray[2] = finalUrl.host();
+                    valuesArray[3] = finalUrl.encodedPath();
+                    valuesArray[4] = new Integer(code);
+                    valuesArray[5] = new Integer(body.length());
                     ResultPrinter.logValues(valuesArray);
                     // Checks run in order: HTTP status, login page, parsed options, redirect link,
                     // then host. Reordering them changes which outcome wins.
-                    if (!responseExecute.isSuccessful()) {
-                        failedResult = new FailedResult("fenvanix вернул HTTP " + iCode);
-                    } else if (StringUtilsKt.containsIgnoreCase(httpUrl2.toString(), "/login", true)) {
-                        failedResult = SkipResult.INSTANCE;
+                    if (!response.isSuccessful()) {
+                        pageResult = new FailedResult("fenvanix вернул HTTP " + code);
+                    } else if (StringUtilsKt.containsIgnoreCase(finalUrl.toString(), "/login", true)) {
+                        pageResult = SkipResult.INSTANCE;
                     } else {
-                        ArrayList arrayListParseSearchResults = ResultParser.parseSearchResults(strP);
+                        ArrayList options = ResultParser.parseSearchResults(body);
                         // Options found on the page win over any redirect it also contains.
-                        if (!arrayListParseSearchResults.isEmpty()) {
-                            failedResult = new SuccessResult(arrayListParseSearchResults);
+                        if (!options.isEmpty()) {
+                            pageResult = new SuccessResult(options);
                         } else {
-                            String strF = FenvanixResolver.findRedirectUrl(fenvanixResolver, strP);
-                            if (strF != null) {
+                            String redirect = FenvanixResolver.findRedirectUrl(resolver, body);
+                            if (redirect != null) {
                                 // Resolves the link, relative or absolute, against the final URL.
                                 // If it cannot be resolved, httpUrl stays the same, so the same
                                 // page is requested again and still counts toward the limit.
-                                HttpUrl.Builder redirectBuilder = httpUrl2.newBuilder(strF);
-                                HttpUrl urlResolve;
+                                HttpUrl.Builder redirectBuilder = finalUrl.newBuilder(redirect);
+                                HttpUrl resolved;
                                 if (redirectBuilder != null) {
-                                    urlResolve = redirectBuilder.build();
+                                    resolved = redirectBuilder.build();
                                 } else {
-                                    urlResolve = null;
+                                    resolved = null;
                                 }
-                                if (urlResolve != null) {
-                                    httpUrl = urlResolve;
+                                if (resolved != null) {
+                                    httpUrl = resolved;
                                 }
                                 // Known hosts are rewritten before the next request.
-                                httpUrl = FenvanixResolver.mapToMirror(fenvanixResolver, httpUrl);
+                                httpUrl = FenvanixResolver.mapToMirror(resolver, httpUrl);
                                 // no result yet: the redirect target is requested next
-                                failedResult = null;
-                            } else if (StringUtilsKt.containsIgnoreCase(httpUrl2.host(), "insearch", true)
-                                    || httpUrl2.host().equals(fenvanixResolver.mirrorUrl)) {
-                                failedResult = new FailedResult("Нет доступных вариантов для скачивания");
+                                pageResult = null;
+                            } else if (StringUtilsKt.containsIgnoreCase(finalUrl.host(), "insearch", true)
+                                    || finalUrl.host().equals(resolver.mirrorUrl)) {
+                                pageResult = new FailedResult("Нет доступных вариантов для скачивания");
                             } else {
-                                failedResult = SkipResult.INSTANCE;
+                                pageResult = SkipResult.INSTANCE;
                             }
                         }
                     }
                 } catch (Throwable th) {
                     // Closes the response while keeping the original error, then rethrows.
-                    AppUtils.closeWithSuppressed(responseExecute, th);
+                    AppUtils.closeWithSuppressed(response, th);
                     throw th;
                 }
-                AppUtils.closeWithSuppressed(responseExecute, null);
-                if (failedResult == null) {
+                AppUtils.closeWithSuppressed(response, null);
+                if (pageResult == null) {
                     if (httpUrl != null) {
-                        i4++;
+                        attempt++;
                         // paramIndex lives outside the loop, so it must be reset, or the next
                         // response's charset scan would start mid-array.
                         paramIndex = 0;
                         continue;
                     }
-                    failedResult = new FailedResult("Нет доступных вариантов для скачивания");
+                    pageResult = new FailedResult("Нет доступных вариантов для скачивания");
                 }
-                createFailure = failedResult;
+                outcome = pageResult;
                 break;
             }
         } catch (Throwable th2) {
             // Any Throwable from the request loop becomes a failure value instead of propagating.
-            createFailure = ProgressionUtils.createFailure(th2);
+            outcome = ProgressionUtils.createFailure(th2);
         }
-        Throwable thExceptionOrNull = ResultKt.exceptionOrNull(createFailure);
-        if (thExceptionOrNull != null) {
+        Throwable error = ResultKt.exceptionOrNull(outcome);
+        if (error != null) {
             ResultPrinter.logEvent(new Object[0]);
-            String message = thExceptionOrNull.getMessage();
+            String message = error.getMessage();
             // Uses the exception's message, or a fixed fallback when it has none.
-            createFailure = new FailedResult(message == null ? "Не удалось получить варианты" : message);
+            outcome = new FailedResult(message == null ? "Не удалось получить варианты" : message);
         }
-        return createFailure;
+        return outcome;
     }
 }

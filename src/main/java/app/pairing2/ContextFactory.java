@@ -28,17 +28,17 @@ public final class ContextFactory implements u4.c_2 {
     public final Serializable state;
     public final u4.c_2 callback;
 
-    public ContextFactory(Object obj, Object obj2, Serializable serializable, u4.c_2 callback, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.source = obj2;
-        this.state = serializable;
+    public ContextFactory(Object target, Object source, Serializable state, u4.c_2 callback, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.state = state;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        final Context ctx = (Context) obj;
+    public final Object invoke(Object context) {
+        final Context ctx = (Context) context;
         switch (this.kind) {
             case 0:
                 j_2.f(ctx, "ctx");
@@ -55,13 +55,13 @@ public final class ContextFactory implements u4.c_2 {
                 return view;
             default:
                 j_2.f(ctx, "ctx");
-                CookieManager instance = CookieManager.getInstance();
-                instance.setAcceptCookie(true);
+                CookieManager cookieManager = CookieManager.getInstance();
+                cookieManager.setAcceptCookie(true);
                 WebView webview = new WebView(ctx);
                 ((WebView[]) this.target)[0] = webview;
                 // Third-party cookies are set per WebView, so this can only happen after the view
                 // exists.
-                instance.setAcceptThirdPartyCookies(webview, true);
+                cookieManager.setAcceptThirdPartyCookies(webview, true);
                 WebSettings settings = webview.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setDomStorageEnabled(true);
@@ -77,16 +77,16 @@ public final class ContextFactory implements u4.c_2 {
                 BrowserArgs args = (BrowserArgs) this.source;
                 webview.setWebViewClient(new BrowserViewClient(onEvent, site, args));
                 webview.setDownloadListener(new BrowserDownloadListener(onEvent));
-                String str = args.startUrl;
+                String url = args.startUrl;
                 // When no start URL is given, the fixed site address is used. site.getClass()
                 // throws NullPointerException if site is null.
-                if (str == null) {
+                if (url == null) {
                     site.getClass();
-                    str = "https://relay.example/forum/tracker.php";
+                    url = "https://relay.example/forum/tracker.php";
                 }
                 n5.a_2.a.O();
-                n.k.R(str);
-                webview.loadUrl(str);
+                n.k.R(url);
+                webview.loadUrl(url);
                 return webview;
         }
     }

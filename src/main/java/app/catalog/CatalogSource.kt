@@ -1,7 +1,7 @@
 package app.catalog
 
 import app.pairing.DeviceRegistrar
-import app.pairing.UpdateApi
+import app.pairing.CatalogApi
 import com.velvara.data.api.dto.CatalogFacetsDto
 import com.velvara.data.api.dto.CatalogResponseDto
 
@@ -12,7 +12,7 @@ import com.velvara.data.api.dto.CatalogResponseDto
  */
 class CatalogSource(
     private val registrar: DeviceRegistrar,
-    private val holder: UpdateApi,
+    private val holder: CatalogApi,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) {
     suspend fun fetchPage(

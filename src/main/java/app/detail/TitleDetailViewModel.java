@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import settings.PlayerServices;
-import app.pairing.DevicePairingApi;
+import app.pairing.TitleApi;
 import app.pairing.TitleSyncRepository;
 import share.ShareContent;
 import sharefactory.ShareContentFactory;
@@ -33,7 +33,7 @@ import app.util.AppUtils;
  */
 public final class TitleDetailViewModel extends ViewModel {
 
-    public final DevicePairingApi repository;
+    public final TitleApi repository;
     public final FenvanixResolver torrentClient;
     public final TitleSyncRepository favorites;
 
@@ -66,7 +66,7 @@ public final class TitleDetailViewModel extends ViewModel {
 
     public boolean casting;
 
-    public TitleDetailViewModel(SavedStateHandle stateHandle, DevicePairingApi repo, FenvanixResolver client,
+    public TitleDetailViewModel(SavedStateHandle stateHandle, TitleApi repo, FenvanixResolver client,
                                 TitleSyncRepository fav, PlayerServices service) {
         super();
         Intrinsics.checkNotNullParameter(stateHandle, "savedState");

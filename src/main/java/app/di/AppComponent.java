@@ -48,7 +48,7 @@ public final class AppComponent extends SingletonComponentBase {
 
   public final Provider deviceRegistrarProvider;
 
-  public final Provider updateApiProvider;
+  public final Provider catalogApiProvider;
 
   public final Provider magnetShareRepositoryProvider;
 
@@ -62,11 +62,11 @@ public final class AppComponent extends SingletonComponentBase {
 
   public final Provider titleSyncRepositoryProvider;
 
-  public final Provider eventChannelHubProvider;
+  public final Provider watchProgressQueueProvider;
 
   public final Provider pairingRepositoryProvider;
 
-  public final Provider devicePairingApiProvider;
+  public final Provider titleApiProvider;
 
   public final Provider fenvanixResolverProvider;
 
@@ -92,16 +92,16 @@ public final class AppComponent extends SingletonComponentBase {
     this.castRepositoryProvider = ProviderUtil.create(this, 0);
     this.connectivityMonitorProvider = ProviderUtil.create(this, 7);
     this.deviceRegistrarProvider = ProviderUtil.create(this, 8);
-    this.updateApiProvider = ProviderUtil.create(this, 9);
+    this.catalogApiProvider = ProviderUtil.create(this, 9);
     this.magnetShareRepositoryProvider = ProviderUtil.create(this, 10);
     this.videoServerHolderProvider = ProviderUtil.create(this, 12);
     this.fenvanixHttpClientProvider = ProviderUtil.create(this, 13);
     this.torrentStreamerProvider = ProviderUtil.create(this, 11);
     this.appDatabaseProvider = ProviderUtil.create(this, 15);
     this.titleSyncRepositoryProvider = ProviderUtil.create(this, 14);
-    this.eventChannelHubProvider = ProviderUtil.create(this, 16);
+    this.watchProgressQueueProvider = ProviderUtil.create(this, 16);
     this.pairingRepositoryProvider = ProviderUtil.create(this, 17);
-    this.devicePairingApiProvider = ProviderUtil.create(this, 18);
+    this.titleApiProvider = ProviderUtil.create(this, 18);
     this.fenvanixResolverProvider = ProviderUtil.create(this, 19);
     this.bugReportRepositoryProvider = ProviderUtil.create(this, 20);
     this.appVersionCheckerProvider = ProviderUtil.create(this, 21);

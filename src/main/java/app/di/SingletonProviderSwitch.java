@@ -12,13 +12,13 @@ import app.network.ConnectivityMonitor;
 import app.pairing.AppVersionChecker;
 import app.pairing.BugReportRepository;
 import app.pairing.CastRepository;
-import app.pairing.DevicePairingApi;
+import app.pairing.TitleApi;
 import app.pairing.DeviceRegistrar;
-import app.pairing.EventChannelHub;
+import app.pairing.WatchProgressQueue;
 import app.pairing.MagnetShareRepository;
 import app.pairing.PairingRepository;
 import app.pairing.TitleSyncRepository;
-import app.pairing.UpdateApi;
+import app.pairing.CatalogApi;
 import settings.PlayerServices;
 import rest.RestClient;
 import app.search.ResultParser;
@@ -94,7 +94,7 @@ public final class SingletonProviderSwitch implements Provider
             case 8:
                 return new DeviceRegistrar((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 9:
-                return new UpdateApi((BackendApi) appComponent.backendApiProvider.get());
+                return new CatalogApi((BackendApi) appComponent.backendApiProvider.get());
             case 10:
                 return new MagnetShareRepository((BackendApi) appComponent.backendApiProvider.get());
             case 11:
@@ -119,11 +119,11 @@ public final class SingletonProviderSwitch implements Provider
                 Preconditions.checkNotNullFromProvides(provideDb);
                 return provideDb;
             case 16:
-                return new EventChannelHub((BackendApi) appComponent.backendApiProvider.get());
+                return new WatchProgressQueue((BackendApi) appComponent.backendApiProvider.get());
             case 17:
                 return new PairingRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 18:
-                return new DevicePairingApi((BackendApi) appComponent.backendApiProvider.get());
+                return new TitleApi((BackendApi) appComponent.backendApiProvider.get());
             case 19:
                 // Each call builds its own ResultParser instead of sharing one from a provider.
                 return new FenvanixResolver((OkHttpClient) appComponent.fenvanixHttpClientProvider.get(), new ResultParser(20));

@@ -6,14 +6,14 @@ import app.catalog.CatalogSource;
 import dagger.internal.Provider;
 import app.network.ConnectivityMonitor;
 import app.pairing.CastRepository;
-import app.pairing.DevicePairingApi;
+import app.pairing.TitleApi;
 import app.pairing.DeviceRegistrar;
 import app.pairing.MagnetShareRepository;
 import app.pairing.TitleSyncRepository;
-import app.pairing.EventChannelHub;
+import app.pairing.WatchProgressQueue;
 import app.fenvanix.FenvanixResolver;
 import app.pairing.PairingRepository;
-import app.pairing.UpdateApi;
+import app.pairing.CatalogApi;
 import app.torrent.stream.TorrentStreamer;
 import app.pairing.AppVersionChecker;
 import download.FileDownloader;
@@ -68,8 +68,8 @@ public final class SwitchingProvider implements Provider {
 
       case 1:
       // The two CatalogSource instances differ only in the last argument, 1 then 0. Each one
-      // fetches deviceRegistrarProvider and updateApiProvider separately.
-      return new CatalogViewModel(new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.deviceRegistrarProvider.get(), (UpdateApi) viewModelComponent.appComponent.updateApiProvider.get(), 1), new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.deviceRegistrarProvider.get(), (UpdateApi) viewModelComponent.appComponent.updateApiProvider.get(), 0));
+      // fetches deviceRegistrarProvider and catalogApiProvider separately.
+      return new CatalogViewModel(new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.deviceRegistrarProvider.get(), (CatalogApi) viewModelComponent.appComponent.catalogApiProvider.get(), 1), new CatalogSource((DeviceRegistrar) viewModelComponent.appComponent.deviceRegistrarProvider.get(), (CatalogApi) viewModelComponent.appComponent.catalogApiProvider.get(), 0));
 
       case 2:
       return new TorrentViewModel((MagnetShareRepository) appComponent.magnetShareRepositoryProvider.get(), (TorrentStreamer) appComponent.torrentStreamerProvider.get());
@@ -78,7 +78,7 @@ public final class SwitchingProvider implements Provider {
       return new FavoritesViewModel((TitleSyncRepository) appComponent.titleSyncRepositoryProvider.get());
 
       case 4:
-      return new HistoryViewModel((EventChannelHub) appComponent.eventChannelHubProvider.get());
+      return new HistoryViewModel((WatchProgressQueue) appComponent.watchProgressQueueProvider.get());
 
       case 5:
       return new AuthViewModel((PlayerServices) appComponent.playerServicesProvider.get());
@@ -89,7 +89,7 @@ public final class SwitchingProvider implements Provider {
       case 7:
       // This is the only case that needs the application context, which it takes from the
       // component's ApplicationContextModule.
-      return new PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.torrentStreamerProvider.get(), (EventChannelHub) appComponent.eventChannelHubProvider.get(), (DevicePairingApi) appComponent.devicePairingApiProvider.get(), (CastRepository) appComponent.castRepositoryProvider.get(), (MagnetShareRepository) appComponent.magnetShareRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (BugReportRepository) appComponent.bugReportRepositoryProvider.get());
+      return new PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.torrentStreamerProvider.get(), (WatchProgressQueue) appComponent.watchProgressQueueProvider.get(), (TitleApi) appComponent.titleApiProvider.get(), (CastRepository) appComponent.castRepositoryProvider.get(), (MagnetShareRepository) appComponent.magnetShareRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (BugReportRepository) appComponent.bugReportRepositoryProvider.get());
 
       case 8:
       return new SettingsViewModel((PlayerServices) appComponent.playerServicesProvider.get());
@@ -97,7 +97,7 @@ public final class SwitchingProvider implements Provider {
       case 9:
       // Uses the SavedStateHandle of the owning view-model component, so the result is tied to
       // that component.
-      return new TitleDetailViewModel(viewModelComponent.savedStateHandle, (DevicePairingApi) appComponent.devicePairingApiProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (TitleSyncRepository) appComponent.titleSyncRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+      return new TitleDetailViewModel(viewModelComponent.savedStateHandle, (TitleApi) appComponent.titleApiProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (TitleSyncRepository) appComponent.titleSyncRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
 
       case 10:
       return new TrackerViewModel();

@@ -9,16 +9,16 @@ import androidx.lifecycle.T_2;
 
 import i4.t_2;
 
-import app.pairing.EventChannelHub;
+import app.pairing.WatchProgressQueue;
 
 import app.util3.j_2;
 
 public final class HistoryViewModel extends androidx.lifecycle.Y_2 {
-    public final EventChannelHub repo;
+    public final WatchProgressQueue repo;
     public final I4.Y_2 state;
     public final H_2 stateFlow;
 
-    public HistoryViewModel(EventChannelHub repo) {
+    public HistoryViewModel(WatchProgressQueue repo) {
         j_2.f(repo, "repo");
         this.repo = repo;
         // Starts on All, not loading and with no items; a fetch is launched right after from the

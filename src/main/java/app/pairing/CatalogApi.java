@@ -3,10 +3,10 @@ package app.pairing;
 import app.network.api.BackendApi;
 import app.util3.Intrinsics;
 
-public final class UpdateApi {
+public final class CatalogApi {
     public final BackendApi api;
 
-    public UpdateApi(BackendApi api) {
+    public CatalogApi(BackendApi api) {
         // A null api is rejected in the constructor, before the field is set.
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;

@@ -3,10 +3,10 @@ package app.pairing;
 import app.network.api.BackendApi;
 import app.util3.Intrinsics;
 
-public final class DevicePairingApi {
+public final class TitleApi {
     public final BackendApi api;
 
-    public DevicePairingApi(BackendApi api) {
+    public TitleApi(BackendApi api) {
         // A null api fails here, at construction, not on first use.
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 import support.CoroutineUtils;
 import app.util3.Intrinsics;
 
-public final class EventChannelHub {
+public final class WatchProgressQueue {
     public final BackendApi api;
     public final Channel<WatchProgressRequest> channel;
 
-    public EventChannelHub(BackendApi api) {
+    public WatchProgressQueue(BackendApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         Job job = CoroutineBuilders.createJob();

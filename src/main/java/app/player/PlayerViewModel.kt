@@ -20,8 +20,8 @@ import app.media.qualityLabel
 import share.ShareContent as ShareLink
 import app.pairing.BugReportRepository
 import app.pairing.CastRepository
-import app.pairing.DevicePairingApi
-import app.pairing.EventChannelHub
+import app.pairing.TitleApi
+import app.pairing.WatchProgressQueue
 import app.pairing.MagnetShareRepository
 import settings.PlayerServices
 import app.torrent.stream.TorrentStreamer
@@ -51,8 +51,8 @@ import kotlinx.coroutines.launch
 internal class PlayerViewModel(
     @JvmField val context: Context,
     @JvmField val torrent: TorrentStreamer,
-    private val watchHistory: EventChannelHub,
-    internal val titles: DevicePairingApi,
+    private val watchHistory: WatchProgressQueue,
+    internal val titles: TitleApi,
     internal val cast: CastRepository,
     internal val share: MagnetShareRepository,
     internal val prefs: PlayerServices,

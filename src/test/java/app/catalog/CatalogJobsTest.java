@@ -16,9 +16,9 @@ import app.history.HistoryUiState;
 import app.history.HistoryViewModel;
 import app.pairing.Device;
 import app.pairing.DeviceRegistrar;
-import app.pairing.EventChannelHub;
+import app.pairing.WatchProgressQueue;
 import app.pairing.TitleSyncRepository;
-import app.pairing.UpdateApi;
+import app.pairing.CatalogApi;
 import backend.BackendStandIn;
 import com.velvara.data.api.dto.TitleSummaryDto;
 import com.velvara.data.api.dto.WatchHistoryDto;
@@ -66,8 +66,8 @@ public class CatalogJobsTest {
     }
 
     private static CatalogViewModel catalog(Device device) {
-        return new CatalogViewModel(new CatalogSource(new DeviceRegistrar(device.getApi(), device.getPrefs()), new UpdateApi(device.getApi()), 1),
-                new CatalogSource(new DeviceRegistrar(device.getApi(), device.getPrefs()), new UpdateApi(device.getApi()), 0));
+        return new CatalogViewModel(new CatalogSource(new DeviceRegistrar(device.getApi(), device.getPrefs()), new CatalogApi(device.getApi()), 1),
+                new CatalogSource(new DeviceRegistrar(device.getApi(), device.getPrefs()), new CatalogApi(device.getApi()), 0));
     }
 
     private static List<Long> ids(List titles) {
@@ -114,7 +114,7 @@ public class CatalogJobsTest {
         Device device = Device.Companion.phone();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 device.getApi().postWatchProgress(new WatchProgressRequest(null, 112L, null, null, null, 90, 1800), continuation));
-        HistoryViewModel viewModel = new HistoryViewModel(new EventChannelHub(device.getApi()));
+        HistoryViewModel viewModel = new HistoryViewModel(new WatchProgressQueue(device.getApi()));
         await(() -> !((HistoryUiState) viewModel.state.getValue()).items.isEmpty());
         HistoryUiState loaded = (HistoryUiState) viewModel.state.getValue();
         assertFalse(loaded.loading);

@@ -12,7 +12,7 @@ import app.episodes.EpisodeCounterMode;
 import app.fenvanix.FenvanixDownloadOption;
 import app.fenvanix.FenvanixResolver;
 import app.pairing.Device;
-import app.pairing.DevicePairingApi;
+import app.pairing.TitleApi;
 import app.pairing.TitleSyncRepository;
 import app.search.ResultParser;
 import app.settings.SettingsActionLambda;
@@ -61,7 +61,7 @@ public class TitleDetailJobsTest {
     private static TitleDetailViewModel detail(Device device, Map<String, Object> args) {
         TitleSyncRepository favorites = new TitleSyncRepository(device.getApi(),
                 DatabaseModule.INSTANCE.provideFavoriteDao(DatabaseModule.INSTANCE.provideDb(device.getContext())));
-        return new TitleDetailViewModel(new SavedStateHandle(args), new DevicePairingApi(device.getApi()),
+        return new TitleDetailViewModel(new SavedStateHandle(args), new TitleApi(device.getApi()),
                 new FenvanixResolver(NetworkModule.INSTANCE.provideFenvanixHttpClient(device.getPrefs()), new ResultParser(20)),
                 favorites, device.getPrefs());
     }

@@ -55,7 +55,7 @@ class RepositoriesTest {
     @Test
     fun catalogPagesByEveryFilterAndLoadsFacets() = runBlocking {
         val device = Device("catalog")
-        val source = CatalogSource(DeviceRegistrar(device.api, device.prefs), UpdateApi(device.api), 1)
+        val source = CatalogSource(DeviceRegistrar(device.api, device.prefs), CatalogApi(device.api), 1)
         fun ids(page: com.velvara.data.api.dto.CatalogResponseDto) = page.data.map { it.id }
         assertEquals(listOf(2L), ids(source.fetchPage("movie", "drama", null, null, null, 1980, 2010, null, 1, 20)))
         assertEquals(listOf(2L, 4L), ids(source.fetchPage(null, null, "classic", null, "СССР", null, null, null, 1, 20)))
@@ -65,14 +65,14 @@ class RepositoriesTest {
         assertEquals(listOf(5L, 6L), ids(second))
         assertEquals(6, second.meta.total)
         assertNotNull("the catalog registers the device", device.prefs.tokenFlow.first())
-        val facets = CatalogSource(DeviceRegistrar(device.api, device.prefs), UpdateApi(device.api), 0).fetchFacets()
+        val facets = CatalogSource(DeviceRegistrar(device.api, device.prefs), CatalogApi(device.api), 0).fetchFacets()
         assertTrue(facets.genres.any { it.code == "drama" })
         assertTrue("СССР" in facets.countries)
     }
 
     @Test
     fun titleDetailSeasonsEpisodesAndEpisodeRef() = runBlocking {
-        val api = DevicePairingApi(Device("titles").api).api
+        val api = TitleApi(Device("titles").api).api
         val detail = api.getTitleDetail(1)
         assertEquals("series", detail.type)
         val seasons = api.getTitleSeasons(1)
@@ -108,7 +108,7 @@ class RepositoriesTest {
     @Test
     fun queuedWatchProgressIsPostedAndListedInHistory() = runBlocking {
         val device = Device.phone()
-        EventChannelHub(device.api).enqueue(WatchProgressRequest(titleId = 1, episodeId = 112, positionSeconds = 90, durationSeconds = 1800))
+        WatchProgressQueue(device.api).enqueue(WatchProgressRequest(titleId = 1, episodeId = 112, positionSeconds = 90, durationSeconds = 1800))
         val history = withTimeout(5000) {
             var entries = device.api.getHistory()
             while (entries.isEmpty()) {

@@ -6,8 +6,8 @@ import app.fenvanix.FenvanixResolver
 import app.pairing.BugReportRepository
 import app.pairing.CastRepository
 import app.pairing.Device
-import app.pairing.DevicePairingApi
-import app.pairing.EventChannelHub
+import app.pairing.TitleApi
+import app.pairing.WatchProgressQueue
 import app.pairing.MagnetShareRepository
 import app.search.ResultParser
 import app.torrent.stream.Ready
@@ -63,7 +63,7 @@ class PlayerJobsTest {
     private fun player(device: Device): PlayerViewModel {
         val fenvanixHttp = NetworkModule.INSTANCE.provideFenvanixHttpClient(device.prefs)
         return PlayerViewModel(device.context, TorrentStreamer(device.context, VideoServerHolder(), fenvanixHttp, device.prefs),
-            EventChannelHub(device.api), DevicePairingApi(device.api), CastRepository(device.api, device.prefs),
+            WatchProgressQueue(device.api), TitleApi(device.api), CastRepository(device.api, device.prefs),
             MagnetShareRepository(device.api), device.prefs, FenvanixResolver(fenvanixHttp, ResultParser(20)),
             BugReportRepository(device.api, device.prefs)).also { models += it }
     }

@@ -46,29 +46,26 @@ public final class ContentUriTorrentLoader extends SuspendLambda implements Func
             try {
                 // openInputStream can return null. That case, like any read error, ends in
                 // NotLoaded.
-                InputStream openInputStream = this.torrent.context.getContentResolver().openInputStream(uri);
-                if (openInputStream != null) {
+                InputStream input = this.torrent.context.getContentResolver().openInputStream(uri);
+                if (input != null) {
                     byte[] copied;
                     try {
-                        InputStream inputStream = openInputStream;
-                        // >>> Start of copy stream to memory
-                        int max = Math.max(8192, inputStream.available());
+                        int max = Math.max(8192, input.available());
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(max);
-                        StreamUtils.copy(inputStream, byteArrayOutputStream);
+                        StreamUtils.copy(input, byteArrayOutputStream);
                         copied = byteArrayOutputStream.toByteArray();
                         Intrinsics.checkNotNullExpressionValue(copied, "toByteArray(...)");
-                        // >>> End of copy stream to memory
                     } catch (Throwable error) {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
                             // Close the stream with the error attached, then rethrow. The outer
                             // catch turns the error into a Failure.
-                            AppUtils.closeWithSuppressed(openInputStream, error);
+                            AppUtils.closeWithSuppressed(input, error);
                             throw rethrown;
                         }
                     }
-                    AppUtils.closeWithSuppressed(openInputStream, null);
+                    AppUtils.closeWithSuppressed(input, null);
                     readResult = copied;
                 } else {
                     readResult = null;

@@ -37,7 +37,7 @@ public final class ComposableContent implements u4.f_2 {
 
     /**
      * What content and extra hold depends on mode. In mode 0 they are a String and a u3.a_2. In
-     * the default mode they are a list of Z2.g and a u4.c_2 callback.
+     * the default mode they are a list of SheetOption and a u4.c_2 callback.
      */
     public ComposableContent(Object content, Object extra, int mode) {
         this.mode = mode;
@@ -157,7 +157,7 @@ public final class ComposableContent implements u4.f_2 {
                     composer.R(-158887609);
                     // Each option gets its own group and a remembered action. The action is
                     // rebuilt only when the callback or that option changes.
-                    for (Z2.g option : (List<Z2.g>) this.content) {
+                    for (SheetOption option : (List<SheetOption>) this.content) {
                         composer.R(470184493);
                         u4.c_2 callback = (u4.c_2) this.extra;
                         boolean inputsChanged = composer.f(callback) | composer.f(option);

@@ -67,16 +67,16 @@ public final class HistoryScreenContent implements u4.c_2 {
             case 1: {
                 Context context = (Context) obj;
                 j_2.f(context, "ctx");
-                CookieManager instance = CookieManager.getInstance();
-                instance.setAcceptCookie(true);
+                CookieManager cookies = CookieManager.getInstance();
+                cookies.setAcceptCookie(true);
                 // Drops stored cookies before the login page opens; the null callback means
                 // removal is not awaited.
-                instance.removeAllCookies(null);
-                instance.flush();
+                cookies.removeAllCookies(null);
+                cookies.flush();
                 WebView webView = new WebView(context);
                 // Third-party cookie acceptance is set per WebView, so it can only follow the
                 // view's creation.
-                instance.setAcceptThirdPartyCookies(webView, true);
+                cookies.setAcceptThirdPartyCookies(webView, true);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.getSettings().setUseWideViewPort(false);

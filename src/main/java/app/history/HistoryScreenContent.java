@@ -1,6 +1,6 @@
 package app.history;
 
-import C4.n_2;
+import app.navigation.NavGraphLambda;
 
 import android.content.Context;
 import android.webkit.CookieManager;
@@ -49,7 +49,7 @@ public final class HistoryScreenContent implements u4.c_2 {
             case 0: {
                 e0.f_2 scope = (e0.f_2) obj;
                 j_2.f(scope, "$this$LazyColumn");
-                n_2 keySelector = new n_2(10);
+                NavGraphLambda keySelector = new NavGraphLambda(10);
                 List list = (List) this.first;
                 int size = list.size();
                 Y_2 indexKey = new Y_2(keySelector, list, 9);

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import X.ValueHolder;
 
 /**
  * The route string is kept as the holder's value, and tab navigation reads it back as the route to

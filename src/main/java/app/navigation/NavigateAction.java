@@ -1,6 +1,5 @@
 package app.navigation;
 
-import X.ValueHolder;
 
 import f4.StringUtils;
 import h4.Unit;

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import C4.NavOptionsConfigurer;
 import h4.Unit;
 import r2.NavController;
 

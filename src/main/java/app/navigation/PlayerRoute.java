@@ -1,6 +1,5 @@
 package app.navigation;
 
-import X.PathRoute;
 
 import android.util.Base64;
 

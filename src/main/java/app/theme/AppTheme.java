@@ -16,7 +16,7 @@ public abstract class AppTheme {
      * roles.
      */
     public static final D_2 colorScheme = new D_2(Palette.color01, Palette.color07, w0.a_2.l, w0.a_2.f, w0.a_2.c, w0.a_2.n, w0.a_2.g, w0.a_2.o, w0.a_2.h, w0.a_2.w, w0.a_2.i, w0.a_2.x, w0.a_2.j, Palette.color02, Palette.color07, Palette.color05, Palette.color08, Palette.color04, Palette.color09, Palette.color01, w0.a_2.d, w0.a_2.b, Palette.color15, Palette.color07, w0.a_2.a, w0.a_2.e, Palette.color06, w0.a_2.k, w0.a_2.m, w0.a_2.p, w0.a_2.v, w0.a_2.q, w0.a_2.r, w0.a_2.s, w0.a_2.t, w0.a_2.u);
-    public static final N0_2 localAppColors = new N0_2(new F2.e_2(2));
+    public static final N0_2 localAppColors = new N0_2(new ThemeLocalDefaults(2));
 
     /** Provides a new {@link AppColors} through {@link #localAppColors} to the content. */
     public static final void ProvideAppTheme(F0.d_2 content, o_2 composer, int changed) {
@@ -48,7 +48,7 @@ public abstract class AppTheme {
         i0_2 scope = composer.s();
         if (scope != null) {
             // Captures the original content and changed, not dirty.
-            scope.d = new k3.i_2(content, changed, 2);
+            scope.d = new AppThemeRestart(content, changed, 2);
         }
     }
 }

@@ -10,8 +10,8 @@ import x0.l_2;
 import x0.o_2;
 
 public abstract class DeviceTypes {
-    public static final N0_2 localIsTv = new N0_2(new F2.e_2(3));
-    public static final N0_2 localUiMode = new N0_2(new F2.e_2(4));
+    public static final N0_2 localIsTv = new N0_2(new ThemeLocalDefaults(3));
+    public static final N0_2 localUiMode = new N0_2(new ThemeLocalDefaults(4));
 
     /** Remembers whether the device runs in television UI mode or has the leanback feature. */
     public static final boolean isTv(o_2 composer) {

@@ -1,11 +1,10 @@
 package app.ui.hosting;
 
-import C4.n_2;
+import app.navigation.NavGraphLambda;
 
 import F.h_2;
 import F0.d_2;
 
-import X.K_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -88,7 +87,7 @@ public final class ComposeEffectFactory implements Function1 {
             }
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
-                return new K_2((CatalogViewModel) this.primary, (x_2) this.secondary, 8);
+                return new EffectDisposer((CatalogViewModel) this.primary, (x_2) this.secondary, 8);
             case 3: {
                 C_2 builder = (C_2) p0;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
@@ -107,7 +106,7 @@ public final class ComposeEffectFactory implements Function1 {
                 a.a_2.u(builder, "settings", null, new d_2(708051025, settingsRoute, true), 254);
                 // Every {name} in a route pattern must match a name in its argument list; renaming
                 // one side alone breaks that route's argument lookup.
-                List trackerArgs = A.f_2.S(f_2.f("tracker", new n_2(17)));
+                List trackerArgs = A.f_2.S(f_2.f("tracker", new NavGraphLambda(17)));
                 ComposableRoutes trackerRoute = new ComposableRoutes(navController, 7);
                 a.a_2.u(builder, "tracker/{tracker}", trackerArgs, new d_2(-560619054, trackerRoute, true), 252);
                 ComposableRoutes pairingRoute = new ComposableRoutes(navController, 8);
@@ -116,17 +115,17 @@ public final class ComposeEffectFactory implements Function1 {
                 a.a_2.u(builder, "fenvanix-intro", null, new d_2(1197008084, introRoute, true), 254);
                 ComposableRoutes loginRoute = new ComposableRoutes(navController, 0);
                 a.a_2.u(builder, "fenvanix-login", null, new d_2(-71661995, loginRoute, true), 254);
-                List titleArgs = m_2.g0(new e_2[]{f_2.f("titleId", new n_2(20)), f_2.f("castEp", new n_2(21)),
-                        f_2.f("castPos", new n_2(22))});
+                List titleArgs = m_2.g0(new e_2[]{f_2.f("titleId", new NavGraphLambda(20)), f_2.f("castEp", new NavGraphLambda(21)),
+                        f_2.f("castPos", new NavGraphLambda(22))});
                 ComposableRoutes titleRoute = new ComposableRoutes(navController, 1);
                 a.a_2.u(builder, "title/{titleId}?castEp={castEp}&castPos={castPos}", titleArgs,
                         new d_2(-1340332074, titleRoute, true), 252);
                 // The player pattern has eight path placeholders and the list has eight entries,
                 // so all eight must appear in the route.
-                List playerArgs = m_2.g0(new e_2[]{f_2.f("source", new n_2(11)), f_2.f("titleId", new n_2(12)),
-                        f_2.f("episodeId", new n_2(13)), f_2.f("season", new n_2(14)),
-                        f_2.f("episode", new n_2(15)), f_2.f("startPos", new n_2(16)),
-                        f_2.f("quality", new n_2(18)), f_2.f("fileIndex", new n_2(19))});
+                List playerArgs = m_2.g0(new e_2[]{f_2.f("source", new NavGraphLambda(11)), f_2.f("titleId", new NavGraphLambda(12)),
+                        f_2.f("episodeId", new NavGraphLambda(13)), f_2.f("season", new NavGraphLambda(14)),
+                        f_2.f("episode", new NavGraphLambda(15)), f_2.f("startPos", new NavGraphLambda(16)),
+                        f_2.f("quality", new NavGraphLambda(18)), f_2.f("fileIndex", new NavGraphLambda(19))});
                 ComposableRoutes playerRoute = new ComposableRoutes(navController, 3);
                 a.a_2.u(builder,
                         "player/{source}/{titleId}/{episodeId}/{season}/{episode}/{startPos}/{quality}/{fileIndex}",
@@ -135,7 +134,7 @@ public final class ComposeEffectFactory implements Function1 {
             }
             case 4:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
-                return new K_2((ExecutorService) this.primary, (Context) this.secondary, 10);
+                return new EffectDisposer((ExecutorService) this.primary, (Context) this.secondary, 10);
             case 5: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                 Player player = (Player) this.primary;
@@ -151,7 +150,7 @@ public final class ComposeEffectFactory implements Function1 {
                     playWhenReady.setValue(player.getPlayWhenReady());
                     PlayWhenReadyListener listener = new PlayWhenReadyListener(playWhenReady);
                     player.addListener(listener);
-                    result = new K_2(player, listener, 11);
+                    result = new EffectDisposer(player, listener, 11);
                 }
                 return result;
             }
@@ -212,7 +211,7 @@ public final class ComposeEffectFactory implements Function1 {
                 LifecycleObserver lifecycleObserver = new LifecycleObserver(0, (PlayerViewModel) this.secondary);
                 t_2 owner = (t_2) this.primary;
                 owner.g().a(lifecycleObserver);
-                return new K_2(owner, lifecycleObserver, 12);
+                return new EffectDisposer(owner, lifecycleObserver, 12);
             }
             case 9: {
                 F_2 focusState = (F_2) p0;
@@ -232,7 +231,7 @@ public final class ComposeEffectFactory implements Function1 {
                 LifecycleObserver lifecycleObserver2 = new LifecycleObserver(2, (TitleDetailViewModel) this.secondary);
                 t_2 owner = (t_2) this.primary;
                 owner.g().a(lifecycleObserver2);
-                return new K_2(owner, lifecycleObserver2, 15);
+                return new EffectDisposer(owner, lifecycleObserver2, 15);
             }
         }
     }

@@ -1,4 +1,4 @@
-package X;
+package app.navigation;
 
 /**
  * A destination known by its route pattern.

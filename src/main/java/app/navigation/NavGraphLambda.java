@@ -1,4 +1,4 @@
-package C4;
+package app.navigation;
 
 import com.velvara.data.api.dto.WatchHistoryDto;
 
@@ -14,10 +14,10 @@ import r2.e_2;
  * The app's one-argument lambdas of the navigation graph, chosen by kind: 10 the history list's item key,
  * 11-22 the route arguments' builders, 23-26 the options of the intro and splash navigations.
  */
-public class n_2 implements u4.c_2 {
+public class NavGraphLambda implements u4.c_2 {
     public final int kind;
 
-    public n_2(int kind) {
+    public NavGraphLambda(int kind) {
         this.kind = kind;
     }
 

@@ -1,16 +1,15 @@
-package k3;
+package app.theme;
 
-import app.theme.AppTheme;
 
 /**
  * Restart lambdas of the theme's composables, by kind: 2 reruns AppTheme.ProvideAppTheme with its content.
  */
-public final class i_2 implements kotlin.jvm.functions.Function2 {
+public final class AppThemeRestart implements kotlin.jvm.functions.Function2 {
     public final Object content;
     public final int changed;
     public final int kind;
 
-    public i_2(Object content, int changed, int kind) {
+    public AppThemeRestart(Object content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

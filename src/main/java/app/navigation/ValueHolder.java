@@ -1,4 +1,4 @@
-package X;
+package app.navigation;
 
 /**
  * Holds one value; a navigation tab keeps its route string here.

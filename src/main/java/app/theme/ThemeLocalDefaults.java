@@ -1,15 +1,14 @@
-package F2;
+package app.theme;
 
-import app.theme.AppColors;
 
 /**
  * Default values of the theme's composition locals, by kind: 2 the app colors, 3 whether the device is a
  * television (false), 4 the UI mode (none).
  */
-public final class e_2 implements kotlin.jvm.functions.Function0 {
+public final class ThemeLocalDefaults implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public e_2(int kind) {
+    public ThemeLocalDefaults(int kind) {
         this.kind = kind;
     }
 

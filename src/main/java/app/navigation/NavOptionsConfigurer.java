@@ -1,7 +1,7 @@
-package C4;
+package app.navigation;
 
 /** The navigation options lambdas (kinds 23, 25, 26) under the name the back/forward actions use. */
-public final class NavOptionsConfigurer extends n_2 {
+public final class NavOptionsConfigurer extends NavGraphLambda {
     public NavOptionsConfigurer(int kind) {
         super(kind);
     }

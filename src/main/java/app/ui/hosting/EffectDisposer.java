@@ -1,4 +1,4 @@
-package X;
+package app.ui.hosting;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,12 +10,12 @@ import java.util.concurrent.ExecutorService;
  * What the screens' DisposableEffects undo on dispose, by kind: 8 the catalog's (nothing to undo), 10 the
  * pairing scan's executor shut down, 11 the player's listener removed, 12 and 15 the lifecycle observer removed.
  */
-public final class K_2 implements x0.D_2 {
+public final class EffectDisposer implements x0.D_2 {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public K_2(Object first, Object second, int kind) {
+    public EffectDisposer(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

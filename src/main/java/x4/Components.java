@@ -11,16 +11,16 @@ import u4.OneArgFunction;
 
 import ui.compose.PaddingValues;
 
-/** The main screen's parts: TopBar is the phone's bottom bar over the four tabs, CheckButton the navigation host. */
+/** The main screen's parts: BottomBar is the phone's bottom bar over the four tabs, AppNavHost the navigation host. */
 public final class Components {
-    public static void TopBar(String route, OneArgFunction onTab, Object modifier, x0.o_2 composer, int changed) {
+    public static void BottomBar(String route, OneArgFunction onTab, Object modifier, x0.o_2 composer, int changed) {
         composer.T(-1523071035);
         A.HeaderBars.TabBar(route, onTab, LinearLayout.HORIZONTAL, modifier, composer);
         composer.s();
     }
 
     /** The navigation host inside the bars' padding; its graph is ComposeEffectFactory kind 3, onCheckUpdates the settings' update check. */
-    public static void CheckButton(TitleType navController, PaddingValues padding, Object modifier, NoArgAction onCheckUpdates,
+    public static void AppNavHost(TitleType navController, PaddingValues padding, Object modifier, NoArgAction onCheckUpdates,
             x0.o_2 composer, int changed) {
         composer.T(-1904713391);
         J0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(modifier != null ? modifier : J0.l_2.a, padding);

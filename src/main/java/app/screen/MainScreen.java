@@ -14,10 +14,10 @@ import app.navigation.InitialLoadCoroutine;
 import app.navigation.LifecycleCollectJob;
 import app.navigation.NavTab;
 import app.navigation.NavTabs;
-import app.navigation.PrefetchJob;
+import app.navigation.UpdateMessagesJob;
 import app.navigation.SessionNotifyJob;
 import app.navigation.TorrentViewModel;
-import app.navigation.UpdateDialog;
+import app.navigation.MainScaffold;
 import app.navigation.UriResolver;
 import app.runtime.RuntimeKt;
 import app.state.ObservableState;
@@ -42,7 +42,7 @@ import x0.l_2;
 import x3.DetailUiState;
 
 /**
- * The app's screen: the navigation host with its bars and the update dialog (UpdateDialog), the deep link
+ * The app's screen: the navigation host with its bars and the update dialog (MainScaffold), the deep link
  * handed to UriResolver once the splash screen has gone, the update check's toasts and the cast session's jobs.
  */
 public final class MainScreen {
@@ -78,7 +78,7 @@ public final class MainScreen {
                 $composer, 0);
         d_2.LaunchedEffect(updates, new InitialLoadCoroutine(updates, null), $composer, 0);
         d_2.LaunchedEffect(updates.messages, (Function2) (scope, continuation) ->
-                new PrefetchJob(updates, context).prefetch((kotlin.coroutines.Continuation) continuation), $composer, 0);
+                new UpdateMessagesJob(updates, context).showMessages((kotlin.coroutines.Continuation) continuation), $composer, 0);
         if (context instanceof LifecycleOwner) {
             d_2.LaunchedEffect(cast, (Function2) (scope, continuation) ->
                     new LifecycleCollectJob((LifecycleOwner) context, cast).collect((kotlin.coroutines.Continuation) continuation), $composer, 0);
@@ -95,7 +95,7 @@ public final class MainScreen {
         WindowSizeClass layoutMode = widthDp < 600 ? WindowSizeClass.Compact : widthDp < 840 ? WindowSizeClass.Medium : WindowSizeClass.Expanded;
         boolean isTv = DeviceTypes.isTv($composer);
         PlaybackFlag updateState = (PlaybackFlag) RuntimeKt.collectAsState(updates.uiState, $composer, 0);
-        new UpdateDialog(nav, updates, isTv, layoutMode, onTab, route, updateState).invoke($composer, 0);
+        new MainScaffold(nav, updates, isTv, layoutMode, onTab, route, updateState).invoke($composer, 0);
 
         i0_2 scope = $composer.s();
         if (scope != null) {

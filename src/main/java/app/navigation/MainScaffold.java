@@ -30,26 +30,26 @@ import x3.DetailUiState;
 import x3.UpdateUiState;
 
 /**
- * Update screen: a scaffold with a top bar and content, followed by the update dialog driven by
+ * The main screen's scaffold: the tab bars and the navigation host, followed by the update dialog driven by
  * uiState.
  */
-public final class UpdateDialog implements Function2 {
+public final class MainScaffold implements Function2 {
 
-    public final TitleType titleType;
+    public final TitleType navController;
     public final DetailUiState viewModel;
-    public final boolean fullScreen;
+    public final boolean isTv;
     public final WindowSizeClass layoutMode;
-    public final boolean showSubtitle;
-    public final String title;
+    public final boolean showBars;
+    public final String route;
     public final PlaybackFlag uiState;
 
-    public UpdateDialog(TitleType titleType, DetailUiState viewModel, boolean fullScreen, WindowSizeClass layoutMode, boolean showSubtitle, String title, PlaybackFlag uiState) {
-        this.titleType = titleType;
+    public MainScaffold(TitleType navController, DetailUiState viewModel, boolean isTv, WindowSizeClass layoutMode, boolean showBars, String route, PlaybackFlag uiState) {
+        this.navController = navController;
         this.viewModel = viewModel;
-        this.fullScreen = fullScreen;
+        this.isTv = isTv;
         this.layoutMode = layoutMode;
-        this.showSubtitle = showSubtitle;
-        this.title = title;
+        this.showBars = showBars;
+        this.route = route;
         this.uiState = uiState;
     }
 
@@ -58,27 +58,27 @@ public final class UpdateDialog implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             composer.startReplaceableGroup(-376198579);
-            TitleType titleType = this.titleType;
-            boolean titleTypeChanged = composer.changedInstance(titleType);
-            Object closeAction = composer.rememberedValue();
+            TitleType navController = this.navController;
+            boolean navControllerChanged = composer.changedInstance(navController);
+            Object tabAction = composer.rememberedValue();
             Empty empty = Composers.EMPTY;
-            // The close callback is remembered per titleType instance, so a new titleType yields a
+            // The tab callback is remembered per navController instance, so a new navController yields a
             // new callback.
-            if (titleTypeChanged || closeAction == empty) {
-                closeAction = new ValueAdapter(titleType, 6);
-                composer.updateRememberedValue(closeAction);
+            if (navControllerChanged || tabAction == empty) {
+                tabAction = new ValueAdapter(navController, 6);
+                composer.updateRememberedValue(tabAction);
             }
-            OneArgFunction onClose = (OneArgFunction) closeAction;
+            OneArgFunction onTab = (OneArgFunction) tabAction;
             composer.endGroup(false);
             // The lambda keys here and below identify the slots across recompositions. Changing
             // them drops the remembered state inside.
             ComposableLambda composableLambda = Lambdas.rememberComposableLambda(-1131934175,
-                        new ContentLambda(this.showSubtitle, this.layoutMode, this.fullScreen, this.title, onClose),
+                        new BottomBarSlot(this.showBars, this.layoutMode, this.isTv, this.route, onTab),
                         composer);
             Scaffolds.Scaffold(null, null, composableLambda,
                         null, null, 0, 0L, 0L, null,
                         Lambdas.rememberComposableLambda(557922155,
-                        new UpdateContent(this.fullScreen, this.layoutMode, this.titleType, this.viewModel, this.showSubtitle, this.title, onClose),
+                        new ScaffoldBody(this.isTv, this.layoutMode, this.navController, this.viewModel, this.showBars, this.route, onTab),
                         composer), composer,
                         805306752, 507);
             // uiState is read on every recomposition, so the dialog follows its current value.

@@ -50,17 +50,17 @@ import x3.DetailUiState;
 import x4.Components;
 
 /**
- * Scaffold body for the update screen. It picks one of three layouts: a column when fullScreen is
- * set, a bare check button for compact windows, or a row with header and button otherwise.
+ * Scaffold body of the main screen. It picks one of three layouts: a column with the TV bar when isTv is
+ * set, the bare navigation host for compact windows, or a row with the rail and the host otherwise.
  */
-public final class UpdateContent implements ThreeArgFunction {
-    public final boolean fullScreen;
+public final class ScaffoldBody implements ThreeArgFunction {
+    public final boolean isTv;
     public final WindowSizeClass layoutMode;
-    public final TitleType logoState;
+    public final TitleType navController;
     public final DetailUiState viewModel;
-    public final boolean showSubtitle;
-    public final String title;
-    public final OneArgFunction onClose;
+    public final boolean showBars;
+    public final String route;
+    public final OneArgFunction onTab;
 
     @Override // u4.ThreeArgFunction
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
@@ -79,12 +79,12 @@ public final class UpdateContent implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             Empty empty = Composers.EMPTY;
-            String title = this.title;
-            OneArgFunction onClose = this.onClose;
+            String route = this.route;
+            OneArgFunction onTab = this.onTab;
             DetailUiState viewModel = this.viewModel;
-            boolean fullScreen = this.fullScreen;
-            boolean showSubtitle = this.showSubtitle;
-            if (fullScreen) {
+            boolean isTv = this.isTv;
+            boolean showBars = this.showBars;
+            if (isTv) {
                 // Each branch opens a group with its own key. Switching layouts then replaces the
                 // group instead of reusing slots from another shape, and every start must be
                 // paired with an endGroup.
@@ -113,10 +113,10 @@ public final class UpdateContent implements ThreeArgFunction {
                 }
                 Updater.set(modifier, NodeSetters.SetModifier, composer);
                 composer.startReplaceableGroup(-1651170001);
-                // The header lives in its own group so that toggling showSubtitle does not shift
+                // The header lives in its own group so that toggling showBars does not shift
                 // the slots of the button after it.
-                if (showSubtitle) {
-                    Headers.TopBar(title, onClose, null, composer, 0);
+                if (showBars) {
+                    Headers.TopBar(route, onTab, null, composer, 0);
                 }
                 composer.endGroup(false);
                 PaddingValues content = new PaddingValuesImpl(0, 0, 0, 0);
@@ -125,7 +125,7 @@ public final class UpdateContent implements ThreeArgFunction {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object checkAction = composer.rememberedValue();
                 // The action is rebuilt only when the viewModel instance changes or nothing is
-                // stored yet. CheckButton then sees the same reference across recompositions.
+                // stored yet. AppNavHost then sees the same reference across recompositions.
                 if (viewModelChanged || checkAction == empty) {
                     checkAction = new FocusActionDispatcher(0, viewModel, DetailUiState.class, "checkManually", "checkManually()V", 0, 11);
                     composer.updateRememberedValue(checkAction);
@@ -134,7 +134,7 @@ public final class UpdateContent implements ThreeArgFunction {
                 composer.endGroup(false);
                 // 48 is a fixed value for the content slot, because content is built here rather
                 // than passed in.
-                Components.CheckButton(this.logoState, content, m, (NoArgAction) checkReference, composer, 48);
+                Components.AppNavHost(this.navController, content, m, (NoArgAction) checkReference, composer, 48);
                 // The true call closes the node opened by startNode. The following false call
                 // closes the branch group.
                 composer.endGroup(true);
@@ -157,7 +157,7 @@ public final class UpdateContent implements ThreeArgFunction {
                     composer.endGroup(false);
                     // Padding is forwarded as the second argument, so its change bits move from
                     // bits 1–3 to bits 4–6. Example: changed = 4 gives (4 << 3) & 0x70 = 32.
-                    Components.CheckButton(this.logoState, padding, paddedModifier, (NoArgAction) checkReference, composer, changed << 3 & 0x70);
+                    Components.AppNavHost(this.navController, padding, paddedModifier, (NoArgAction) checkReference, composer, changed << 3 & 0x70);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1327395582);
@@ -181,8 +181,8 @@ public final class UpdateContent implements ThreeArgFunction {
                     }
                     Updater.set(modifier, NodeSetters.SetModifier, composer);
                     composer.startReplaceableGroup(-1651151762);
-                    if (showSubtitle) {
-                        HeaderBars.HeaderBar(title, onClose, null, composer, 0);
+                    if (showBars) {
+                        HeaderBars.HeaderBar(route, onTab, null, composer, 0);
                     }
                     composer.endGroup(false);
                     PaddingValues content = new PaddingValuesImpl(0, 0, 0, 0);
@@ -196,7 +196,7 @@ public final class UpdateContent implements ThreeArgFunction {
                     }
                     ReferenceBase checkReference = (ReferenceBase) checkAction;
                     composer.endGroup(false);
-                    Components.CheckButton(this.logoState, content, m, (NoArgAction) checkReference, composer, 48);
+                    Components.AppNavHost(this.navController, content, m, (NoArgAction) checkReference, composer, 48);
                     // Closes the row node, then the branch group, in the same order as the
                     // full-screen branch.
                     composer.endGroup(true);
@@ -207,13 +207,13 @@ public final class UpdateContent implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    public UpdateContent(boolean z, WindowSizeClass windowSizeClass, TitleType titleType, DetailUiState detailUiState, boolean z2, String str, OneArgFunction oneArgFunction) {
-        this.fullScreen = z;
-        this.layoutMode = windowSizeClass;
-        this.logoState = titleType;
-        this.viewModel = detailUiState;
-        this.showSubtitle = z2;
-        this.title = str;
-        this.onClose = oneArgFunction;
+    public ScaffoldBody(boolean isTv, WindowSizeClass layoutMode, TitleType navController, DetailUiState viewModel, boolean showBars, String route, OneArgFunction onTab) {
+        this.isTv = isTv;
+        this.layoutMode = layoutMode;
+        this.navController = navController;
+        this.viewModel = viewModel;
+        this.showBars = showBars;
+        this.route = route;
+        this.onTab = onTab;
     }
 }

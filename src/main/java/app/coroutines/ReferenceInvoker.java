@@ -161,8 +161,8 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
 
                 Rect focusRect = ViewHelper.computeFocusRect(focusOwner, ownerView, hostViewView);
                 Integer search = FocusUtils.toSearchDirection(direction);
-                // When toSearchDirection yields null, the search runs in the fixed direction 130.
-                int searchDirection = (search != null) ? search : 130;
+                // When toSearchDirection yields null, the search runs downwards.
+                int searchDirection = (search != null) ? search : View.FOCUS_DOWN;
                 FocusFinder finder = FocusFinder.getInstance();
                 View queuedFocus = hostView.focusedView;
                 View next;
@@ -312,8 +312,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                 CatalogFilters newFilters;
                 do {
                     current = stateFlow.getValue();
-                    CatalogFilters target = ((CatalogUiState) current).filters;
-                    CatalogFilters it = target;
+                    CatalogFilters it = ((CatalogUiState) current).filters;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Selecting the decade that is already set clears it to null; any other decade
                     // replaces it.

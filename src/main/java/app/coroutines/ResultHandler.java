@@ -34,13 +34,13 @@ public final class ResultHandler implements ThreeArgFunction {
                 return Unit.INSTANCE;
 
             default:
-                // The route source must not be null. The second and third arguments go to
+                // The source must not be null. The second and third arguments go to
                 // buildRoute in reverse order: third first, second later.
-                String route = (String) first;
-                int firstIndex = (int) second;
-                int secondIndex = (int) third;
-                Intrinsics.checkNotNullParameter(route, "source");
-                RouteNavigator.handleDeepLink((RouteNavigator) handler, PlayerRoute.buildRoute(route, -1L, null, 0, 0, secondIndex, null, firstIndex, 92), null, 6);
+                String source = (String) first;
+                int fileIndex = (int) second;
+                int startPos = (int) third;
+                Intrinsics.checkNotNullParameter(source, "source");
+                RouteNavigator.handleDeepLink((RouteNavigator) handler, PlayerRoute.buildRoute(source, -1L, null, 0, 0, startPos, null, fileIndex, 92), null, 6);
                 return Unit.INSTANCE;
         }
     }

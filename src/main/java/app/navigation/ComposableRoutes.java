@@ -149,8 +149,6 @@ public final class ComposableRoutes implements Function4 {
                     Intrinsics.f(scope, "$this$composable");
                     Intrinsics.f(entry, "entry");
                     BaseBundle bundle = entry.c();
-                    // Used as the title id when there are no arguments.
-                    long missingId = -1L;
                     long episodeIdValue;
                     if (bundle != null) {
                         episodeIdValue = bundle.getLong("episodeId");
@@ -166,11 +164,11 @@ public final class ComposableRoutes implements Function4 {
                         encodedSource = null;
                     }
                     // Source arrives as URL-safe, unpadded, unwrapped Base64
-                    byte[] decoded = Base64.decode(encodedSource == null ? "" : encodedSource, 11);
+                    byte[] decoded = Base64.decode(encodedSource == null ? "" : encodedSource, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     Intrinsics.e(decoded, "decode(...)");
                     Charset charset = CharsetsHolder.DEFAULT;
                     String source = new String(decoded, charset);
-                    long titleId = bundle != null ? bundle.getLong("titleId") : missingId;
+                    long titleId = bundle != null ? bundle.getLong("titleId") : -1L;
                     Long episodeId = episodeIdValue;
                     // Any negative episode id means no episode, and the player receives null
                     // instead.

@@ -30,7 +30,6 @@ public class NavigateAction implements u4.c_2 {
                 {
                     NavOptionsBuilder builder = (NavOptionsBuilder) value;
                     Intrinsics.f(builder, "$this$navigate");
-                    int defaultId = r2.NavGraphConstants.DEFAULT_ID;
                     // Pop up to the graph's start destination, saving and restoring state
                     builder.d = r2.NavGraphHelpers.findStartDestination(navController.g()).P;
                     builder.f = false;

@@ -40,11 +40,11 @@ public final class PlayerRoute extends PathRoute {
         int fileIndexValue = (defaultsMask & 128) != 0 ? -1 : fileIndex;
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(quality, "quality");
-        byte[] encodeToByteArray = source.getBytes(CharsetsHolder.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(encodeToByteArray, "getBytes(...)");
-        // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING, so the encoded source has no '/', '+',
+        byte[] sourceBytes = source.getBytes(CharsetsHolder.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(sourceBytes, "getBytes(...)");
+        // URL_SAFE, NO_WRAP and NO_PADDING, so the encoded source has no '/', '+',
         // '=' or line break and stays one path segment.
-        String encoded = Base64.encodeToString(encodeToByteArray, 11);
+        String encoded = Base64.encodeToString(sourceBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         // An empty quality would leave an empty segment, so "-" takes its place.
         String encodedQuality = quality.length() == 0 ? "-" : quality;
         long episodeIdValue = episodeId != null ? episodeId.longValue() : -1L;

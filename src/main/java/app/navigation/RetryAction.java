@@ -20,8 +20,8 @@ import x3.UpdateCheckAction;
  * scope.
  */
 public final class RetryAction extends FunctionReference implements NoArgAction {
-    public RetryAction(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+    public RetryAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override // u4.NoArgAction

@@ -38,30 +38,29 @@ public final class ToastEffect implements SuspendFunction {
                 ToastMessage toastMessage = (ToastMessage) message;
                 int resId;
                 if (Intrinsics.areEqual(toastMessage, ErrorMessage.INSTANCE)) {
-                    resId = 2131755374;
+                    resId = com.velvara.R.string.update_error;
                 } else if (Intrinsics.areEqual(toastMessage, InfoMessage.INSTANCE)) {
-                    resId = 2131755380;
+                    resId = com.velvara.R.string.update_none;
                 } else if (Intrinsics.areEqual(toastMessage, SuccessMessage.INSTANCE)) {
-                    resId = 2131755373;
+                    resId = com.velvara.R.string.update_success;
                 } else {
                     // A ToastMessage other than the three singletons fails here rather than
                     // showing nothing.
                     throw new NoWhenBranchMatchedException();
                 }
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, resId, 0).show();
+                Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 1:
                 ShareIntents.startShare(context, (ShareContent) message);
                 return Unit.INSTANCE;
             default:
-                Toast.makeText(context, ((Number) message).intValue(), 0).show();
+                Toast.makeText(context, ((Number) message).intValue(), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }
 
-    public ToastEffect(Context context, int i) {
-        this.kind = i;
+    public ToastEffect(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 }

@@ -2,6 +2,8 @@ package app.theme;
 
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -26,7 +28,7 @@ public abstract class DeviceTypes {
         // Recomputes when the local context differs from the previous run or nothing has been
         // remembered yet.
         if (contextChanged || remembered == l_2.a) {
-            Object uiModeManager = context.getSystemService("uimode");
+            Object uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE);
             // A null or differently typed service counts as no manager. Then only the leanback
             // feature check can make the result true.
             if (!(uiModeManager instanceof UiModeManager)) {
@@ -34,11 +36,10 @@ public abstract class DeviceTypes {
             }
             UiModeManager manager = (UiModeManager) uiModeManager;
             Integer type = manager != null ? Integer.valueOf(manager.getCurrentModeType()) : null;
-            // 4 is the television UI mode type
-            boolean uiMode = type != null && type.intValue() == 4;
+            boolean uiMode = type != null && type.intValue() == Configuration.UI_MODE_TYPE_TELEVISION;
             // The result is stored boxed, so later runs read the same Boolean back.
             remembered = Boolean.valueOf(uiMode
-                    || context.getPackageManager().hasSystemFeature("android.software.leanback"));
+                    || context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK));
             composer.b0(remembered);
         }
         present = ((Boolean) remembered).booleanValue();

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -580,7 +581,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                         Context context = appEnv.context;
                         // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from an
                         // application Context, not an Activity.
-                        Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Intrinsics.requireNonNullExpression(intent, "addFlags(...)");
                         context.startActivity(intent);
                         updateViewModel.uiState.updateState(null, new PendingInstall(latestUpdate));

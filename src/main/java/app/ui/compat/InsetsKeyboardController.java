@@ -47,7 +47,7 @@ public final class InsetsKeyboardController extends KeyboardViewBuilder {
     @Override
     public final void showKeyboard() {
         View view = this.view2;
-        if (view != null && Build.VERSION.SDK_INT < 33) {
+        if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.isActive();
         }

@@ -24,7 +24,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         int sdk = Build.VERSION.SDK_INT;
         // Below API 30, insets equal to the last ones still reach the callback, but lastInsets is
         // not updated and no new apply is requested.
-        if (sdk < 30) {
+        if (sdk < Build.VERSION_CODES.R) {
             InsetsCallbackDispatcher.dispatch(insets, this.view);
             if (newInsets.equals(this.lastInsets)) {
                 return this.callback.onApply(view, newInsets).unwrap();
@@ -32,7 +32,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         }
         this.lastInsets = newInsets;
         InsetsWrapper result = this.callback.onApply(view, newInsets);
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             return result.unwrap();
         }
         // Ensures the view helper is initialised.

@@ -44,7 +44,6 @@ public abstract class TextLayoutCompat {
    }
 
    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback onBackInvokedCallback) {
-      // 1000000 is the overlay priority
-      onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, onBackInvokedCallback);
+      onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, onBackInvokedCallback);
    }
 }

@@ -25,9 +25,9 @@ public final class DisplayCutoutEffect implements Function1 {
     public final int kind;
     public final Object target;
 
-    public DisplayCutoutEffect(int kind, Object obj) {
+    public DisplayCutoutEffect(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class DisplayCutoutEffect implements Function1 {
                     controller = null;
                 }
                 // Keep the current cutout mode for the returned dispose handle.
-                Integer num = null;
+                Integer savedCutoutMode = null;
                 // The cutout mode is read before it is changed below, so the returned handle gets
                 // the earlier value; it stays null below API 28 or without a window.
-                if (Build.VERSION.SDK_INT >= 28 && window != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && window != null) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     if (attributes != null) {
-                        num = attributes.layoutInDisplayCutoutMode;
+                        savedCutoutMode = attributes.layoutInDisplayCutoutMode;
                     }
                 }
                 if (controller != null) {
@@ -126,14 +126,14 @@ public final class DisplayCutoutEffect implements Function1 {
                 }
                 // Changes to the object from getAttributes() only take effect once it is passed
                 // back through setAttributes().
-                if (window != null && Build.VERSION.SDK_INT >= 28) {
+                if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams attributes2 = window.getAttributes();
                     androidx.media3.session.legacy.a_2.g(attributes2);
                     window.setAttributes(attributes2);
                 }
                 // The handle receives controller, window and the saved mode; any of them may be
                 // null when no Activity or window was found.
-                return new RestoreSystemBarsOnDispose(controller, window, num, 2);
+                return new RestoreSystemBarsOnDispose(controller, window, savedCutoutMode, 2);
             }
         }
     }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.T_2;
@@ -58,10 +59,10 @@ public final class ComposeEffectFactory implements Function1 {
      * Unlike DisplayCutoutEffect, kind comes last here; primary and secondary change type with
      * kind.
      */
-    public ComposeEffectFactory(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public ComposeEffectFactory(Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
@@ -81,8 +82,7 @@ public final class ComposeEffectFactory implements Function1 {
                 b_2 waiter = (b_2) this.secondary;
                 c_2 lock = (c_2) this.primary;
                 // The waiter's m is passed to e on primary whatever Throwable arrives.
-                Object obj = waiter.m;
-                lock.e(obj);
+                lock.e(waiter.m);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -180,14 +180,13 @@ public final class ComposeEffectFactory implements Function1 {
                 } else {
                     window = null;
                 }
-                // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
                 if ((Boolean) keepScreenOn.getValue()) {
                     if (window != null) {
-                        window.addFlags(128);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 } else {
                     if (window != null) {
-                        window.clearFlags(128);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 }
                 // The handle still gets the window when it is null, e.g. for a view not hosted in
@@ -200,8 +199,7 @@ public final class ComposeEffectFactory implements Function1 {
                 // The toggle is launched in a scope derived from the view model; the time below is
                 // stored on every call, whether enabled is true or false.
                 F4.z_2.r(T_2.k(viewModel), null, null, new NotifierToggleLauncher(viewModel, enabled, null), 3);
-                long currentTimeMillis = System.currentTimeMillis();
-                ((Z_2) this.secondary).h(currentTimeMillis);
+                ((Z_2) this.secondary).h(System.currentTimeMillis());
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -23,7 +23,7 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
     @Override
     public void y(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         // On API 28 and above this method does nothing.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object preHandler = this._preHandler;
             Thread.UncaughtExceptionHandler handler = null;
             Method method;
@@ -45,16 +45,16 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
                 }
                 this._preHandler = method;
             }
-            Object invoke;
+            Object preHandlerResult;
             if (method != null) {
-                invoke = method.invoke(null, new Object[0]);
+                preHandlerResult = method.invoke(null, new Object[0]);
             } else {
-                invoke = null;
+                preHandlerResult = null;
             }
             // The result is used only if it is an UncaughtExceptionHandler; anything else,
             // including null, leaves the exception unreported here.
-            if (invoke instanceof Thread.UncaughtExceptionHandler) {
-                handler = (Thread.UncaughtExceptionHandler) invoke;
+            if (preHandlerResult instanceof Thread.UncaughtExceptionHandler) {
+                handler = (Thread.UncaughtExceptionHandler) preHandlerResult;
             }
             if (handler != null) {
                 handler.uncaughtException(Thread.currentThread(), th);

@@ -15,9 +15,9 @@ import app.viewmodel.ViewModelStoreProvider;
 
 import kotlin.jvm.functions.Function0;
 
-/** BackScreen: the relay site's login screen, its page in a WebView under a bar with back and "save login"; AppNavContent: the navigation host. */
+/** RelayLoginScreen: the relay site's login screen, its page in a WebView under a bar with back and "save login"; AppNavContent: the navigation host. */
 public final class AppScreensKt {
-    public static void BackScreen(Function0 onBack, Object modifier, x0.o_2 composer, int changed) {
+    public static void RelayLoginScreen(Function0 onBack, Object modifier, x0.o_2 composer, int changed) {
         composer.T(1531244585);
         Context context = composer.context;
         ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner((x0.Composer) composer);
@@ -33,7 +33,7 @@ public final class AppScreensKt {
         x0.i0_2 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                BackScreen(onBack, modifier, (x0.o_2) c, x0.d_2.X(changed | 1));
+                RelayLoginScreen(onBack, modifier, (x0.o_2) c, x0.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -23,12 +23,12 @@ public final class ActionFunction extends Lambda implements Function1 {
     public final int kind;
 
     /**
-     * argCount is passed to Lambda as the arity, and every shared instance uses 1. Any kind
+     * arity is passed to Lambda, and every shared instance uses 1. Any kind
      * outside 0 to 5 runs the default branch.
      */
-    public ActionFunction(int argCount, int functionId) {
-        super(argCount);
-        this.kind = functionId;
+    public ActionFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -260,8 +260,8 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
             case 6 -> {
                 TypeFilter p0 = (TypeFilter) p1;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                CatalogViewModel delegate = (CatalogViewModel) super.receiver;
-                StateStore stateFlow = delegate.stateFlow;
+                CatalogViewModel receiver = (CatalogViewModel) super.receiver;
+                StateStore stateFlow = receiver.stateFlow;
                 // Selecting the current type again changes nothing and triggers no reload.
                 if (p0 != ((CatalogUiState) stateFlow.getValue()).typeFilter) {
                     Object current;
@@ -269,7 +269,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, CatalogUiState.copy((CatalogUiState) current, false, false, null, null,
                             p0, 0, 0, null, false, null, null, null, 4079)));
-                    delegate.loadFirstPage();
+                    receiver.loadFirstPage();
                 }
 
                 return Unit.INSTANCE;
@@ -306,8 +306,8 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
             }
             case 11 -> {
                 DecadeFilter p0 = (DecadeFilter) p1;
-                CatalogViewModel delegate = (CatalogViewModel) super.receiver;
-                StateStore stateFlow = delegate.stateFlow;
+                CatalogViewModel receiver = (CatalogViewModel) super.receiver;
+                StateStore stateFlow = receiver.stateFlow;
                 Object current;
                 CatalogFilters newFilters;
                 do {
@@ -322,7 +322,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                         null, 0, 0, null, false, null, newFilters, null, 3071)));
 
                 // Paging is reset only after the new filters are stored.
-                delegate.resetPaging();
+                receiver.resetPaging();
                 return Unit.INSTANCE;
             }
             case 12 -> {

@@ -3,8 +3,6 @@ package app.navigation;
 import android.os.BaseBundle;
 import android.util.Base64;
 
-import java.nio.charset.Charset;
-
 import A.AppUtils;
 import D4.CharsetsHolder;
 import E.TitleBrowserScreenKt;
@@ -68,7 +66,7 @@ public final class ComposableRoutes implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered;
                     composer.p(false);
-                    AppScreensKt.BackScreen(onBack, null, composer, 0);
+                    AppScreensKt.RelayLoginScreen(onBack, null, composer, 0);
                     return Unit.a;
                 }
             case 1:
@@ -166,8 +164,7 @@ public final class ComposableRoutes implements Function4 {
                     // Source arrives as URL-safe, unpadded, unwrapped Base64
                     byte[] decoded = Base64.decode(encodedSource == null ? "" : encodedSource, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     Intrinsics.e(decoded, "decode(...)");
-                    Charset charset = CharsetsHolder.DEFAULT;
-                    String source = new String(decoded, charset);
+                    String source = new String(decoded, CharsetsHolder.DEFAULT);
                     long titleId = bundle != null ? bundle.getLong("titleId") : -1L;
                     Long episodeId = episodeIdValue;
                     // Any negative episode id means no episode, and the player receives null

@@ -65,7 +65,7 @@ public final class MainScaffold implements Function2 {
             // The tab callback is remembered per navController instance, so a new navController yields a
             // new callback.
             if (navControllerChanged || tabAction == empty) {
-                tabAction = new ValueAdapter(navController, 6);
+                tabAction = new OpenTabAction(navController, 6);
                 composer.updateRememberedValue(tabAction);
             }
             OneArgFunction onTab = (OneArgFunction) tabAction;

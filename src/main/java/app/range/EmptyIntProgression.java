@@ -8,8 +8,7 @@ public final class EmptyIntProgression extends IntProgression {
 
     static {
         // 1..0 is empty, so EMPTY equals every other empty EmptyIntProgression.
-        EmptyIntProgression emptyIntProgression = new EmptyIntProgression(1, 0, 1);
-        EMPTY = emptyIntProgression;
+        EMPTY = new EmptyIntProgression(1, 0, 1);
     }
 
     public EmptyIntProgression(int first, int last, int step) {

@@ -15,7 +15,7 @@ import app.navigation.LifecycleCollectJob;
 import app.navigation.NavTab;
 import app.navigation.NavTabs;
 import app.navigation.UpdateMessagesJob;
-import app.navigation.SessionNotifyJob;
+import app.navigation.CastRouteJob;
 import app.navigation.TorrentViewModel;
 import app.navigation.MainScaffold;
 import app.navigation.UriResolver;
@@ -84,7 +84,7 @@ public final class MainScreen {
                     new LifecycleCollectJob((LifecycleOwner) context, cast).collect((kotlin.coroutines.Continuation) continuation), $composer, 0);
         }
         d_2.LaunchedEffect(nav, (Function2) (scope, continuation) ->
-                new SessionNotifyJob(cast, nav).sendNotification((kotlin.coroutines.Continuation) continuation), $composer, 0);
+                new CastRouteJob(cast, nav).openCastContent((kotlin.coroutines.Continuation) continuation), $composer, 0);
 
         // The bars show on the four tabs only: at the bottom on phones, at the side when wide, on top on a TV.
         boolean onTab = false;

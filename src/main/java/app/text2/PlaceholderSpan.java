@@ -62,8 +62,8 @@ public final class PlaceholderSpan extends ReplacementSpan {
             throw new IllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
         }
         // Both sizes are ceil(0), which is 0, so getSize returns 0.
-        width = (int) (float) Math.ceil(0.0F);
-        height = (int) (float) Math.ceil(0.0F);
+        width = (int) Math.ceil(0.0F);
+        height = (int) Math.ceil(0.0F);
         if (fontMetricsInt != null) {
             fontMetricsInt.ascent = getFontMetrics().ascent;
             fontMetricsInt.descent = getFontMetrics().descent;

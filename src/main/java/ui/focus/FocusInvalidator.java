@@ -37,11 +37,11 @@ public final class FocusInvalidator {
         return this.focusTargets.isNotEmpty() || this.focusPropertiesNodes.isNotEmpty() || this.focusEventNodes.isNotEmpty();
     }
 
-    public final void addInvalidation(ScatterSet scatterSet, Object obj) {
+    public final void addInvalidation(ScatterSet nodes, Object node) {
         // Schedules only when the first entry across the three sets is added. For example, sizes
         // 0, 0, 0 become 1 and schedule, while the next add makes 2 and does not. Duplicate adds
         // return false and never schedule.
-        if (scatterSet.add(obj) && this.focusTargets.size + this.focusEventNodes.size + this.focusPropertiesNodes.size == 1) {
+        if (nodes.add(node) && this.focusTargets.size + this.focusEventNodes.size + this.focusPropertiesNodes.size == 1) {
             this.scope.invoke(new FocusActionDispatcher(0, this, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, 0));
         }
     }

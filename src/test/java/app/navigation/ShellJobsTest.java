@@ -152,7 +152,7 @@ public class ShellJobsTest {
         BuildersKt.launch(ViewModelKt.getViewModelScope(cast), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> new LifecycleCollectJob(screen, cast).collect(cont));
         BuildersKt.launch(ViewModelKt.getViewModelScope(cast), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, cont) -> new SessionNotifyJob(cast, routes::add).sendNotification(cont));
+                (scope, cont) -> new CastRouteJob(cast, routes::add).openCastContent(cont));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new CastRepository(phone.getApi(), phone.getPrefs())
                 .sendCast(Device.TV, "magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567", 0, 42, cont));

@@ -24,16 +24,16 @@ public final class TypedViewTagAccessor extends ViewTagAccessor {
     }
 
     @Override
-    public final void writeTag(View view, Object obj) {
+    public final void writeTag(View view, Object value) {
         switch (this.kind) {
             case 0:
-                AccessibilityPropertyAccess.setScreenReaderFocusable(view, (Boolean) obj);
+                AccessibilityPropertyAccess.setScreenReaderFocusable(view, (Boolean) value);
                 return;
             case 1:
-                AccessibilityPropertyAccess.setPaneTitle(view, (CharSequence) obj);
+                AccessibilityPropertyAccess.setPaneTitle(view, (CharSequence) value);
                 return;
             default:
-                AccessibilityPropertyAccess.setHeading(view, (Boolean) obj);
+                AccessibilityPropertyAccess.setHeading(view, (Boolean) value);
                 return;
         }
     }
@@ -43,18 +43,18 @@ public final class TypedViewTagAccessor extends ViewTagAccessor {
      * change.
      */
     @Override
-    public final boolean valuesDiffer(Object obj, Object obj2) {
+    public final boolean valuesDiffer(Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0:
-                Boolean bool = (Boolean) obj;
-                Boolean bool2 = (Boolean) obj2;
+                Boolean bool = (Boolean) oldValue;
+                Boolean bool2 = (Boolean) newValue;
                 return ((bool == null || !bool.booleanValue()) ? 0 : 1) != ((bool2 == null || !bool2.booleanValue()) ? 0 : 1);
             case 1:
                 // TextUtils.equals compares content and treats two nulls as equal.
-                return !TextUtils.equals((CharSequence) obj, (CharSequence) obj2);
+                return !TextUtils.equals((CharSequence) oldValue, (CharSequence) newValue);
             default:
-                Boolean bool3 = (Boolean) obj;
-                Boolean bool4 = (Boolean) obj2;
+                Boolean bool3 = (Boolean) oldValue;
+                Boolean bool4 = (Boolean) newValue;
                 return ((bool3 == null || !bool3.booleanValue()) ? 0 : 1) != ((bool4 == null || !bool4.booleanValue()) ? 0 : 1);
         }
     }

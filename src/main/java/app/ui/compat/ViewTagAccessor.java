@@ -33,9 +33,9 @@ public abstract class ViewTagAccessor {
 
     public abstract Object readTag(View view);
 
-    public abstract void writeTag(View view, Object obj);
+    public abstract void writeTag(View view, Object value);
 
-    public abstract boolean valuesDiffer(Object obj, Object obj2);
+    public abstract boolean valuesDiffer(Object oldValue, Object newValue);
 
     /**
      * Indexes at or past modCount return 0 rather than reading the buffer. For example, with

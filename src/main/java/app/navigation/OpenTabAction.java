@@ -4,8 +4,8 @@ import r2.NavController;
 import r2.TitleType;
 
 /** NavigateAction under the name the main screen's bars use: kind 6 opens the tab it is given. */
-public final class ValueAdapter extends NavigateAction implements u4.OneArgFunction {
-    public ValueAdapter(TitleType navController, int kind) {
+public final class OpenTabAction extends NavigateAction implements u4.OneArgFunction {
+    public OpenTabAction(TitleType navController, int kind) {
         super((NavController) navController, kind);
     }
 }

@@ -66,29 +66,29 @@ public final class SingletonProviderSwitch implements Provider
                 // constructor needs.
                 return new CastRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
             case 1:
-                BackendApi provideApi = networkModule.provideApi((RestClient) appComponent.retrofitProvider.get());
-                // Values from module methods are checked with requireProvided before they are
-                // returned. Directly constructed values skip that check.
-                Preconditions.checkNotNullFromProvides(provideApi);
-                return provideApi;
+                BackendApi api = networkModule.provideApi((RestClient) appComponent.retrofitProvider.get());
+                // Values from module methods are checked with checkNotNullFromProvides before they
+                // are returned. Directly constructed values skip that check.
+                Preconditions.checkNotNullFromProvides(api);
+                return api;
             case 2:
                 // The REST client depends on the HTTP client and the Moshi instance, which come
                 // from two other providers.
-                RestClient provideRetrofit = networkModule.provideRetrofit((OkHttpClient) appComponent.okHttpClientProvider.get(), (Moshi) appComponent.moshiProvider.get());
-                Preconditions.checkNotNullFromProvides(provideRetrofit);
-                return provideRetrofit;
+                RestClient retrofit = networkModule.provideRetrofit((OkHttpClient) appComponent.okHttpClientProvider.get(), (Moshi) appComponent.moshiProvider.get());
+                Preconditions.checkNotNullFromProvides(retrofit);
+                return retrofit;
             case 3:
-                OkHttpClient provideOkHttp = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.authHeaderInterceptorProvider.get());
-                Preconditions.checkNotNullFromProvides(provideOkHttp);
-                return provideOkHttp;
+                OkHttpClient okHttpClient = networkModule.provideOkHttp((AuthHeaderInterceptor) appComponent.authHeaderInterceptorProvider.get());
+                Preconditions.checkNotNullFromProvides(okHttpClient);
+                return okHttpClient;
             case 4:
                 return new AuthHeaderInterceptor((PlayerServices) appComponent.playerServicesProvider.get());
             case 5:
                 return new PlayerServices(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 6:
-                Moshi provideMoshi = networkModule.provideMoshi();
-                Preconditions.checkNotNullFromProvides(provideMoshi);
-                return provideMoshi;
+                Moshi moshi = networkModule.provideMoshi();
+                Preconditions.checkNotNullFromProvides(moshi);
+                return moshi;
             case 7:
                 return new ConnectivityMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 8:
@@ -104,9 +104,9 @@ public final class SingletonProviderSwitch implements Provider
             case 12:
                 return new VideoServerHolder();
             case 13:
-                OkHttpClient provideFenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.playerServicesProvider.get());
-                Preconditions.checkNotNullFromProvides(provideFenvanixHttpClient);
-                return provideFenvanixHttpClient;
+                OkHttpClient fenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.playerServicesProvider.get());
+                Preconditions.checkNotNullFromProvides(fenvanixHttpClient);
+                return fenvanixHttpClient;
             case 14:
                 BackendApi favoritesApi = (BackendApi) appComponent.backendApiProvider.get();
                 // A new DAO is taken from the database on each get(). Only the database itself
@@ -115,9 +115,9 @@ public final class SingletonProviderSwitch implements Provider
                 Preconditions.checkNotNullFromProvides(favoriteDao);
                 return new TitleSyncRepository(favoritesApi, favoriteDao);
             case 15:
-                AppDatabase provideDb = databaseModule.provideDb(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
-                Preconditions.checkNotNullFromProvides(provideDb);
-                return provideDb;
+                AppDatabase database = databaseModule.provideDb(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                Preconditions.checkNotNullFromProvides(database);
+                return database;
             case 16:
                 return new WatchProgressQueue((BackendApi) appComponent.backendApiProvider.get());
             case 17:
@@ -134,9 +134,9 @@ public final class SingletonProviderSwitch implements Provider
             case 22:
                 return new FileDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (OkHttpClient) appComponent.downloadHttpClientProvider.get());
             case 23:
-                OkHttpClient provideDownloadHttpClient = networkModule.provideDownloadHttpClient();
-                Preconditions.checkNotNullFromProvides(provideDownloadHttpClient);
-                return provideDownloadHttpClient;
+                OkHttpClient downloadHttpClient = networkModule.provideDownloadHttpClient();
+                Preconditions.checkNotNullFromProvides(downloadHttpClient);
+                return downloadHttpClient;
             default:
                 throw new AssertionError(id);
         }

@@ -161,8 +161,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ComposableBlock composable = new ComposableBlock(-2062754810, content, true);
         // Reuses a ComposeHostView already in the content frame instead of adding a second one,
         // and only replaces its content.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
+        View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingView = contentChild instanceof ComposeHostView ? (ComposeHostView) contentChild : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(composable);

@@ -12,7 +12,7 @@ import W4.TitleListScreenKt;
 import w3.TrackerScreenKt;
 import f5.LoginOptionsScreenKt;
 import h4.Unit;
-import app.pairing2.SubScreenKt;
+import app.pairing2.PairingScreenKt;
 import app.player.PlayerScreensKt;
 import r2.NavBackStackEntry;
 import r2.NavController;
@@ -333,7 +333,7 @@ public final class ComposableRoutes implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered;
                     composer.p(false);
-                    SubScreenKt.SubScreen(onBack, null, composer, 0);
+                    PairingScreenKt.PairingScreen(onBack, null, composer, 0);
                     return Unit.a;
                 }
             default:

@@ -42,8 +42,8 @@ import ui.focus.FocusActionDispatcher;
  * Pairing: this device gives its login (shows its code and QR and polls until the other side has scanned)
  * or receives one (scans the giver's QR); both then confirm.
  */
-public final class SubScreenKt {
-    public static void SubScreen(Function0 onBack, Object modifier, x0.o_2 composer, int changed) {
+public final class PairingScreenKt {
+    public static void PairingScreen(Function0 onBack, Object modifier, x0.o_2 composer, int changed) {
         composer.T(-2031765817);
         ViewModelStoreOwner owner = ViewModelStoreProvider.currentViewModelStoreOwner((x0.Composer) composer);
         if (owner == null) {
@@ -102,7 +102,7 @@ public final class SubScreenKt {
         x0.i0_2 scope = composer.s();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
-                SubScreen(onBack, modifier, (x0.o_2) c, x0.d_2.X(changed | 1));
+                PairingScreen(onBack, modifier, (x0.o_2) c, x0.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

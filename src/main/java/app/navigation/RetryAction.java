@@ -13,7 +13,7 @@ import app.util3.FunctionReference;
 import u4.NoArgAction;
 
 import x3.DetailUiState;
-import x3.UpdateCheckAction;
+import x3.RetryInstallCoroutine;
 
 /**
  * Callback bound to a DetailUiState receiver that starts an update check in the view model's
@@ -30,7 +30,7 @@ public final class RetryAction extends FunctionReference implements NoArgAction 
         UpdateInfo detail = viewModel.getUpdateInfo();
         // Without update info there is nothing to check, so the call does nothing.
         if (detail != null) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCheckAction(viewModel, detail, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryInstallCoroutine(viewModel, detail, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import download.FileDownloader;
 import update.DismissState;
 import update.UpdateAvailable;
 import x3.DetailUiState;
-import x3.UpdateCheckAction;
+import x3.RetryInstallCoroutine;
 
 import app.login.AuthViewModel;
 import app.login.CookieCaptureWebClient;
@@ -171,7 +171,7 @@ public class ShellJobsTest {
         assertEquals(231, ((UpdateAvailable) updates.uiState.getValue()).getInfo().versionCode);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(updates), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new UpdateCheckAction(updates, updates.latestUpdate(), null));
+                new RetryInstallCoroutine(updates, updates.latestUpdate(), null));
         until(() -> updates.uiState.getValue() == DismissState.INSTANCE);
         assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getMySessions().size());
     }

@@ -226,7 +226,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                 // no result yet: the redirect target is requested next
                                 pageResult = null;
                             } else if (StringUtilsKt.containsIgnoreCase(finalUrl.host(), "insearch", true)
-                                    || finalUrl.host().equals(resolver.mirrorUrl)) {
+                                    || finalUrl.host().equals(resolver.mirrorHost)) {
                                 pageResult = new FailedResult("Нет доступных вариантов для скачивания");
                             } else {
                                 pageResult = SkipResult.INSTANCE;

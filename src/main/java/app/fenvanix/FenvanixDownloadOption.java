@@ -56,13 +56,13 @@ public final class FenvanixDownloadOption {
   public final int hashCode() {
     // 31-multiplier combination over the fields in declaration order. Null quality, videoFormat,
     // sizeBytes and translation count as 0.
-    int iB = HashCombiner.combine((this.quality == null ? 0 : this.quality.hashCode()) * 31, 31, this.url);
-    String str = this.videoFormat;
-    int iHashCode = (iB + (str == null ? 0 : str.hashCode())) * 31;
-    Long l = this.sizeBytes;
-    int iHashCode2 = (iHashCode + (l == null ? 0 : l.hashCode())) * 31;
-    String str2 = this.translation;
-    return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+    int urlHash = HashCombiner.combine((this.quality == null ? 0 : this.quality.hashCode()) * 31, 31, this.url);
+    String format = this.videoFormat;
+    int formatHash = (urlHash + (format == null ? 0 : format.hashCode())) * 31;
+    Long size = this.sizeBytes;
+    int sizeHash = (formatHash + (size == null ? 0 : size.hashCode())) * 31;
+    String translation = this.translation;
+    return sizeHash + (translation != null ? translation.hashCode() : 0);
   }
 
   @Override

@@ -37,9 +37,9 @@ public final class FenvanixResolver implements FenvanixSource {
      */
     public static final Regex locationPattern = new Regex("location\\.(?:replace\\s*\\(|href\\s*=)\\s*[\"']([^\"']+)[\"']", 0);
     public final OkHttpClient client;
-    public final String baseUrl;
+    public final String baseHost;
 
-    public final String mirrorUrl;
+    public final String mirrorHost;
 
     /** The title and season resolved last, for downloadOptions (the player's other episodes). */
     private volatile String titleKey;
@@ -52,10 +52,10 @@ public final class FenvanixResolver implements FenvanixSource {
         baseBuilder.parse(null, "https://lf.relay.example");
         // Only the host names are kept; mapToMirror swaps hosts and leaves the rest of the URL
         // alone.
-        this.baseUrl = baseBuilder.build().host();
+        this.baseHost = baseBuilder.build().host();
         UrlBuilder mirrorBuilder = new UrlBuilder();
         mirrorBuilder.parse(null, "https://is.relay.example");
-        this.mirrorUrl = mirrorBuilder.build().host();
+        this.mirrorHost = mirrorBuilder.build().host();
     }
 
     /**
@@ -94,14 +94,14 @@ public final class FenvanixResolver implements FenvanixSource {
      * &amp; is unescaped, so "/next?a=1&amp;b=2" becomes "/next?a=1&b=2". Returns null when
      * neither pattern matches.
      */
-    public static final String findRedirectUrl(FenvanixResolver fenvanixResolver, String str) {
-        fenvanixResolver.getClass();
-        MatchResult matchResultFind = Regex.find(refreshPattern, str);
+    public static final String findRedirectUrl(FenvanixResolver resolver, String html) {
+        resolver.getClass();
+        MatchResult refreshMatch = Regex.find(refreshPattern, html);
         String redirect;
-        if (matchResultFind != null) {
-            redirect = StringPrefixUtilsKt.replace(StringUtilsKt.trim((String) ((GroupValues) matchResultFind.groupValues()).get(1)).toString(), "&amp;", "&");
+        if (refreshMatch != null) {
+            redirect = StringPrefixUtilsKt.replace(StringUtilsKt.trim((String) ((GroupValues) refreshMatch.groupValues()).get(1)).toString(), "&amp;", "&");
         } else {
-            MatchResult locationMatch = Regex.find(locationPattern, str);
+            MatchResult locationMatch = Regex.find(locationPattern, html);
             redirect = locationMatch != null
                     ? StringPrefixUtilsKt.replace(StringUtilsKt.trim((String) ((GroupValues) locationMatch.groupValues()).get(1)).toString(), "&amp;", "&")
                     : null;
@@ -110,27 +110,27 @@ public final class FenvanixResolver implements FenvanixSource {
     }
 
     /**
-     * The first three hosts map to mirrorUrl and the next two to baseUrl. Scheme, path and query
+     * The first three hosts map to mirrorHost and the next two to baseHost. Scheme, path and query
      * are kept, and any other host is returned unchanged.
      */
-    public static final HttpUrl mapToMirror(FenvanixResolver fenvanixResolver, HttpUrl httpUrl) {
-        fenvanixResolver.getClass();
-        String str = httpUrl.host();
-        switch (str) {
+    public static final HttpUrl mapToMirror(FenvanixResolver resolver, HttpUrl url) {
+        resolver.getClass();
+        String host = url.host();
+        switch (host) {
             case "www.insearch.site":
             case "insearch.site":
             case "n.insearch.site":
                 break;
             case "fenvanix.tv":
             case "www.fenvanix.tv":
-                HttpUrl.Builder urlBuilderNewBuilder = httpUrl.newBuilder();
-                urlBuilderNewBuilder.host(fenvanixResolver.baseUrl);
-                return urlBuilderNewBuilder.build();
+                HttpUrl.Builder baseBuilder = url.newBuilder();
+                baseBuilder.host(resolver.baseHost);
+                return baseBuilder.build();
             default:
-                return httpUrl;
+                return url;
         }
-        HttpUrl.Builder urlBuilderNewBuilder2 = httpUrl.newBuilder();
-        urlBuilderNewBuilder2.host(fenvanixResolver.mirrorUrl);
-        return urlBuilderNewBuilder2.build();
+        HttpUrl.Builder mirrorBuilder = url.newBuilder();
+        mirrorBuilder.host(resolver.mirrorHost);
+        return mirrorBuilder.build();
     }
 }

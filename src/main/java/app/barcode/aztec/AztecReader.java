@@ -80,21 +80,21 @@ public final class AztecReader implements i_2 {
             System.currentTimeMillis();
             byte[] rawBytes = decoderResult.a;
             String text = decoderResult.b;
-            Result kVar = new Result(text, rawBytes, points, format, 0);
+            Result result = new Result(text, rawBytes, points, format, 0);
             ArrayList byteSegments = decoderResult.c;
             if (byteSegments != null) {
-                kVar.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
+                result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
             }
             String ecLevel = decoderResult.d;
             if (ecLevel != null) {
-                kVar.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }
             // Detector and decoder corrections are summed, e.g. 3 from the decoder plus 2 from the
             // detector gives 5; e must not be null or unboxing throws.
             int totalErrors = decoderResult.e.intValue() + errorsCorrected;
-            kVar.putMetadata(ResultMetadataType.ERRORS_CORRECTED, totalErrors);
-            kVar.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]z" + decoderResult.j);
-            return kVar;
+            result.putMetadata(ResultMetadataType.ERRORS_CORRECTED, totalErrors);
+            result.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "]z" + decoderResult.j);
+            return result;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

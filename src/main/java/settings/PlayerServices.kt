@@ -20,11 +20,9 @@ class PlayerServices(context: Context) {
     val tokenFlow: Flow<String?> = valueFlow { it.getString(KEY_TOKEN, null) }
 
     val deviceId: Flow<String?> = valueFlow { it.getString(KEY_DEVICE_ID, null) }
-    val deviceIdFlow: Flow<String?> get() = deviceId
-    val deviceIdKey: Flow<String?> get() = deviceId
 
     /** What pairing hands to the other device, end-to-end encrypted: the relay site's cookies. */
-    val payloadKey: Flow<String?> = valueFlow { it.getString(KEY_RELAY_COOKIES, null) }
+    val pairingPayload: Flow<String?> = valueFlow { it.getString(KEY_RELAY_COOKIES, null) }
 
     /** The speed the player last ran at (1.0 until it is changed). */
     val playbackSpeed: Flow<Float> = valueFlow { it.getFloat(KEY_PLAYBACK_SPEED, 1f) }

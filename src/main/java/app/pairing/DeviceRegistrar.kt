@@ -20,7 +20,7 @@ class DeviceRegistrar @Inject constructor(
 
         // Reuse the stored device id so the device keeps one identity; generate and save one only
         // when none exists.
-        val uuid = prefs.deviceIdFlow.first()
+        val uuid = prefs.deviceId.first()
             ?: UUID.randomUUID().toString().also { generated ->
                 prefs.saveDeviceId(generated)
             }

@@ -25,7 +25,7 @@ class PairingRepository(
      * Throws IllegalStateException when no device id is stored.
      */
     suspend fun getDeviceId(): String =
-        prefs.deviceIdKey.first() ?: error("device not registered")
+        prefs.deviceId.first() ?: error("device not registered")
 
     /**
      * Requests a pairing code and builds the QR deep link carrying a fresh
@@ -111,7 +111,7 @@ class PairingRepository(
      * Bytes layout: IV(12) || ciphertext || tag(16), Base64 without line wrapping.
      */
     suspend fun encryptPayload(key: ByteArray): String? {
-        val payload = prefs.payloadKey.first()?.takeIf { it.isNotBlank() } ?: return null
+        val payload = prefs.pairingPayload.first()?.takeIf { it.isNotBlank() } ?: return null
         // A fresh IV is drawn for every call, since reusing an IV with the same GCM key breaks its
         // security.
         val iv = ByteArray(12)

@@ -80,9 +80,7 @@ public final class PairingViewModel extends ViewModel {
         if (coroutineTask != null) {
             coroutineTask.e(null);
         }
-        ErrorState value = new ErrorState(message);
-        Y_2 flow = viewModel.stateFlow;
-        flow.m(null, value);
+        viewModel.stateFlow.m(null, new ErrorState(message));
     }
 
     /**
@@ -98,10 +96,7 @@ public final class PairingViewModel extends ViewModel {
         this.sharedKey = null;
         this.pairingId = null;
         this.pairingCode = null;
-        IdleState value = IdleState.INSTANCE;
-        Y_2 mutableState = this.stateFlow;
-        mutableState.getClass();
-        mutableState.m(null, value);
+        this.stateFlow.m(null, IdleState.INSTANCE);
     }
 
     /**

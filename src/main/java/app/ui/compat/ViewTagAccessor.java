@@ -39,11 +39,11 @@ public abstract class ViewTagAccessor {
 
     /**
      * Indexes at or past modCount return 0 rather than reading the buffer. For example, with
-     * cursor 8 and i 2, it reads the short at byte 10.
+     * cursor 8 and index 2, it reads the short at byte 10.
      */
-    public int getShort2(int i) {
-        if (i < this.modCount) {
-            return ((ByteBuffer) this.target).getShort(this.cursor + i);
+    public int getShort2(int index) {
+        if (index < this.modCount) {
+            return ((ByteBuffer) this.target).getShort(this.cursor + index);
         }
         return 0;
     }

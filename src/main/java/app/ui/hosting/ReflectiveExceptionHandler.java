@@ -21,7 +21,7 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public void y(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
+    public void y(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         // On API 28 and above this method does nothing.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object preHandler = this._preHandler;
@@ -57,7 +57,7 @@ public final class ReflectiveExceptionHandler extends AbstractCoroutineContextEl
                 handler = (Thread.UncaughtExceptionHandler) preHandlerResult;
             }
             if (handler != null) {
-                handler.uncaughtException(Thread.currentThread(), th);
+                handler.uncaughtException(Thread.currentThread(), exception);
             }
         }
     }

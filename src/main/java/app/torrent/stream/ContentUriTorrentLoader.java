@@ -30,9 +30,9 @@ public final class ContentUriTorrentLoader extends SuspendLambda implements Func
     public final TorrentStreamer torrent;
     public final Uri uri;
 
-    public ContentUriTorrentLoader(TorrentStreamer torrentStreamer, Uri uri, Continuation continuation) {
+    public ContentUriTorrentLoader(TorrentStreamer torrent, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.torrent = torrentStreamer;
+        this.torrent = torrent;
         this.uri = uri;
     }
 

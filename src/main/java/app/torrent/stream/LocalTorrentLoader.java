@@ -21,9 +21,9 @@ public final class LocalTorrentLoader extends SuspendLambda implements Function2
     public final TorrentStreamer torrent;
     public final String path;
 
-    public LocalTorrentLoader(TorrentStreamer torrentStreamer, String path, Continuation continuation) {
+    public LocalTorrentLoader(TorrentStreamer torrent, String path, Continuation continuation) {
         super(2, continuation);
-        this.torrent = torrentStreamer;
+        this.torrent = torrent;
         this.path = path;
     }
 

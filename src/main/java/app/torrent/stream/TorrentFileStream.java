@@ -36,10 +36,9 @@ public final class TorrentFileStream extends InputStream {
 
     public final RandomAccessFile openFile() throws IOException {
         RandomAccessFile current = file;
-        TorrentStreamer torrentStreamer = source;
         // Reuse the open handle only if no resegment has happened since it was opened. Otherwise
         // close it and open a new one.
-        if (current != null && torrentStreamer.resegmentCount.get() == fileGeneration) {
+        if (current != null && source.resegmentCount.get() == fileGeneration) {
             return current;
         }
 
@@ -56,9 +55,9 @@ public final class TorrentFileStream extends InputStream {
         while (true) {
             // The generation is read before opening. A resegment that races with the open leaves a
             // mismatched number, which forces another reopen on the next read.
-            int resegmentGeneration = torrentStreamer.resegmentCount.get();
+            int resegmentGeneration = source.resegmentCount.get();
             try {
-                File outputFile = torrentStreamer.outputFile;
+                File outputFile = source.outputFile;
                 if (outputFile == null) {
                     throw new IllegalStateException("torrent not started");
                 }

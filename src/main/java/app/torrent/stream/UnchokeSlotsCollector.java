@@ -17,15 +17,14 @@ public final class UnchokeSlotsCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         boolean uploadEnabled = ((Boolean) value).booleanValue();
-        TorrentStreamer torrentStreamer = this.torrent;
-        if (torrentStreamer.session.isRunning()) {
+        if (this.torrent.session.isRunning()) {
 
             SettingsPack settingsPack = new SettingsPack()
                     .setInteger(
                             settings_pack.int_types.unchoke_slots_limit.swigValue(),
                             uploadEnabled ? 8 : 0
                     );
-            torrentStreamer.session.applySettings(settingsPack);
+            this.torrent.session.applySettings(settingsPack);
             ResultPrinter.printValues(new Object[]{Boolean.valueOf(uploadEnabled)});
         }
         return Unit.INSTANCE;

@@ -22,9 +22,9 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2<
     public final TorrentStreamer torrent;
     public final String url;
 
-    public UrlTorrentFetcher(TorrentStreamer torrentStreamer, String url, Continuation continuation) {
+    public UrlTorrentFetcher(TorrentStreamer torrent, String url, Continuation continuation) {
         super(2, continuation);
-        this.torrent = torrentStreamer;
+        this.torrent = torrent;
         this.url = url;
     }
 
@@ -42,12 +42,11 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2<
         } catch (java.io.IOException error) {
             throw UrlTorrentFetcher.<RuntimeException>rethrow(error);
         }
-        TorrentStreamer torrentStreamer = this.torrent;
         try {
             // On a non-success status, publish Failed with the status code and then throw. The
             // catch below still closes the response.
             if (!response.isSuccessful()) {
-                MutableState stateFlow = torrentStreamer.stateFlow;
+                MutableState stateFlow = this.torrent.stateFlow;
                 Failed failed = new Failed("Не удалось скачать .torrent (HTTP " + response.code() + ")");
                 stateFlow.set(null, failed);
                 throw new IllegalStateException(".torrent http " + response.code());
@@ -56,14 +55,14 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2<
             byte[] bytes = body != null ? body.bytes() : null;
             // A missing or zero-length body is handled like a failed download.
             if (bytes == null || bytes.length == 0) {
-                MutableState stateFlow = torrentStreamer.stateFlow;
+                MutableState stateFlow = this.torrent.stateFlow;
                 Failed failed = new Failed("Пустой .torrent-файл");
                 stateFlow.set(null, failed);
                 throw new IllegalStateException("empty .torrent body");
             }
             // Stored before parsing, so torrentBytes holds the bytes even if TorrentInfo rejects
             // them.
-            torrentStreamer.torrentBytes = bytes;
+            this.torrent.torrentBytes = bytes;
 
             torrentInfo = new TorrentInfo(bytes);
         } catch (Throwable error) {

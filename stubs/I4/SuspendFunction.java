@@ -4,10 +4,10 @@ package I4;
 import kotlin.coroutines.Continuation;
 
 public interface SuspendFunction extends kotlinx.coroutines.flow.FlowCollector<Object> {
-    Object invoke(Object value, l4.Continuation continuation);
+    Object invoke(Object value, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        return invoke(value, l4.c_2.of(continuation));
+        return invoke(value, continuation);
     }
 }

@@ -4,10 +4,10 @@ package I4;
 import kotlin.coroutines.Continuation;
 
 public interface j_2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
-    Object l(Object value, l4.c_2 continuation);
+    Object l(Object value, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        return l(value, l4.c_2.of(continuation));
+        return l(value, continuation);
     }
 }

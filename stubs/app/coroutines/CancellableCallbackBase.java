@@ -2,13 +2,13 @@
 // getContinuationCancellationCause getFailure): plain, with only the members the code calls.
 package app.coroutines;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 public abstract class CancellableCallbackBase {
     public final int resumeMode;
-    public final ResumeCallback delegate;
+    public final Continuation<Object> delegate;
 
-    public CancellableCallbackBase(int resumeMode, ResumeCallback delegate) {
+    public CancellableCallbackBase(int resumeMode, Continuation<Object> delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }

@@ -1,9 +1,10 @@
 package m4;
 
-import n4.g;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class d_2 extends g {
-    public d_2(l4.c_2 continuation) {
+public final class d_2 extends RestrictedContinuationImpl {
+    public d_2(Continuation continuation) {
         super(continuation);
     }
 
@@ -11,7 +12,7 @@ public final class d_2 extends g {
      * Returns the received result unchanged once X2.e_2.D has been called on it.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         X2.e_2.D(obj);
         return obj;
     }

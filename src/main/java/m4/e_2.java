@@ -1,9 +1,11 @@
 package m4;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class e_2 extends n4.c_2 {
-    public e_2(l4.c_2 continuation, CoroutineContext context) {
+public final class e_2 extends ContinuationImpl {
+    public e_2(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 
@@ -11,7 +13,7 @@ public final class e_2 extends n4.c_2 {
      * Returns the received result unchanged once X2.e_2.D has been called on it.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         X2.e_2.D(obj);
         return obj;
     }

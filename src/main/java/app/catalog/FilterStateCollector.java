@@ -4,6 +4,9 @@ import I4.Y_2;
 
 import androidx.lifecycle.T_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import x0.M0_2;
 import x0.U_2;
 
@@ -11,12 +14,12 @@ import x0.U_2;
  * Coroutine body that starts loading the next catalog page once endReached reports the grid's end
  * reached and both states allow loading more.
  */
-public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
+public final class FilterStateCollector extends SuspendLambda implements u4.e_2 {
    public final CatalogViewModel $viewModel;
    public final M0_2 endReached;
    public final U_2 screenState;
 
-   public FilterStateCollector(CatalogViewModel viewModel, M0_2 endReached, U_2 screenState, l4.c_2 completion) {
+   public FilterStateCollector(CatalogViewModel viewModel, M0_2 endReached, U_2 screenState, Continuation completion) {
       super(2, completion);
       this.$viewModel = viewModel;
       this.endReached = endReached;
@@ -25,19 +28,19 @@ public final class FilterStateCollector extends n4.i_2 implements u4.e_2 {
 
    @Override
    public final Object h(Object var1, Object var2) {
-      FilterStateCollector collector = (FilterStateCollector)this.p((F4.w_2)var1, (l4.c_2)var2);
+      FilterStateCollector collector = (FilterStateCollector)this.create((F4.w_2)var1, (Continuation)var2);
       Object unit = h4.p_2.a;
-      collector.r(unit);
+      collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final l4.c_2 p(Object value, l4.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FilterStateCollector(this.$viewModel, this.endReached, this.screenState, completion);
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       X2.e_2.D(result);
       // Both the screen's screenState and the view model's uiState must report canLoadMore before a
       // fetch starts.

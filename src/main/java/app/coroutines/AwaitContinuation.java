@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends CancellableCallbackBase {
 
     public final CoroutineJob job;
 
-    public AwaitContinuation(ResumeCallback uCont, CoroutineJob job) {
+    public AwaitContinuation(Continuation<Object> uCont, CoroutineJob job) {
         super(1, uCont);
         this.job = job;
     }

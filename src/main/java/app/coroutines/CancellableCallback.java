@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import functions.ThreeArgFunction;
 import internal.Symbol;
 
@@ -8,7 +8,7 @@ import internal.Symbol;
  * Resume happens in two steps: tryResume returns a Symbol, and completeResume takes a token with
  * the onCancellation callback.
  */
-public interface CancellableCallback extends ResumeCallback {
+public interface CancellableCallback extends Continuation<Object> {
     Symbol tryResume(Object proposedUpdate, ThreeArgFunction onCancellation);
 
     boolean tryCancel(Throwable cause);

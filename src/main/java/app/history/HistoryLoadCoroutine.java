@@ -7,34 +7,37 @@ import androidx.lifecycle.T_2;
 
 import h4.p_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
- * Suspend block that hands a new HistoryFetchCoroutine to the view model's scope; p builds a fresh
+ * Suspend block that hands a new HistoryFetchCoroutine to the view model's scope; create builds a fresh
  * instance per continuation, so one instance can be started repeatedly.
  */
-public final class HistoryLoadCoroutine extends n4.i_2 implements u4.e_2 {
+public final class HistoryLoadCoroutine extends SuspendLambda implements u4.e_2 {
     public final HistoryViewModel viewModel;
 
-    public HistoryLoadCoroutine(HistoryViewModel viewModel, l4.c_2 continuation) {
+    public HistoryLoadCoroutine(HistoryViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        HistoryLoadCoroutine coroutine = (HistoryLoadCoroutine) p((w_2) obj, (l4.c_2) obj2);
+        HistoryLoadCoroutine coroutine = (HistoryLoadCoroutine) create((w_2) obj, (Continuation) obj2);
         Object unit = p_2.a;
-        // h builds a new instance through p and runs it directly with the unit value.
-        coroutine.r(unit);
+        // h builds a new instance through create and runs it directly with the unit value.
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l4.c_2 p(Object obj, l4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HistoryLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         X2.e_2.D(obj);
         // start loading again in the view model's scope
         z_2.r(T_2.k(this.viewModel), null, null, new HistoryFetchCoroutine(this.viewModel, null), 3);

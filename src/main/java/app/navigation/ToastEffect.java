@@ -11,7 +11,7 @@ import app.util3.Intrinsics;
 
 import h4.Unit;
 
-import l4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import share.ShareContent;
 

@@ -1,13 +1,15 @@
 package app.player;
 
-public final class ModelSuspendContinuation extends n4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ModelSuspendContinuation extends ContinuationImpl {
     public final PlayerViewModel viewModel;
     public PlayerViewModel firstModel;
     public String stringTag;
     public PlayerViewModel secondModel;
     public int suspendFlags;
     public Object result;
-    public ModelSuspendContinuation(PlayerViewModel viewModel, n4.c_2 continuation) {
+    public ModelSuspendContinuation(PlayerViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -17,7 +19,7 @@ public final class ModelSuspendContinuation extends n4.c_2 {
      * It then re-enters startPlayback with null and this object.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
         return this.viewModel.startPlayback(null, this);

@@ -11,6 +11,8 @@ import app.torrent.stream.TorrentState;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The variant picks what is collected: 0 the lifecycle flag, 1 the loading flag, 2 the preferred
  * quality, 3 the playback speed, 4 the seek progress, and any other value the torrent state. Each
@@ -21,7 +23,7 @@ public final class PlayerStateCollector implements I4.j_2 {
     public final PlayerViewModel model;
     public PlayerStateCollector(PlayerViewModel model, int variant) { this.variant = variant; this.model = model; }
     @Override
-    public final Object l(Object value, l4.c_2 continuation) {
+    public final Object l(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 boolean active = ((Boolean)value).booleanValue();

@@ -6,6 +6,7 @@ import androidx.lifecycle.T_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.M0_2;
 import x0.U_2;
@@ -28,7 +29,7 @@ public final class FilterStateCollector extends SuspendLambda implements u4.e_2 
 
    @Override
    public final Object h(Object var1, Object var2) {
-      FilterStateCollector collector = (FilterStateCollector)this.create((F4.w_2)var1, (Continuation)var2);
+      FilterStateCollector collector = (FilterStateCollector)this.create((CoroutineScope)var1, (Continuation)var2);
       Object unit = h4.p_2.a;
       collector.invokeSuspend(unit);
       return unit;

@@ -1,6 +1,5 @@
 package app.history;
 
-import F4.w_2;
 import F4.z_2;
 
 import androidx.lifecycle.T_2;
@@ -9,6 +8,7 @@ import h4.p_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that hands a new HistoryFetchCoroutine to the view model's scope; create builds a fresh
@@ -24,7 +24,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements u4.e_2 
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        HistoryLoadCoroutine coroutine = (HistoryLoadCoroutine) create((w_2) obj, (Continuation) obj2);
+        HistoryLoadCoroutine coroutine = (HistoryLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = p_2.a;
         // h builds a new instance through create and runs it directly with the unit value.
         coroutine.invokeSuspend(unit);

@@ -3,11 +3,11 @@ package app.navigation;
 import androidx.lifecycle.T_2;
 
 import F4.CoroutineBuilders;
-import F4.CoroutineScope;
 import X2.ProgressionUtils;
 import h4.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import u4.Function2;
 import x3.LoadDataCoroutine;
 import x3.LoadingViewModel;

@@ -1,7 +1,5 @@
 package app.ui.hosting;
 
-import F4.u0_2;
-
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -9,9 +7,9 @@ import kotlinx.coroutines.DisposableHandle;
  */
 public final class CallbacksRemover implements DisposableHandle {
     public final G4.e_2 owner;
-    public final u0_2 runnable;
+    public final Runnable runnable;
 
-    public CallbacksRemover(G4.e_2 owner, u0_2 runnable) {
+    public CallbacksRemover(G4.e_2 owner, Runnable runnable) {
         this.owner = owner;
         this.runnable = runnable;
     }

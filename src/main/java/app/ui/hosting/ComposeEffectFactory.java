@@ -2,7 +2,6 @@ package app.ui.hosting;
 
 import app.navigation.NavGraphLambda;
 
-import F.h_2;
 import F0.d_2;
 
 
@@ -38,9 +37,9 @@ import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 import N4.b_2;
-import N4.c_2;
 
 import r1.F_2;
 import r2.C_2;
@@ -73,16 +72,16 @@ public final class ComposeEffectFactory implements Function1 {
                 // reason for completion.
                 Throwable th = (Throwable) p0;
                 G4.e_2 owner = (G4.e_2) this.primary;
-                h_2 callback = (h_2) this.secondary;
+                Runnable callback = (Runnable) this.secondary;
                 owner.v.removeCallbacks(callback);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable th = (Throwable) p0;
                 b_2 waiter = (b_2) this.secondary;
-                c_2 lock = (c_2) this.primary;
-                // The waiter's m is passed to e on primary whatever Throwable arrives.
-                lock.e(waiter.m);
+                Mutex lock = (Mutex) this.primary;
+                // The waiter's m is passed to unlock on primary whatever Throwable arrives.
+                lock.unlock(waiter.m);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -1,6 +1,5 @@
 package app.ui.hosting;
 
-import F4.t_2;
 import F4.u_2;
 
 import android.os.Build;
@@ -11,12 +10,13 @@ import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ReflectiveExceptionHandler extends AbstractCoroutineContextElement implements u_2 {
     private volatile Object _preHandler;
 
     public ReflectiveExceptionHandler() {
-        super(t_2.h);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import F4.h0_2;
+import kotlinx.coroutines.Job;
 import F4.o0_2;
 
 import I4.H_2;
@@ -108,9 +108,9 @@ public final class CatalogViewModel extends Y_2 {
     // Cancels the running count request, clears the sheet count and requests it again.
     public final void resetPaging() {
         // Cancels the previous count so that earlier results and the new one do not both run.
-        h0_2 job = this.countJob;
+        Job job = this.countJob;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
         I4.Y_2 flow;
         Object value;

@@ -1,6 +1,6 @@
 package app.pairing2;
 
-import F4.h0_2;
+import kotlinx.coroutines.Job;
 import F4.o0_2;
 
 import I4.H_2;
@@ -73,12 +73,12 @@ public final class PairingViewModel extends ViewModel {
     }
 
     /**
-     * The pending job gets e(null) but stays referenced. Only reset() sets pendingJob to null.
+     * The pending job gets cancel(null) but stays referenced. Only reset() sets pendingJob to null.
      */
     public static final void showError(PairingViewModel viewModel, String message) {
-        h0_2 coroutineTask = viewModel.pendingJob;
+        Job coroutineTask = viewModel.pendingJob;
         if (coroutineTask != null) {
-            coroutineTask.e(null);
+            coroutineTask.cancel(null);
         }
         viewModel.stateFlow.m(null, new ErrorState(message));
     }
@@ -88,9 +88,9 @@ public final class PairingViewModel extends ViewModel {
      * to IdleState.
      */
     public final void reset() {
-        h0_2 coroutineTask = this.pendingJob;
+        Job coroutineTask = this.pendingJob;
         if (coroutineTask != null) {
-            coroutineTask.e(null);
+            coroutineTask.cancel(null);
         }
         this.pendingJob = null;
         this.sharedKey = null;
@@ -104,9 +104,9 @@ public final class PairingViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        h0_2 coroutineTask = this.pendingJob;
+        Job coroutineTask = this.pendingJob;
         if (coroutineTask != null) {
-            coroutineTask.e(null);
+            coroutineTask.cancel(null);
         }
     }
 }

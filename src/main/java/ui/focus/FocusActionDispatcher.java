@@ -20,7 +20,7 @@ import app.util3.Intrinsics;
 
 import app.coroutines.CoroutineBuilders;
 
-import jobs.CoroutineJobHandle;
+import kotlinx.coroutines.Job;
 
 import com.velvara.data.api.dto.EpisodeDto;
 
@@ -483,10 +483,10 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 return Unit.INSTANCE;
             }
             case 2:
-                ((CoroutineJobHandle) this.receiver).cancel();
+                ((Job) this.receiver).cancel(null);
                 return Unit.INSTANCE;
             case 3:
-                ((CoroutineJobHandle) this.receiver).cancel();
+                ((Job) this.receiver).cancel(null);
                 return Unit.INSTANCE;
             case 4: {
                 View view = (View) this.receiver;

@@ -1,13 +1,12 @@
 package app.pairing;
 
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.network.api.BackendApi;
 import kotlinx.coroutines.channels.Channel;
 import com.velvara.data.api.dto.WatchProgressRequest;
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import support.CoroutineUtils;
 import app.util3.Intrinsics;
@@ -21,10 +20,10 @@ public final class WatchProgressQueue {
         this.api = api;
         Job job = CoroutineBuilders.createJob();
         // static read; the value itself is not used
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The Job and scope are local, so nothing in this class can cancel the coroutine launched
         // below. It runs on the IO dispatcher.
-        CoroutineScope scope = CoroutineBuilders.createScope(CoroutineUtils.plus(job, IoDispatcher.INSTANCE));
+        CoroutineScope scope = CoroutineBuilders.createScope(job.plus(Dispatchers.getIO()));
         // channel is assigned before the launch, so the lambda, which receives this, never sees it
         // unset.
         this.channel = CoroutineUtils.createChannel(Integer.MAX_VALUE, 6, null);

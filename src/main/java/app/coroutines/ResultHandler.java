@@ -1,12 +1,12 @@
 package app.coroutines;
 
 import functions.ThreeArgFunction;
-import handlers.FailureCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import nav.RouteNavigator;
 import app.navigation.PlayerRoute;
-import sync.Releasable;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * One ThreeArgFunction with three uses chosen by kind: report a failure, release a resource, or
@@ -26,11 +26,11 @@ public final class ResultHandler implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 0:
-                ((FailureCallback) handler).invoke((Throwable) first);
+                ((Function1) handler).invoke((Throwable) first);
                 return Unit.INSTANCE;
 
             case 1:
-                ((Releasable) handler).release();
+                ((Semaphore) handler).release();
                 return Unit.INSTANCE;
 
             default:

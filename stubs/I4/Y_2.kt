@@ -1,9 +1,7 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under an obfuscated name (compareAndSet is i, updateState m):
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under an obfuscated name (updateState is m):
 // extends it and its other names; flow.MutableState is one.
 package I4
 
 interface Y_2<T> : state.StateStore<T>, flow.MutableValueFlow<T> {
-    fun i(expect: T, update: T): Boolean
-
     fun m(expected: Any?, value: T): Boolean
 }

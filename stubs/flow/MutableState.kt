@@ -18,6 +18,4 @@ class MutableState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(init
     override fun updateState(expected: Any?, value: T) = set(expected, value)
 
     override fun m(expected: Any?, value: T) = set(expected, value)
-
-    override fun i(expect: T, update: T) = compareAndSet(expect, update)
 }

@@ -3,8 +3,10 @@ package app.catalog;
 import kotlinx.coroutines.Job;
 import F4.o0_2;
 
-import I4.H_2;
 import I4.M_2;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Y_2;
@@ -19,7 +21,7 @@ public final class CatalogViewModel extends Y_2 {
     public final CatalogSource catalogRepository;
     public final CatalogSource genreRepository;
     public final I4.Y_2<CatalogUiState> stateFlow;
-    public final H_2 uiState;
+    public final StateFlow uiState;
     public int currentPage;
     public int pageCount;
     public o0_2 initialJob;
@@ -31,7 +33,7 @@ public final class CatalogViewModel extends Y_2 {
         // Starts as loading with the Series type, page 1 and total 0. The first page is requested
         // at once.
         this.stateFlow = M_2.c(new CatalogUiState(true, false, i4.t_2.h, "", TitleType.Series, 1, 0, null, false, null, new CatalogFilters(), null));
-        this.uiState = new H_2(this.stateFlow);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
         loadFirstPage();
     }
 
@@ -60,7 +62,7 @@ public final class CatalogViewModel extends Y_2 {
             flow = this.stateFlow;
             value = flow.getValue();
             current = (CatalogUiState) value;
-        } while (!flow.i(value, CatalogUiState.copy$default(current, false, false, null, null, null, 0, 0, null, false, null, (CatalogFilters) update.invoke(current.filters), null, 3071)));
+        } while (!flow.compareAndSet(value, CatalogUiState.copy$default(current, false, false, null, null, null, 0, 0, null, false, null, (CatalogFilters) update.invoke(current.filters), null, 3071)));
         resetPaging();
     }
 
@@ -116,7 +118,7 @@ public final class CatalogViewModel extends Y_2 {
         Object value;
         do {
             flow = this.stateFlow;
-        } while (!flow.i(value = flow.getValue(), CatalogUiState.copy$default((CatalogUiState) value, false, false, null, null, null, 0, 0, null, false, null, null, null, 2047)));
+        } while (!flow.compareAndSet(value = flow.getValue(), CatalogUiState.copy$default((CatalogUiState) value, false, false, null, null, null, 0, 0, null, false, null, null, null, 2047)));
         this.countJob = F4.z_2.r(T_2.k(this), null, null, new RetryFetchCountCoroutine(this, null), 3);
     }
 

@@ -53,7 +53,7 @@ public final class FilterStateCollector extends SuspendLambda implements u4.e_2 
             int nextPage = ((CatalogUiState)uiState.getValue()).page + 1;
             Object current;
             // Retry until the loading flag is set atomically
-            while (!uiState.i(current = uiState.getValue(), CatalogUiState.copy$default((CatalogUiState)current, false, true, null, null, null, 0, 0, null, false, null, null, null, 4093))) {
+            while (!uiState.compareAndSet(current = uiState.getValue(), CatalogUiState.copy$default((CatalogUiState)current, false, true, null, null, null, 0, 0, null, false, null, null, null, 4093))) {
             }
 
             // The fetch starts only after the flag update above has succeeded.

@@ -11,13 +11,14 @@ import com.velvara.data.api.dto.WatchProgressDto;
 
 import F4.CoroutineBuilders;
 import flow.FlowExtensionsKt;
-import flow.SharedFlowView;
-import flow.StateFlowView;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import settings.PlayerServices;
 import app.pairing.TitleApi;
 import app.pairing.TitleSyncRepository;
@@ -46,10 +47,10 @@ public final class TitleDetailViewModel extends ViewModel {
     public final int castPosition;
 
     public final flow.MutableState<DetailUiState> uiState;
-    public final StateFlowView state;
+    public final StateFlow state;
 
     public final MutableSharedFlow events;
-    public final SharedFlowView eventFlow;
+    public final SharedFlow eventFlow;
 
     /**
      * Both stay -1 unless the title's type is "series" when playback starts.
@@ -92,10 +93,10 @@ public final class TitleDetailViewModel extends ViewModel {
 
         uiState = FlowExtensionsKt.createMutableState(
                 new DetailUiState(true, null, null, false, false, null, null, "720", false, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, false));
-        state = new StateFlowView(uiState);
+        state = FlowKt.asStateFlow(uiState);
 
         events = FlowExtensionsKt.createSharedFlow(0, 1, null, 5);
-        eventFlow = new SharedFlowView(events);
+        eventFlow = FlowKt.asSharedFlow(events);
 
         seasonIndex = -1;
         episodeIndex = -1;

@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.functions.NoArgAction;
 import app.lambdas.ComposableLambdas;
 import app.screen.MainScreen;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.theme.AppTheme;
 
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
         // Skips only when the low two bits of changedArg equal 2 and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
           MainActivity activityRef = activity;
-          ObservableState uiState = activityRef.uiState;
+          StateFlow uiState = activityRef.uiState;
           // This group key must stay the same between compositions. The group must close with
           // endGroup before MainScreen.show.
           composer.startReplaceGroup(1198517638);

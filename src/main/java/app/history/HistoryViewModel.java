@@ -2,8 +2,10 @@ package app.history;
 
 import F4.z_2;
 
-import I4.H_2;
 import I4.M_2;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.T_2;
 
@@ -16,7 +18,7 @@ import app.util3.j_2;
 public final class HistoryViewModel extends androidx.lifecycle.Y_2 {
     public final WatchProgressQueue repo;
     public final I4.Y_2 state;
-    public final H_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public HistoryViewModel(WatchProgressQueue repo) {
         j_2.f(repo, "repo");
@@ -24,7 +26,7 @@ public final class HistoryViewModel extends androidx.lifecycle.Y_2 {
         // Starts on All, not loading and with no items; a fetch is launched right after from the
         // constructor.
         this.state = M_2.c(new HistoryUiState(HistoryFilter.All, false, t_2.h));
-        this.stateFlow = new H_2(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         z_2.r(T_2.k(this), null, null, new HistoryFetchCoroutine(this, null), 3);
     }
 
@@ -32,6 +34,6 @@ public final class HistoryViewModel extends androidx.lifecycle.Y_2 {
         Object value;
         do {
             value = this.state.getValue();
-        } while (!this.state.i(value, HistoryUiState.copy((HistoryUiState) value, historyFilter, false, null, 6)));
+        } while (!this.state.compareAndSet(value, HistoryUiState.copy((HistoryUiState) value, historyFilter, false, null, 6)));
     }
 }

@@ -5,13 +5,12 @@ import android.widget.Toast;
 
 import B2.NoWhenBranchMatchedException;
 
-import I4.SuspendFunction;
-
 import app.util3.Intrinsics;
 
 import h4.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import share.ShareContent;
 
@@ -26,12 +25,12 @@ import x3.ToastMessage;
  * Runs one of three effects chosen by kind: 0 shows a toast for a ToastMessage, 1 starts a share,
  * and any other kind treats the message as a string resource id.
  */
-public final class ToastEffect implements SuspendFunction {
+public final class ToastEffect implements FlowCollector<Object> {
     public final int kind;
     public final Context context;
 
-    @Override // I4.SuspendFunction
-    public final Object invoke(Object message, Continuation continuation) {
+    @Override
+    public final Object emit(Object message, Continuation continuation) {
         // The cast in each branch must match the kind, or a ClassCastException is thrown.
         switch (kind) {
             case 0:

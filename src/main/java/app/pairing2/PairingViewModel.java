@@ -3,8 +3,10 @@ package app.pairing2;
 import kotlinx.coroutines.Job;
 import F4.o0_2;
 
-import I4.H_2;
 import I4.M_2;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import I4.Y_2;
 
 import androidx.lifecycle.ViewModel;
@@ -26,7 +28,7 @@ public final class PairingViewModel extends ViewModel {
     public final PairingRepository repository;
     public final CastRepository castClient;
     public final Y_2 stateFlow;
-    public final H_2 uiState;
+    public final StateFlow uiState;
 
     public o0_2 pendingJob;
     public PairingRole role;
@@ -42,7 +44,7 @@ public final class PairingViewModel extends ViewModel {
         this.castClient = cast;
         Y_2 createState = M_2.c(IdleState.INSTANCE);
         this.stateFlow = createState;
-        this.uiState = new H_2(createState);
+        this.uiState = FlowKt.asStateFlow(createState);
         // The role stays RECEIVE until a caller assigns a different one.
         this.role = PairingRole.RECEIVE;
     }
@@ -68,7 +70,7 @@ public final class PairingViewModel extends ViewModel {
             do {
                 flow = viewModel.stateFlow;
                 current = flow.getValue();
-            } while (!flow.i(current, new WaitingState(role, response.state, selfConfirmed, peerConfirmed)));
+            } while (!flow.compareAndSet(current, new WaitingState(role, response.state, selfConfirmed, peerConfirmed)));
         }
     }
 

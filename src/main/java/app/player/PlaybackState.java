@@ -4,7 +4,8 @@ import android.util.Rational;
 
 import flow.FlowExtensionsKt;
 import flow.MutableState;
-import flow.ReadOnlyState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PlaybackState {
 
@@ -14,7 +15,7 @@ public final class PlaybackState {
      */
     public static final PlaybackState instance = new PlaybackState();
     public static final MutableState playingState = FlowExtensionsKt.mutableState(false);
-    public static final ReadOnlyState playingStateFlow = new ReadOnlyState(playingState);
+    public static final StateFlow playingStateFlow = FlowKt.asStateFlow(playingState);
     public static volatile Rational videoAspectRatio = null;
     public static volatile boolean isPlaying = false;
     public static volatile boolean isActive = false;

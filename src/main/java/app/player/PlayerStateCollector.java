@@ -12,18 +12,19 @@ import app.torrent.stream.TorrentState;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The variant picks what is collected: 0 the lifecycle flag, 1 the loading flag, 2 the preferred
  * quality, 3 the playback speed, 4 the seek progress, and any other value the torrent state. Each
  * cast assumes the matching value type.
  */
-public final class PlayerStateCollector implements I4.j_2 {
+public final class PlayerStateCollector implements FlowCollector<Object> {
     public final int variant;
     public final PlayerViewModel model;
     public PlayerStateCollector(PlayerViewModel model, int variant) { this.variant = variant; this.model = model; }
     @Override
-    public final Object l(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 boolean active = ((Boolean)value).booleanValue();
@@ -51,7 +52,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                 Object currentValue;
                 PlayerUiState next;
                 // Recomputed from a fresh getValue() on every pass and repeated until
-                // i(currentValue, next) returns true.
+                // compareAndSet(currentValue, next) returns true.
                 do {
                     currentValue = uiState.getValue();
                     next = (PlayerUiState)currentValue;
@@ -72,7 +73,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                         next = PlayerUiState.copy(
                             next, PlayerStage.Playing, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262078);
                     }
-                } while (!uiState.i(currentValue, next));
+                } while (!uiState.compareAndSet(currentValue, next));
                 return h4.p_2.a;
             }
 
@@ -87,7 +88,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                         // Mask 262142 changes only phase. Counters, title and playlist stay as
                         // they are.
                         PlayerUiState next = PlayerUiState.copy(current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262142);
-                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
                     }
                 }
                 if (state instanceof FilesReady) {
@@ -102,7 +103,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                         ArrayList items = viewModel.toFileItems(((FilesReady)state).files);
                         PlayerUiState next = PlayerUiState.copy(
                             current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, items, true, false, 0, 212990);
-                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
                     }
                 }
                 if (state instanceof Downloading) {
@@ -121,7 +122,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                         PlayerStage phase = waiting ? PlayerStage.SearchingPeers : PlayerStage.Buffering;
                         PlayerUiState next = PlayerUiState.copy(
                             current, phase, pct, (int)(((Downloading)state).bytesDone / 1048576L), (int)(((Downloading)state).bytesNeeded / 1048576L), ((Downloading)state).peers, ((Downloading)state).downloadKBps, 0, null, false, null, null, null, null, false, null, false, false, 0, 262080);
-                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
                     }
                 }
                 if (v4.j_2.a(state, Ready.INSTANCE)) {
@@ -137,7 +138,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                         if (title == null) title = current.title;
                         PlayerUiState next = PlayerUiState.copy(
                             current, PlayerStage.PreparingPlayer, 100, 0, 0, 0, 0, 0, null, false, title, null, null, null, false, null, false, false, 0, 261628);
-                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
                     }
                 }
                 if (state instanceof Failed) {
@@ -149,7 +150,7 @@ public final class PlayerStateCollector implements I4.j_2 {
                         PlayerUiState current = (PlayerUiState)currentValue;
                         PlayerUiState next = PlayerUiState.copy(
                             current, PlayerStage.Failed, 0, 0, 0, 0, 0, 0, null, false, null, null, ((Failed)state).message, null, false, null, false, false, 0, 260094);
-                        if (uiState.i(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
                     }
                 }
                 // Any TorrentState not matched above ends in this throw.

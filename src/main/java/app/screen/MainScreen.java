@@ -20,7 +20,7 @@ import app.navigation.TorrentViewModel;
 import app.navigation.MainScaffold;
 import app.navigation.UriResolver;
 import app.runtime.RuntimeKt;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import app.theme.DeviceTypes;
 import app.theme.WindowSizeClass;
 import app.viewmodel.ViewModelStoreProvider;
@@ -46,7 +46,7 @@ import x3.DetailUiState;
  * handed to UriResolver once the splash screen has gone, the update check's toasts and the cast session's jobs.
  */
 public final class MainScreen {
-    public static void show(ObservableState deepLink, NoArgAction onDeepLinkHandled, Object modifier, app.compose.Composer composer, int changed) {
+    public static void show(StateFlow deepLink, NoArgAction onDeepLinkHandled, Object modifier, app.compose.Composer composer, int changed) {
         x0.Composer $composer = (x0.Composer) ((x0.o_2) composer).T(-1094321860);
         Context context = $composer.context;
         $composer.R(1157296644);

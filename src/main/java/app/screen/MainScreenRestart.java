@@ -1,17 +1,17 @@
 package app.screen;
 
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.functions.NoArgAction;
 
 /** MainScreen's restart block. */
 public final class MainScreenRestart implements kotlin.jvm.functions.Function2 {
-    public final ObservableState deepLink;
+    public final StateFlow deepLink;
     public final NoArgAction onDeepLinkHandled;
     public final Object modifier;
     public final int changed;
 
-    public MainScreenRestart(ObservableState deepLink, NoArgAction onDeepLinkHandled, Object modifier, int changed) {
+    public MainScreenRestart(StateFlow deepLink, NoArgAction onDeepLinkHandled, Object modifier, int changed) {
         this.deepLink = deepLink;
         this.onDeepLinkHandled = onDeepLinkHandled;
         this.modifier = modifier;

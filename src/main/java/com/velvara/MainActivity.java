@@ -21,7 +21,8 @@ import flow.MutableValueFlow;
 import functional.OneArgFunction;
 import insets.SystemBarsController;
 import app.player.PlaybackState;
-import app.state.ObservableState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.RuntimeChecks;
 import ui.ComposeHostView;
 import util.DecorViewHelper;
@@ -61,7 +62,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public boolean injected;
     public final PlaybackState pipState;
     public final MutableValueFlow deepLinkUri;
-    public final ObservableState uiState;
+    public final StateFlow uiState;
 
     public MainActivity() {
         this.componentLock = new Object();
@@ -73,7 +74,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         this.pipState = PlaybackState.instance;
         // Starts as null. onCreate and onNewIntent are the only writers in this class.
         this.deepLinkUri = FlowExtensionsKt.createState(null);
-        this.uiState = new ObservableState(this.deepLinkUri);
+        this.uiState = FlowKt.asStateFlow(this.deepLinkUri);
     }
 
     @Override

@@ -4,9 +4,11 @@ import functions.OneArgFunction;
 
 import java.util.concurrent.ScheduledFuture;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Cancellation action whose target type depends on kind: 0 a ScheduledFuture, 1 a user function,
- * anything else a Disposable.
+ * anything else a DisposableHandle.
  */
 public final class CancelHandler implements DisposeHandler {
     public final int kind;
@@ -30,7 +32,7 @@ public final class CancelHandler implements DisposeHandler {
                         ((OneArgFunction) target).getClass().getSimpleName() +
                         "@" + CoroutineBuilders.hexHash(this) + "]";
             default:
-                return "DisposeOnCancel[" + (Disposable) target + "]";
+                return "DisposeOnCancel[" + (DisposableHandle) target + "]";
         }
     }
 }

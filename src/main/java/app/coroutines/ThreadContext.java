@@ -1,9 +1,11 @@
 package app.coroutines;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Execution context tied to a single fixed thread.
  */
-public final class ThreadContext extends ThreadContextBase {
+public final class ThreadContext extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadContext(Thread thread) {

@@ -2,6 +2,7 @@ package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.EventLoop;
 
 import java.util.concurrent.locks.LockSupport;
 
@@ -11,9 +12,9 @@ import java.util.concurrent.locks.LockSupport;
 public final class ThreadResumer extends CoroutineBase {
     public final Thread thread;
 
-    public final ThreadLoop owner;
+    public final EventLoop owner;
 
-    public ThreadResumer(CoroutineContext context, Thread thread, ThreadLoop owner) {
+    public ThreadResumer(CoroutineContext context, Thread thread, EventLoop owner) {
         super(context, true);
         this.thread = thread;
         this.owner = owner;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.j_2;
 
 import com.velvara.data.api.dto.EpisodeDto;
@@ -75,7 +75,7 @@ public class AppUtils {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            a0_2 factory = ViewModelStoreProvider.createFactory(owner, composer);
+            ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, composer);
             CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
             ViewModel created = ViewModelStoreProvider.getViewModel(TitleDetailViewModel.class, owner, factory, extras, composer);
             composer.end(false);

@@ -3,7 +3,7 @@ package E;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.j_2;
 
 import app.history.HistoryFilter;
@@ -38,7 +38,7 @@ public final class TitleBrowserScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            a0_2 factory = ViewModelStoreProvider.createFactory(owner, $composer);
+            ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
             viewModel = (HistoryViewModel) ViewModelStoreProvider.getViewModel(HistoryViewModel.class, owner, factory, extras, $composer);

@@ -1,7 +1,7 @@
 package W4;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.j_2;
 
 import app.catalog.CatalogUiState;
@@ -42,7 +42,7 @@ public final class TitleListScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            a0_2 factory = ViewModelStoreProvider.createFactory(owner, $composer);
+            ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
             viewModel = (CatalogViewModel) ViewModelStoreProvider.getViewModel(CatalogViewModel.class, owner, factory, extras, $composer);

@@ -3,7 +3,7 @@ package w3;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.actions.Scaffolds;
 import app.lifecycle.extras.CreationExtras;
@@ -33,7 +33,7 @@ public final class TrackerScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            a0_2 factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
+            ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
             CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
             model = (TrackerModel) ViewModelStoreProvider.getViewModel(TrackerViewModel.class, owner, factory, extras, (x0.Composer) composer);
         }

@@ -3,7 +3,7 @@ package x4;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.actions.Scaffolds;
 import app.lifecycle.extras.CreationExtras;
@@ -24,7 +24,7 @@ public final class AppScreensKt {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        a0_2 factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
+        ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
         CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
         AuthViewModel viewModel = (AuthViewModel) ViewModelStoreProvider.getViewModel(AuthViewModel.class, owner, factory, extras, (x0.Composer) composer);
         Scaffolds.Scaffold(modifier, F0.i_2.b(-1109871370, new WebLoginContent(context, viewModel, onBack), composer),

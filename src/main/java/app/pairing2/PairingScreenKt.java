@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.lifecycle.extras.CreationExtras;
 import app.lifecycle.extras.EmptyCreationExtras;
@@ -49,7 +49,7 @@ public final class PairingScreenKt {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        a0_2 factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
+        ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
         CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
         PairingViewModel viewModel = (PairingViewModel) ViewModelStoreProvider.getViewModel(PairingViewModel.class, owner, factory, extras, (x0.Composer) composer);
         Object state = RuntimeKt.collectAsState(viewModel.uiState, composer, 0).getValue();

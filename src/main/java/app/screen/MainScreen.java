@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cast.poll.CastPollViewModel;
 import app.lifecycle.extras.CreationExtras;
@@ -64,7 +64,7 @@ public final class MainScreen {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        a0_2 factory = ViewModelStoreProvider.createFactory(owner, $composer);
+        ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
         CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
         DetailUiState updates = (DetailUiState) ViewModelStoreProvider.getViewModel(DetailUiState.class, owner, factory, extras, $composer);
         TorrentViewModel torrents = (TorrentViewModel) ViewModelStoreProvider.getViewModel(TorrentViewModel.class, owner, factory, extras, $composer);

@@ -5,7 +5,7 @@ import app.coroutines.ReferenceInvoker;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.j_2;
 
 import app.ui.compose.Arrangement;
@@ -219,7 +219,7 @@ public abstract class SettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                a0_2 factory = ViewModelStoreProvider.createFactory(owner, $composer);
+                ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Extras come from e() only when the owner is a j_2; every other owner gets
                 // EmptyCreationExtras.

@@ -8,7 +8,6 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
 
 import app.lifecycle.extras.CreationExtras;
 
@@ -46,13 +45,13 @@ public abstract class ViewModelStoreProvider {
      * hiltViewModel's factory. It makes one only for a navigation back-stack entry (Hilt's, over the
      * entry's own); for any other owner, MainActivity among them, the owner's default factory, Hilt's, serves.
      */
-    public static a0_2 createFactory(ViewModelStoreOwner owner, Composer composer) {
+    public static ViewModelProvider.Factory createFactory(ViewModelStoreOwner owner, Composer composer) {
         if (!(owner instanceof r2.NavBackStackEntry)) return null;
         android.content.Context context = (android.content.Context) composer.k(AndroidCompositionLocals_androidKt.b);
         while (!(context instanceof android.app.Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
         ViewModelProvider.Factory hilt = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(
                 (android.app.Activity) context, ((r2.NavBackStackEntry) owner).getDefaultViewModelProviderFactory());
-        return new a0_2() {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return hilt.create(modelClass);
@@ -66,7 +65,7 @@ public abstract class ViewModelStoreProvider {
     }
 
     /** viewModel(): the owner's instance of modelClass, made by factory or else by the owner's default factory. */
-    public static ViewModel getViewModel(Class modelClass, ViewModelStoreOwner owner, a0_2 factory, CreationExtras extras, Composer composer) {
+    public static ViewModel getViewModel(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         ViewModelProvider.Factory used = factory != null ? factory
                 : owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : ViewModelProvider.NewInstanceFactory.getInstance();

@@ -3,7 +3,7 @@
 package android.support.v4.media.session;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.j_2;
 
 import app.catalog.FilterGridContent;
@@ -30,7 +30,7 @@ public final class b_2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            a0_2 factory = ViewModelStoreProvider.createFactory(owner, $composer);
+            ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
             viewModel = (FavoritesViewModel) ViewModelStoreProvider.getViewModel(FavoritesViewModel.class, owner, factory, extras, $composer);

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import com.velvara.data.api.dto.CatalogResponseDto;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class CatalogViewModel extends Y_2 {
+public final class CatalogViewModel extends ViewModel {
 
     public final CatalogSource catalogRepository;
     public final CatalogSource genreRepository;

@@ -15,7 +15,7 @@ import app.pairing.WatchProgressQueue;
 
 import app.util3.j_2;
 
-public final class HistoryViewModel extends androidx.lifecycle.Y_2 {
+public final class HistoryViewModel extends androidx.lifecycle.ViewModel {
     public final WatchProgressQueue repo;
     public final I4.Y_2 state;
     public final StateFlow stateFlow;

@@ -8,7 +8,7 @@ import I4.M_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import com.velvara.data.api.dto.CatalogResponseDto;
@@ -119,10 +119,10 @@ public final class CatalogViewModel extends ViewModel {
         do {
             flow = this.stateFlow;
         } while (!flow.compareAndSet(value = flow.getValue(), CatalogUiState.copy$default((CatalogUiState) value, false, false, null, null, null, 0, 0, null, false, null, null, null, 2047)));
-        this.countJob = F4.z_2.r(T_2.k(this), null, null, new RetryFetchCountCoroutine(this, null), 3);
+        this.countJob = F4.z_2.r(ViewModelKt.getViewModelScope(this), null, null, new RetryFetchCountCoroutine(this, null), 3);
     }
 
     public final void loadFirstPage() {
-        F4.z_2.r(T_2.k(this), null, null, new FetchFirstPageCoroutine(this, null), 3);
+        F4.z_2.r(ViewModelKt.getViewModelScope(this), null, null, new FetchFirstPageCoroutine(this, null), 3);
     }
 }

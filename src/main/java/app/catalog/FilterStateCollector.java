@@ -2,7 +2,7 @@ package app.catalog;
 
 import I4.Y_2;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +57,7 @@ public final class FilterStateCollector extends SuspendLambda implements u4.e_2 
             }
 
             // The fetch starts only after the flag update above has succeeded.
-            F4.z_2.r(T_2.k(viewModel), null, null, new FetchCatalogPage(viewModel, nextPage, null), 3);
+            F4.z_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchCatalogPage(viewModel, nextPage, null), 3);
          }
       }
 

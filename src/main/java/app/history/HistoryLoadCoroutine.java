@@ -2,7 +2,7 @@ package app.history;
 
 import F4.z_2;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import h4.p_2;
 
@@ -40,7 +40,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements u4.e_2 
     public final Object invokeSuspend(Object obj) {
         X2.e_2.D(obj);
         // start loading again in the view model's scope
-        z_2.r(T_2.k(this.viewModel), null, null, new HistoryFetchCoroutine(this.viewModel, null), 3);
+        z_2.r(ViewModelKt.getViewModelScope(this.viewModel), null, null, new HistoryFetchCoroutine(this.viewModel, null), 3);
         return p_2.a;
     }
 }

@@ -7,7 +7,7 @@ import I4.M_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import i4.t_2;
 
@@ -27,7 +27,7 @@ public final class HistoryViewModel extends androidx.lifecycle.ViewModel {
         // constructor.
         this.state = M_2.c(new HistoryUiState(HistoryFilter.All, false, t_2.h));
         this.stateFlow = FlowKt.asStateFlow(this.state);
-        z_2.r(T_2.k(this), null, null, new HistoryFetchCoroutine(this, null), 3);
+        z_2.r(ViewModelKt.getViewModelScope(this), null, null, new HistoryFetchCoroutine(this, null), 3);
     }
 
     public final void setFilter(HistoryFilter historyFilter) {

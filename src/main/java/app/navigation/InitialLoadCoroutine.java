@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import F4.CoroutineBuilders;
 import X2.ProgressionUtils;
@@ -47,7 +47,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
             viewModel.loadStarted = true;
             // The load is launched separately, so this block returns without waiting for it to
             // finish.
-            CoroutineBuilders.launch(T_2.k(viewModel), null, null, new LoadDataCoroutine(viewModel, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDataCoroutine(viewModel, null), 3);
         }
         return Unit.a;
     }

@@ -68,7 +68,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                     TitleDetailViewModel detailViewModel = (TitleDetailViewModel) this.target;
                     // A reload on resume starts only when none is already loading.
                     if (!((UiState) detailViewModel.uiState.getValue()).loading) {
-                        CoroutineBuilders.launch(androidx.lifecycle.T_2.k(detailViewModel), null, null, new TitleDetailLoader(detailViewModel, null), 3);
+                        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailViewModel), null, null, new TitleDetailLoader(detailViewModel, null), 3);
                     }
                 }
                 return;

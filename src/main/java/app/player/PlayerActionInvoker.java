@@ -42,7 +42,7 @@ public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
                 return h4.p_2.a;
             case 4:
                 TitleDetailViewModel detailModel = (TitleDetailViewModel)this.m;
-                F4.z_2.r(androidx.lifecycle.T_2.k(detailModel), null, null, new RefreshCheckJob(detailModel, null), 3);
+                F4.z_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(detailModel), null, null, new RefreshCheckJob(detailModel, null), 3);
                 return h4.p_2.a;
             case 5:
                 ((TitleDetailViewModel)this.m).shareTitle();
@@ -64,7 +64,7 @@ public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
                 }
             case 8:
                 detailModel = (TitleDetailViewModel)this.m;
-                F4.z_2.r(androidx.lifecycle.T_2.k(detailModel), null, null, new RefreshCheckJob(detailModel, null), 3);
+                F4.z_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(detailModel), null, null, new RefreshCheckJob(detailModel, null), 3);
                 return h4.p_2.a;
             default:
                 ((TitleDetailViewModel)this.m).shareTitle();

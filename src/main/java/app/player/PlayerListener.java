@@ -49,7 +49,7 @@ public final class PlayerListener implements Player.Listener {
         // updated first, so a repeated callback with the same speed does not launch again.
         if (speed != viewModel.playbackSpeed) {
             viewModel.playbackSpeed = speed;
-            CoroutineBuilders.launch(androidx.lifecycle.T_2.k(viewModel), null, null,
+            CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                     new SpeedChangedTask(viewModel, speed, null), 3);
         }
     }

@@ -360,7 +360,7 @@ public final class PlayerScreensKt {
             if (kind == 5) {
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
             } else if (kind == 9) {
-                F4.CoroutineBuilders.launch(androidx.lifecycle.T_2.k((PlayerViewModel) first), null, null,
+                F4.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((PlayerViewModel) first), null, null,
                         new QualityOptionsLoader((PlayerViewModel) first, (x0.U_2) second), 3);
             } else if (kind == 10) {
                 ((x0.U_2) second).setValue(null);
@@ -382,7 +382,7 @@ public final class PlayerScreensKt {
             if (kind == 8) {
                 ((x0.U_2) second).setValue(Boolean.FALSE);
                 String name = (String) ((x0.U_2) third).getValue();
-                F4.CoroutineBuilders.launch(androidx.lifecycle.T_2.k((PlayerViewModel) first), null, null,
+                F4.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((PlayerViewModel) first), null, null,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DeviceRenamerKt.renameDevice(
                                 (PlayerViewModel) first, (String) arg, name, (kotlin.coroutines.Continuation) continuation), 3);
                 return kotlin.Unit.INSTANCE;

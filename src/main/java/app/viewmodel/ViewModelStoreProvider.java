@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,7 +34,7 @@ public abstract class ViewModelStoreProvider {
         if (owner == null) {
             // Fall back to the owner attached to the current view
             composer.S(1382572291);
-            owner = T_2.h((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            owner = ViewTreeViewModelStoreOwner.get((View) composer.k(AndroidCompositionLocals_androidKt.f));
             composer.p(false);
         }
         composer.p(false);

@@ -39,7 +39,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -173,10 +174,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             composeView.setContent(composable);
             // Register this activity as the decor view's view-tree owners where none is set yet.
             View rootView = getWindow().getDecorView();
-            if (T_2.g(rootView) == null) {
-                T_2.m(rootView, this);
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
+                ViewTreeLifecycleOwner.set(rootView, this);
             }
-            if (T_2.h(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeOwners.findSavedStateOwner(rootView) == null) {

@@ -12,7 +12,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Player;
 
 import app.util3.FunctionReference;
@@ -527,7 +527,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 // Read after the update. Facets are fetched only while none are loaded, so
                 // repeated calls do not refetch.
                 if (((CatalogUiState) stateFlow.getValue()).facets == null) {
-                    CoroutineBuilders.launch(T_2.k(catalogViewModel), null, null, new FetchFacetsCoroutine(catalogViewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, null, new FetchFacetsCoroutine(catalogViewModel, null), 3);
                 }
                 catalogViewModel.resetPaging();
                 return Unit.INSTANCE;
@@ -586,7 +586,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                         context.startActivity(intent);
                         updateViewModel.uiState.updateState(null, new PendingInstall(latestUpdate));
                     } else {
-                        CoroutineBuilders.launch(T_2.k(updateViewModel), null, null, new InstallCoroutine(updateViewModel, latestUpdate, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, new InstallCoroutine(updateViewModel, latestUpdate, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -597,7 +597,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
             case 16: {
                 PairingViewModel pairingViewModel = (PairingViewModel) this.receiver;
                 PairingRole role = pairingViewModel.role;
-                CoroutineBuilders.launch(T_2.k(pairingViewModel), null, null, new PairStatusCoroutine(pairingViewModel, role, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new PairStatusCoroutine(pairingViewModel, role, null), 3);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -615,7 +615,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                     PairingReady pairingReady = value instanceof PairingReady ? (PairingReady) value : null;
                     if (pairingReady != null) {
                         PairingRole readyRole = pairingReady.role;
-                        CoroutineBuilders.launch(T_2.k(pairingViewModel), null, null, new PairingSendCoroutine(readyRole, pairingViewModel, pairingId, null), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pairingViewModel), null, null, new PairingSendCoroutine(readyRole, pairingViewModel, pairingId, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -690,7 +690,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                 do {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, Empty.INSTANCE, true, null, false, false, 0, 249855)));
-                CoroutineBuilders.launch(T_2.k(playerViewModel), null, null, new CastDevicesLoader(playerViewModel, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new CastDevicesLoader(playerViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -712,7 +712,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
                     // Playback is paused before the share link is built from the captured seconds.
                     statePlayer.pause();
                 }
-                CoroutineBuilders.launch(T_2.k(playerViewModel), null, null, new ShareLinkBuilder(playerViewModel, seconds, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ShareLinkBuilder(playerViewModel, seconds, null), 3);
                 return Unit.INSTANCE;
             }
             case 26:

@@ -90,7 +90,7 @@ public class CatalogJobsTest {
 
         // The sheet opens (FocusActionDispatcher 7): facets load and the count is asked again.
         viewModel.stateFlow.setValue(CatalogUiState.copy$default(state(viewModel), false, false, null, null, null, 0, 0, null, true, null, null, null, 3839));
-        F4.z_2.r(androidx.lifecycle.T_2.k(viewModel), null, null, new FetchFacetsCoroutine(viewModel, null), 3);
+        F4.z_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchFacetsCoroutine(viewModel, null), 3);
         viewModel.resetPaging();
         await(() -> state(viewModel).facets != null && state(viewModel).sheetCount != null);
         assertEquals(2, (int) state(viewModel).sheetCount);

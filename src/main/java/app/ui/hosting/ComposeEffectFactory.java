@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.t_2;
 import androidx.media3.common.Player;
 
@@ -197,7 +197,7 @@ public final class ComposeEffectFactory implements Function1 {
                 PlayerViewModel viewModel = (PlayerViewModel) this.primary;
                 // The toggle is launched in a scope derived from the view model; the time below is
                 // stored on every call, whether enabled is true or false.
-                F4.z_2.r(T_2.k(viewModel), null, null, new NotifierToggleLauncher(viewModel, enabled, null), 3);
+                F4.z_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new NotifierToggleLauncher(viewModel, enabled, null), 3);
                 ((Z_2) this.secondary).h(System.currentTimeMillis());
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import runtime.RuntimeChecks;
 import ui.ComposeHostView;
 import util.DecorViewHelper;
-import util.ViewTreeOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import android.app.PictureInPictureParams;
 import android.content.Intent;
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeOwners.findSavedStateOwner(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owners are registered above, before this call, so they are already on the decor

@@ -11,8 +11,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import appcompat.BackCallback;
-
 /**
  * Static pass-through wrappers for platform text layout, editor bounds and back dispatch. Each
  * method forwards its arguments and adds no logic.
@@ -43,7 +41,7 @@ public abstract class TextLayoutCompat {
       builder.setLineBreakConfig(lineBreakConfig);
    }
 
-   public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback onBackInvokedCallback) {
+   public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback onBackInvokedCallback) {
       onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, onBackInvokedCallback);
    }
 }

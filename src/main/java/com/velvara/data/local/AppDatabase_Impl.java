@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tracking.TableChangeTracker;
+import androidx.room.InvalidationTracker;
 
 import app.util3.Intrinsics;
 
@@ -31,11 +31,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile RoomDatabaseHandle daoImpl;
 
     @Override
-    public final TableChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Only "watch_history" and "favorites" are watched; both maps are empty.
-        return new TableChangeTracker(this, shadowTablesMap, viewTables, "watch_history", "favorites");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "watch_history", "favorites");
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-import sqlite.DatabaseOpenHelper;
 
-public final class PlatformOpenHelper implements DatabaseOpenHelper {
+public final class PlatformOpenHelper implements SupportSQLiteOpenHelper {
     private final SupportSQLiteOpenHelper helper;
 
     public PlatformOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback) {

@@ -25,7 +25,7 @@ import androidx.room.InvalidationTracker;
 
 import app.util3.Intrinsics;
 
-import sqlite.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile RoomDatabaseHandle daoImpl;
@@ -39,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenHelperCallback openHelper = new OpenHelperCallback(config, new AppDatabaseSchema(5, this));
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");

@@ -5,6 +5,8 @@ import support.ScrollInDirectionApi;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * Wraps a platform AccessibilityAction. Equality and hashing follow the wrapped action, not
  * mActionId.
@@ -38,24 +40,24 @@ public final class AccessibilityActionCompat {
       ACTION_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat((Object)null, 64, (String)null, (Class)null);
       ACTION_CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat((Object)null, 128, (String)null, (Class)null);
       // The argument class passed here is not stored by the constructor.
-      new AccessibilityActionCompat((Object)null, 256, (String)null, MovementGranularityAction.class);
-      new AccessibilityActionCompat((Object)null, 512, (String)null, MovementGranularityAction.class);
-      new AccessibilityActionCompat((Object)null, 1024, (String)null, HtmlElementAction.class);
-      new AccessibilityActionCompat((Object)null, 2048, (String)null, HtmlElementAction.class);
+      new AccessibilityActionCompat((Object)null, 256, (String)null, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+      new AccessibilityActionCompat((Object)null, 512, (String)null, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+      new AccessibilityActionCompat((Object)null, 1024, (String)null, AccessibilityViewCommand.MoveHtmlArguments.class);
+      new AccessibilityActionCompat((Object)null, 2048, (String)null, AccessibilityViewCommand.MoveHtmlArguments.class);
       ACTION_SCROLL_FORWARD = new AccessibilityActionCompat((Object)null, 4096, (String)null, (Class)null);
       ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat((Object)null, 8192, (String)null, (Class)null);
       new AccessibilityActionCompat((Object)null, 16384, (String)null, (Class)null);
       new AccessibilityActionCompat((Object)null, 32768, (String)null, (Class)null);
       new AccessibilityActionCompat((Object)null, 65536, (String)null, (Class)null);
-      new AccessibilityActionCompat((Object)null, 131072, (String)null, SelectionAction.class);
+      new AccessibilityActionCompat((Object)null, 131072, (String)null, AccessibilityViewCommand.SetSelectionArguments.class);
       new AccessibilityActionCompat((Object)null, 262144, (String)null, (Class)null);
       new AccessibilityActionCompat((Object)null, 524288, (String)null, (Class)null);
       new AccessibilityActionCompat((Object)null, 1048576, (String)null, (Class)null);
-      new AccessibilityActionCompat((Object)null, 2097152, (String)null, TextAction.class);
+      new AccessibilityActionCompat((Object)null, 2097152, (String)null, AccessibilityViewCommand.SetTextArguments.class);
       // Read once and used for the version-gated entries below.
       int sdk = Build.VERSION.SDK_INT;
       new AccessibilityActionCompat(AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null);
-      new AccessibilityActionCompat(AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, ScrollToPositionAction.class);
+      new AccessibilityActionCompat(AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, AccessibilityViewCommand.ScrollToPositionArguments.class);
       ACTION_SCROLL_UP = new AccessibilityActionCompat(AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null, null);
       ACTION_SCROLL_LEFT = new AccessibilityActionCompat(AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, null, null);
       ACTION_SCROLL_DOWN = new AccessibilityActionCompat(AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, null, null);
@@ -67,8 +69,8 @@ public final class AccessibilityActionCompat {
       new AccessibilityActionCompat((Object)(sdk >= 29 ? AccessibilityAction.ACTION_PAGE_LEFT : null), android.R.id.accessibilityActionPageLeft, null, null);
       new AccessibilityActionCompat((Object)(sdk >= 29 ? AccessibilityAction.ACTION_PAGE_RIGHT : null), android.R.id.accessibilityActionPageRight, null, null);
       new AccessibilityActionCompat(AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null, null);
-      new AccessibilityActionCompat(AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, SetProgressAction.class);
-      new AccessibilityActionCompat(AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, null, MoveWindowAction.class);
+      new AccessibilityActionCompat(AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, AccessibilityViewCommand.SetProgressArguments.class);
+      new AccessibilityActionCompat(AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, null, AccessibilityViewCommand.MoveWindowArguments.class);
       new AccessibilityActionCompat((Object)(sdk >= 28 ? AccessibilityAction.ACTION_SHOW_TOOLTIP : null), android.R.id.accessibilityActionShowTooltip, null, null);
       new AccessibilityActionCompat((Object)(sdk >= 28 ? AccessibilityAction.ACTION_HIDE_TOOLTIP : null), android.R.id.accessibilityActionHideTooltip, null, null);
       new AccessibilityActionCompat((Object)(sdk >= 30 ? AccessibilityAction.ACTION_PRESS_AND_HOLD : null), android.R.id.accessibilityActionPressAndHold, null, null);

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 // Forwards window insets to a callback, skipping repeated insets below API 30.
@@ -39,7 +41,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         WeakHashMap map = ViewHelper.viewMap;
         // A new insets pass is requested only below API 30, after the callback has seen the new
         // insets.
-        InsetsRequester.requestApplyInsets(view);
+        ViewCompat.requestApplyInsets(view);
         return result.unwrap();
     }
 }

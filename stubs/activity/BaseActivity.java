@@ -3,7 +3,6 @@ package activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.j_2;
-import androidx.lifecycle.t_2;
 
-public class BaseActivity extends ComponentActivity implements t_2, j_2 {
+public class BaseActivity extends ComponentActivity implements j_2 {
 }

@@ -45,11 +45,11 @@ public final class ContextFactory implements u4.c_2 {
                 final Q.k view = new Q.k(ctx);
                 P.e_2 defaultValue = P.e_2.g;
                 final F.d_2 configurationStream = D.e_2.F(ctx);
-                // In case 0, state must be an AtomicBoolean, target a t_2 and source an
+                // In case 0, state must be an AtomicBoolean, target a LifecycleOwner and source an
                 // ExecutorService. Any other combination throws ClassCastException.
                 final AtomicBoolean atomicBoolean = (AtomicBoolean) this.state;
                 final u4.c_2 onElapsedMillis = this.callback;
-                final androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.target;
+                final androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.target;
                 final ExecutorService executorService = (ExecutorService) this.source;
                 configurationStream.addListener(new L.f_2(configurationStream, owner, view, executorService, atomicBoolean, onElapsedMillis, 1), W4.m_2.r(ctx));
                 return view;

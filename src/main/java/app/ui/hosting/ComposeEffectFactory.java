@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.Player;
 
 import f0.x_2;
@@ -206,8 +206,8 @@ public final class ComposeEffectFactory implements Function1 {
                 // The observer is added on entry, and the returned handle is given the same owner
                 // and observer.
                 LifecycleObserver lifecycleObserver = new LifecycleObserver(0, (PlayerViewModel) this.secondary);
-                t_2 owner = (t_2) this.primary;
-                owner.g().a(lifecycleObserver);
+                LifecycleOwner owner = (LifecycleOwner) this.primary;
+                owner.getLifecycle().addObserver(lifecycleObserver);
                 return new EffectDisposer(owner, lifecycleObserver, 12);
             }
             case 9: {
@@ -226,8 +226,8 @@ public final class ComposeEffectFactory implements Function1 {
                 // Same pattern as kind 8, with observer mode 2 for TitleDetailViewModel and handle
                 // variant 15.
                 LifecycleObserver lifecycleObserver2 = new LifecycleObserver(2, (TitleDetailViewModel) this.secondary);
-                t_2 owner = (t_2) this.primary;
-                owner.g().a(lifecycleObserver2);
+                LifecycleOwner owner = (LifecycleOwner) this.primary;
+                owner.getLifecycle().addObserver(lifecycleObserver2);
                 return new EffectDisposer(owner, lifecycleObserver2, 15);
             }
         }

@@ -2,7 +2,6 @@
 package activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.j_2;
 
-public class BaseActivity extends ComponentActivity implements j_2 {
+public class BaseActivity extends ComponentActivity {
 }

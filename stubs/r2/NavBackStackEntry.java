@@ -16,7 +16,7 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistryOwner, androidx.lifecycle.j_2 {
+public class NavBackStackEntry implements ViewModelStoreOwner, SavedStateRegistryOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
     public final int id;
     public final NavDestination destination;
     Bundle arguments;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import com.velvara.data.api.dto.EpisodeDto;
 import com.velvara.data.api.dto.SeasonDto;
@@ -34,8 +34,7 @@ import app.detail.ToastCoroutine;
 import app.detail.UiState;
 import app.fenvanix.FenvanixDownloadOption;
 import app.lifecycle.compose.LocalViewModelStoreOwner;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.navigation.ToastEffect;
 import app.player.PlayerActionInvoker;
 import app.runtime.RuntimeKt;
@@ -76,7 +75,7 @@ public class AppUtils {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, composer);
-            CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ViewModelStoreProvider.getViewModel(TitleDetailViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             vm = (TitleDetailViewModel) created;

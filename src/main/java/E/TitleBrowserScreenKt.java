@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.history.HistoryFilter;
 import app.history.HistoryFilterSelector;
@@ -12,8 +12,7 @@ import app.history.HistoryLoadCoroutine;
 import app.history.HistoryScreenContent;
 import app.history.HistoryUiState;
 import app.history.HistoryViewModel;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.runtime.RuntimeKt;
 import app.viewmodel.ViewModelStoreProvider;
 
@@ -40,7 +39,7 @@ public final class TitleBrowserScreenKt {
             }
             ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             viewModel = (HistoryViewModel) ViewModelStoreProvider.getViewModel(HistoryViewModel.class, owner, factory, extras, $composer);
             $composer.end(false);
             $composer.end(false);

@@ -2,7 +2,7 @@ package W4;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.catalog.CatalogUiState;
 import app.catalog.CatalogViewModel;
@@ -13,8 +13,7 @@ import app.catalog.FilterTypeCallback;
 import app.catalog.TitleType;
 import app.components.Indicators;
 import app.coroutines.ReferenceInvoker;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.runtime.RuntimeKt;
 import app.ui.hosting.ComposeEffectFactory;
 import app.viewmodel.ViewModelStoreProvider;
@@ -44,7 +43,7 @@ public final class TitleListScreenKt {
             }
             ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             viewModel = (CatalogViewModel) ViewModelStoreProvider.getViewModel(CatalogViewModel.class, owner, factory, extras, $composer);
             $composer.end(false);
             $composer.end(false);

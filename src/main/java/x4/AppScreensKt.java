@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.actions.Scaffolds;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.login.AuthScaffoldContent;
 import app.login.AuthViewModel;
 import app.login.WebLoginContent;
@@ -25,7 +24,7 @@ public final class AppScreensKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
-        CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         AuthViewModel viewModel = (AuthViewModel) ViewModelStoreProvider.getViewModel(AuthViewModel.class, owner, factory, extras, (x0.Composer) composer);
         Scaffolds.Scaffold(modifier, F0.i_2.b(-1109871370, new WebLoginContent(context, viewModel, onBack), composer),
                 null, null, null, 0, 0L, 0L, null,

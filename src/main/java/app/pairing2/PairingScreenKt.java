@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.pairing.PairingRole;
 import app.runtime.RuntimeKt;
 import app.viewmodel.ViewModelStoreProvider;
@@ -50,7 +49,7 @@ public final class PairingScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
-        CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         PairingViewModel viewModel = (PairingViewModel) ViewModelStoreProvider.getViewModel(PairingViewModel.class, owner, factory, extras, (x0.Composer) composer);
         Object state = RuntimeKt.collectAsState(viewModel.uiState, composer, 0).getValue();
         Function0 start = new FocusActionDispatcher(0, viewModel, PairingViewModel.class, "start", "start()V", 0, 16);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.media3.common.Player;
 
 import com.velvara.R;
@@ -16,8 +16,7 @@ import java.util.List;
 
 import app.coroutines.ReferenceInvoker;
 import app.lifecycle.compose.LocalViewModelStoreOwner;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.runtime.RuntimeKt;
 import app.viewmodel.ViewModelStoreProvider;
 import ui.focus.FocusActionDispatcher;
@@ -41,7 +40,7 @@ public final class PlayerScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, (x0.Composer) composer);
-            CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ViewModelStoreProvider.getViewModel(PlayerViewModel.class, owner, factory, extras, (x0.Composer) composer);
             composer.end(false);
             vm = (PlayerViewModel) created;

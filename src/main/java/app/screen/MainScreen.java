@@ -8,8 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cast.poll.CastPollViewModel;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.navigation.InitialLoadCoroutine;
 import app.navigation.LifecycleCollectJob;
 import app.navigation.NavTab;
@@ -65,7 +64,7 @@ public final class MainScreen {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
-        CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         DetailUiState updates = (DetailUiState) ViewModelStoreProvider.getViewModel(DetailUiState.class, owner, factory, extras, $composer);
         TorrentViewModel torrents = (TorrentViewModel) ViewModelStoreProvider.getViewModel(TorrentViewModel.class, owner, factory, extras, $composer);
         CastPollViewModel cast = (CastPollViewModel) ViewModelStoreProvider.getViewModel(CastPollViewModel.class, owner, factory, extras, $composer);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.ui.compose.Arrangement;
 import app.ui.compose.ColumnKt;
@@ -29,8 +29,7 @@ import app.collections.CollectionsKt;
 import app.episodes.EpisodeCounterMode;
 import app.lang.KeyValuePair;
 import app.lifecycle.compose.LocalViewModelStoreOwner;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.text.StringJoin;
 import settings.SettingsViewModel;
 
@@ -221,9 +220,9 @@ public abstract class SettingsScreenKt {
                 }
                 ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                // Extras come from e() only when the owner is a j_2; every other owner gets
-                // EmptyCreationExtras.
-                CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+                // Extras come from getDefaultViewModelCreationExtras() only when the owner is a
+                // HasDefaultViewModelProviderFactory; every other owner gets CreationExtras.Empty.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelStoreProvider.getViewModel(SettingsViewModel.class, owner, factory, extras, $composer);
                 // These two ends close groups 1729797275 and 1890788296 in reverse order of
                 // opening. Adding or dropping one unbalances the composer.

@@ -4,12 +4,11 @@ package android.support.v4.media.session;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.catalog.FilterGridContent;
 import app.favorites.FavoritesViewModel;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.runtime.RuntimeKt;
 import app.viewmodel.ViewModelStoreProvider;
 
@@ -32,7 +31,7 @@ public final class b_2 {
             }
             ViewModelProvider.Factory factory = ViewModelStoreProvider.createFactory(owner, $composer);
             $composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof j_2 ? ((j_2) owner).e() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             viewModel = (FavoritesViewModel) ViewModelStoreProvider.getViewModel(FavoritesViewModel.class, owner, factory, extras, $composer);
             $composer.end(false);
             $composer.end(false);

@@ -5,7 +5,7 @@ import activity.Api29Strategy;
 import activity.Api30Strategy;
 import activity.BarStyle;
 import activity.BarStyles;
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 import activity.ScrimDefaults;
 import activity.SystemBarStyleStrategy;
 import compat.Api30SystemBarsController;
@@ -55,7 +55,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * which onDestroy releases.
  */
 @AndroidEntryPoint
-public final class MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     public final Object componentLock;
     public volatile ActivityComponentManager activityComponentManager;

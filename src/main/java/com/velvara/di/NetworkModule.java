@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient;
 import timing.ConnectionCloser;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.network.api.BackendApi;
 import app.network.api.AuthHeaderInterceptor;
@@ -132,7 +133,7 @@ public final class NetworkModule {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        converterFactories.add(new converter.JsonConverterFactory(moshi));
+        converterFactories.add(MoshiConverterFactory.create(moshi));
         executor.CallbackExecutor callbackExecutor = RestPlatform.callbackExecutor;
         DefaultFactories platform = RestPlatform.defaultFactories;
         // No custom call adapters are added, so this holds only the platform defaults.

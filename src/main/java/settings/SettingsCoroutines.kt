@@ -9,7 +9,7 @@ class SaveTvWindowedDownloadCoroutine(
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_TORRENT_WINDOWED, on)
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(SettingsStore.KEY_TORRENT_WINDOWED, on)
 }
 
 /** ReferenceInvoker 17: sending bug reports. */
@@ -18,7 +18,7 @@ class SaveSendDebugReportsCoroutine(
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_BUG_REPORT, on)
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(SettingsStore.KEY_BUG_REPORT, on)
 }
 
 /** ReferenceInvoker 18: always asking for the quality. */
@@ -27,7 +27,7 @@ class SaveAskQualityCoroutine(
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_ASK_QUALITY, on)
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(SettingsStore.KEY_ASK_QUALITY, on)
 }
 
 /** ReferenceInvoker 19: picture-in-picture when the app is left. */
@@ -36,7 +36,7 @@ class SavePipOnBackgroundCoroutine(
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_PIP_BACKGROUND, on)
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(SettingsStore.KEY_PIP_BACKGROUND, on)
 }
 
 /** ReferenceInvoker 20: seeding while watching. */
@@ -45,5 +45,5 @@ class SaveSeedWhileWatchingCoroutine(
     private val on: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(PlayerServices.KEY_TORRENT_UPLOAD, on)
+    override suspend fun invoke(scope: CoroutineScope) = vm.prefs.saveFlag(SettingsStore.KEY_TORRENT_UPLOAD, on)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /** The settings screen's model: its state follows the store; SaveTvWindowedDownloadCoroutine..20 write the switches. */
-class SettingsViewModel(@JvmField val prefs: PlayerServices) : ViewModel() {
+class SettingsViewModel(@JvmField val prefs: SettingsStore) : ViewModel() {
     @JvmField
     val uiState: StateFlow<SettingsUiState> = combine(
         listOf(

@@ -2,10 +2,10 @@ package app.detail
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import settings.PlayerServices
+import settings.SettingsStore
 
 class DetailStateCollector(
-    private val repository: PlayerServices,
+    private val repository: SettingsStore,
     private val state: TitleDetailViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,11 +3,11 @@ package app.detail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import settings.PlayerServices
+import settings.SettingsStore
 
 /** Mirrors whether the relay site's session is stored into [UiState.isLoggedIn], which episode clicks check. */
 class LoginStateJob(
-    private val settings: PlayerServices,
+    private val settings: SettingsStore,
     private val vm: TitleDetailViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {

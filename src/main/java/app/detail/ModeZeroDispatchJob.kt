@@ -3,7 +3,7 @@ package app.detail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import settings.PlayerServices as AppSettings
+import settings.SettingsStore as AppSettings
 
 /** Mirrors the preferred-quality setting into [UiState.preferredQuality]. */
 internal suspend fun TitleDetailViewModel.followPreferredQuality(settings: AppSettings) {

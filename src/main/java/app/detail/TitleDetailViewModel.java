@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import settings.PlayerServices;
+import settings.SettingsStore;
 import app.pairing.TitleApi;
 import app.pairing.TitleSyncRepository;
 import share.ShareContent;
@@ -68,7 +68,7 @@ public final class TitleDetailViewModel extends ViewModel {
     public boolean casting;
 
     public TitleDetailViewModel(SavedStateHandle stateHandle, TitleApi repo, FenvanixResolver client,
-                                TitleSyncRepository fav, PlayerServices service) {
+                                TitleSyncRepository fav, SettingsStore service) {
         super();
         Intrinsics.checkNotNullParameter(stateHandle, "savedState");
         Intrinsics.checkNotNullParameter(repo, "repo");

@@ -30,7 +30,7 @@ public final class AppComponent extends SingletonComponentBase {
    */
   public final ApplicationContextModule contextModule;
 
-  public final Provider playerServicesProvider;
+  public final Provider settingsStoreProvider;
 
   public final Provider authHeaderInterceptorProvider;
 
@@ -83,7 +83,7 @@ public final class AppComponent extends SingletonComponentBase {
     // Each provider gets its own id from 0 to 23, each used once. The assignment order does not
     // follow the ids, so match a field to its id here, not by position. A new binding needs an
     // unused id.
-    this.playerServicesProvider = ProviderUtil.create(this, 5);
+    this.settingsStoreProvider = ProviderUtil.create(this, 5);
     this.authHeaderInterceptorProvider = ProviderUtil.create(this, 4);
     this.okHttpClientProvider = ProviderUtil.create(this, 3);
     this.moshiProvider = ProviderUtil.create(this, 6);

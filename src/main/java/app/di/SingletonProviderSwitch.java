@@ -19,7 +19,7 @@ import app.pairing.MagnetShareRepository;
 import app.pairing.PairingRepository;
 import app.pairing.TitleSyncRepository;
 import app.pairing.CatalogApi;
-import settings.PlayerServices;
+import settings.SettingsStore;
 import rest.RestClient;
 import app.search.ResultParser;
 import app.torrent.stream.TorrentStreamer;
@@ -64,7 +64,7 @@ public final class SingletonProviderSwitch implements Provider
             case 0:
                 // Dependencies are taken from the AppComponent providers and cast to the type each
                 // constructor needs.
-                return new CastRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+                return new CastRepository((BackendApi) appComponent.backendApiProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get());
             case 1:
                 BackendApi api = networkModule.provideApi((RestClient) appComponent.retrofitProvider.get());
                 // Values from module methods are checked with checkNotNullFromProvides before they
@@ -82,9 +82,9 @@ public final class SingletonProviderSwitch implements Provider
                 Preconditions.checkNotNullFromProvides(okHttpClient);
                 return okHttpClient;
             case 4:
-                return new AuthHeaderInterceptor((PlayerServices) appComponent.playerServicesProvider.get());
+                return new AuthHeaderInterceptor((SettingsStore) appComponent.settingsStoreProvider.get());
             case 5:
-                return new PlayerServices(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
+                return new SettingsStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 6:
                 Moshi moshi = networkModule.provideMoshi();
                 Preconditions.checkNotNullFromProvides(moshi);
@@ -92,7 +92,7 @@ public final class SingletonProviderSwitch implements Provider
             case 7:
                 return new ConnectivityMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule));
             case 8:
-                return new DeviceRegistrar((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+                return new DeviceRegistrar((BackendApi) appComponent.backendApiProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get());
             case 9:
                 return new CatalogApi((BackendApi) appComponent.backendApiProvider.get());
             case 10:
@@ -100,11 +100,11 @@ public final class SingletonProviderSwitch implements Provider
             case 11:
                 // The video server holder, HTTP client and player services come from three
                 // separate providers.
-                return new TorrentStreamer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.videoServerHolderProvider.get(), (OkHttpClient) appComponent.fenvanixHttpClientProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+                return new TorrentStreamer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (VideoServerHolder) appComponent.videoServerHolderProvider.get(), (OkHttpClient) appComponent.fenvanixHttpClientProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get());
             case 12:
                 return new VideoServerHolder();
             case 13:
-                OkHttpClient fenvanixHttpClient = networkModule.provideFenvanixHttpClient((PlayerServices) appComponent.playerServicesProvider.get());
+                OkHttpClient fenvanixHttpClient = networkModule.provideFenvanixHttpClient((SettingsStore) appComponent.settingsStoreProvider.get());
                 Preconditions.checkNotNullFromProvides(fenvanixHttpClient);
                 return fenvanixHttpClient;
             case 14:
@@ -121,14 +121,14 @@ public final class SingletonProviderSwitch implements Provider
             case 16:
                 return new WatchProgressQueue((BackendApi) appComponent.backendApiProvider.get());
             case 17:
-                return new PairingRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+                return new PairingRepository((BackendApi) appComponent.backendApiProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get());
             case 18:
                 return new TitleApi((BackendApi) appComponent.backendApiProvider.get());
             case 19:
                 // Each call builds its own ResultParser instead of sharing one from a provider.
                 return new FenvanixResolver((OkHttpClient) appComponent.fenvanixHttpClientProvider.get(), new ResultParser(20));
             case 20:
-                return new BugReportRepository((BackendApi) appComponent.backendApiProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+                return new BugReportRepository((BackendApi) appComponent.backendApiProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get());
             case 21:
                 return new AppVersionChecker((BackendApi) appComponent.backendApiProvider.get());
             case 22:

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.pairing.BugReportRepository;
-import settings.PlayerServices;
+import settings.SettingsStore;
 import app.catalog.CatalogSource;
 import dagger.internal.Provider;
 import app.network.ConnectivityMonitor;
@@ -81,7 +81,7 @@ public final class SwitchingProvider implements Provider {
       return new HistoryViewModel((WatchProgressQueue) appComponent.watchProgressQueueProvider.get());
 
       case 5:
-      return new AuthViewModel((PlayerServices) appComponent.playerServicesProvider.get());
+      return new AuthViewModel((SettingsStore) appComponent.settingsStoreProvider.get());
 
       case 6:
       return new PairingViewModel((PairingRepository) appComponent.pairingRepositoryProvider.get(), (CastRepository) appComponent.castRepositoryProvider.get());
@@ -89,15 +89,15 @@ public final class SwitchingProvider implements Provider {
       case 7:
       // This is the only case that needs the application context, which it takes from the
       // component's ApplicationContextModule.
-      return new PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.torrentStreamerProvider.get(), (WatchProgressQueue) appComponent.watchProgressQueueProvider.get(), (TitleApi) appComponent.titleApiProvider.get(), (CastRepository) appComponent.castRepositoryProvider.get(), (MagnetShareRepository) appComponent.magnetShareRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (BugReportRepository) appComponent.bugReportRepositoryProvider.get());
+      return new PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule), (TorrentStreamer) appComponent.torrentStreamerProvider.get(), (WatchProgressQueue) appComponent.watchProgressQueueProvider.get(), (TitleApi) appComponent.titleApiProvider.get(), (CastRepository) appComponent.castRepositoryProvider.get(), (MagnetShareRepository) appComponent.magnetShareRepositoryProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (BugReportRepository) appComponent.bugReportRepositoryProvider.get());
 
       case 8:
-      return new SettingsViewModel((PlayerServices) appComponent.playerServicesProvider.get());
+      return new SettingsViewModel((SettingsStore) appComponent.settingsStoreProvider.get());
 
       case 9:
       // Uses the SavedStateHandle of the owning view-model component, so the result is tied to
       // that component.
-      return new TitleDetailViewModel(viewModelComponent.savedStateHandle, (TitleApi) appComponent.titleApiProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (TitleSyncRepository) appComponent.titleSyncRepositoryProvider.get(), (PlayerServices) appComponent.playerServicesProvider.get());
+      return new TitleDetailViewModel(viewModelComponent.savedStateHandle, (TitleApi) appComponent.titleApiProvider.get(), (FenvanixResolver) appComponent.fenvanixResolverProvider.get(), (TitleSyncRepository) appComponent.titleSyncRepositoryProvider.get(), (SettingsStore) appComponent.settingsStoreProvider.get());
 
       case 10:
       return new TrackerViewModel();

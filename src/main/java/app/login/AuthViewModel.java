@@ -2,15 +2,15 @@ package app.login;
 
 import androidx.lifecycle.ViewModel;
 
-import settings.PlayerServices;
+import settings.SettingsStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthViewModel extends ViewModel {
 
-    public final PlayerServices prefs;
+    public final SettingsStore prefs;
 
-    public AuthViewModel(PlayerServices prefs) {
+    public AuthViewModel(SettingsStore prefs) {
         super();
         // Rejects a null prefs at construction time.
         Intrinsics.checkNotNullParameter(prefs, "prefs");

@@ -2,13 +2,13 @@ package app.pairing
 
 import logging.AppLogger
 import app.network.api.BackendApi
-import settings.PlayerServices
+import settings.SettingsStore
 import com.velvara.data.api.dto.BugReportRequest
 import kotlinx.coroutines.flow.first
 
 class BugReportRepository(
     private val api: BackendApi,
-    private val prefs: PlayerServices,
+    private val prefs: SettingsStore,
 ) {
     /**
      * Does nothing when bug reporting is off; send failures are logged and never reach the caller.

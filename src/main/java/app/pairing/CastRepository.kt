@@ -1,7 +1,7 @@
 package app.pairing
 
 import app.network.api.BackendApi
-import settings.PlayerServices
+import settings.SettingsStore
 import com.velvara.data.api.dto.CastPollRequest
 import com.velvara.data.api.dto.CastPollResponse
 import com.velvara.data.api.dto.CastSendRequest
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 class CastRepository(
     val api: BackendApi,
-    private val prefs: PlayerServices,
+    private val prefs: SettingsStore,
 ) {
 
     private val _castAvailable = MutableStateFlow(false)

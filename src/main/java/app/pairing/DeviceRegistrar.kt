@@ -7,11 +7,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import logging.AppLogger
 import app.network.api.BackendApi
-import settings.PlayerServices
+import settings.SettingsStore
 
 class DeviceRegistrar @Inject constructor(
     private val api: BackendApi,
-    private val prefs: PlayerServices
+    private val prefs: SettingsStore
 ) {
     suspend fun registerDevice() {
         val existingToken = prefs.tokenFlow.first()

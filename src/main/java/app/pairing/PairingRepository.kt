@@ -14,11 +14,11 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.first
 import scan.ScanPayload
-import settings.PlayerServices
+import settings.SettingsStore
 
 class PairingRepository(
     private val api: BackendApi,
-    private val prefs: PlayerServices
+    private val prefs: SettingsStore
 ) {
 
     /**

@@ -23,7 +23,7 @@ import app.pairing.CastRepository
 import app.pairing.TitleApi
 import app.pairing.WatchProgressQueue
 import app.pairing.MagnetShareRepository
-import settings.PlayerServices
+import settings.SettingsStore
 import app.torrent.stream.TorrentStreamer
 import app.torrent.stream.TorrentVideoFile
 import com.velvara.data.api.dto.BugReportRequest
@@ -55,7 +55,7 @@ internal class PlayerViewModel(
     internal val titles: TitleApi,
     internal val cast: CastRepository,
     internal val share: MagnetShareRepository,
-    internal val prefs: PlayerServices,
+    internal val prefs: SettingsStore,
     internal val fenvanix: FenvanixResolver,
     internal val bugReports: BugReportRepository,
 ) : ViewModel() {

@@ -3,7 +3,7 @@ package app.settings
 import app.episodes.EpisodeCounterMode
 
 /**
- * What the settings screen shows. The switches and the quality come from settings.PlayerServices;
+ * What the settings screen shows. The switches and the quality come from settings.SettingsStore;
  * no store holds the counter mode (the view model keeps it) and the limit, which keeps its value.
  */
 data class SettingsUiState(

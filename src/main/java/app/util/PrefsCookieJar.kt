@@ -3,13 +3,13 @@ package app.util
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
-import settings.PlayerServices
+import settings.SettingsStore
 
 /**
- * Keeps the relay site's cookies in [PlayerServices]: the saved login is sent to the site and its
+ * Keeps the relay site's cookies in [SettingsStore]: the saved login is sent to the site and its
  * subdomains, and cookies the site sets are merged into it.
  */
-class PrefsCookieJar(private val prefs: PlayerServices) : CookieJar {
+class PrefsCookieJar(private val prefs: SettingsStore) : CookieJar {
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         if (!isRelay(url)) return emptyList()
         return parse(prefs.relayCookies).map { (name, value) ->

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import settings.PlayerServices;
+import settings.SettingsStore;
 import settings.SaveAskQualityCoroutine;
 import settings.SavePipOnBackgroundCoroutine;
 import settings.SettingsViewModel;
@@ -210,7 +210,7 @@ public class TitleDetailJobsTest {
         await("the new choices", () -> !settings.uiState.getValue().pipOnBackground && !settings.uiState.getValue().accountConnected
                 && settings.uiState.getValue().quality.equals("1080"));
         assertEquals(EpisodeCounterMode.CurrentTotal, settings.uiState.getValue().counterMode);
-        SettingsViewModel again = new SettingsViewModel(new PlayerServices(device.getContext()));
+        SettingsViewModel again = new SettingsViewModel(new SettingsStore(device.getContext()));
         await("the choices read back", () -> !again.uiState.getValue().pipOnBackground
                 && again.uiState.getValue().quality.equals("1080"));
         assertFalse(again.uiState.getValue().accountConnected);

@@ -7,7 +7,7 @@ import app.network.api.AuthHeaderInterceptor
 import app.network.api.BackendApi
 import com.velvara.di.NetworkModule
 import org.robolectric.RuntimeEnvironment
-import settings.PlayerServices
+import settings.SettingsStore
 
 /** One device's prefs and BackendApi, built as SingletonProviderSwitch builds them (ids 1-6). */
 class Device(name: String) {
@@ -15,7 +15,7 @@ class Device(name: String) {
         override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
             super.getSharedPreferences("$name-$file", mode)
     }
-    val prefs = PlayerServices(context)
+    val prefs = SettingsStore(context)
     val api: BackendApi = NetworkModule.INSTANCE.let { net ->
         net.provideApi(net.provideRetrofit(net.provideOkHttp(AuthHeaderInterceptor(prefs)), net.provideMoshi()))
     }

@@ -15,7 +15,7 @@ import androidx.media3.ui.PlayerView;
 import app.pairing.Device;
 import com.velvara.data.api.dto.CastPollRequest;
 import com.velvara.data.api.dto.CastPollResponse;
-import settings.PlayerServices;
+import settings.SettingsStore;
 import swarm.LocalSwarm;
 
 import java.io.File;
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PlayerScreenTest extends ScreenDriver {
     @Before
     public void signIn() {
-        PlayerServices prefs = new PlayerServices(RuntimeEnvironment.getApplication());
+        SettingsStore prefs = new SettingsStore(RuntimeEnvironment.getApplication());
         prefs.saveDeviceId(Device.PHONE);
         prefs.saveToken("home-phone-token");
     }
@@ -82,7 +82,7 @@ public class PlayerScreenTest extends ScreenDriver {
 
     @Test
     public void theQualitySheetPlaysTheChosenReleaseOfTheEpisode() throws Exception {
-        new PlayerServices(RuntimeEnvironment.getApplication()).saveRelayCookies("lf_session=1");
+        new SettingsStore(RuntimeEnvironment.getApplication()).saveRelayCookies("lf_session=1");
         openSeasonOne();
         click("1. Возвращение");
         await("[Качество]");

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import backend.BackendStandIn;
-import settings.PlayerServices;
+import settings.SettingsStore;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
@@ -57,7 +57,7 @@ public class TitleScreenTest extends ScreenDriver {
         page.getWebViewClient().onPageFinished(page, "https://relay.example/");
         assertEquals("Готово — вход сохранён", ShadowToast.getTextOfLatestToast());
         awaitGone("Сохранить вход");
-        assertEquals("lf_session=7f3a9c", new PlayerServices(activity).getRelayCookies());
+        assertEquals("lf_session=7f3a9c", new SettingsStore(activity).getRelayCookies());
         await("Аккаунт подключён");
         click("Выйти из fenvanix");
         await("Войти в fenvanix.tv");
@@ -88,7 +88,7 @@ public class TitleScreenTest extends ScreenDriver {
     @Test
     public void aRelayReleasePlaysFromTheLocalSwarmAtThePreferredQuality() throws Exception {
         playable("North.Wind.S01E01.720p.mp4", 1);
-        new PlayerServices(RuntimeEnvironment.getApplication()).saveRelayCookies("lf_session=7f3a9c");
+        new SettingsStore(RuntimeEnvironment.getApplication()).saveRelayCookies("lf_session=7f3a9c");
         openSeasonOne();
         // The preferred 720p release; the 1080p one is not seeded, so its .torrent would be a 404.
         click("1. Возвращение");

@@ -10,7 +10,7 @@ import text.StringsKt;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import settings.PlayerServices;
+import settings.SettingsStore;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -18,9 +18,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Adds a JSON Accept header to every request, and a Bearer token when one is stored.
  */
 public final class AuthHeaderInterceptor implements Interceptor {
-   public final PlayerServices prefs;
+   public final SettingsStore prefs;
 
-   public AuthHeaderInterceptor(PlayerServices prefs) {
+   public AuthHeaderInterceptor(SettingsStore prefs) {
       // A null prefs fails here at construction rather than on the first request.
       Intrinsics.checkNotNullParameter(prefs, "prefs");
       this.prefs = prefs;

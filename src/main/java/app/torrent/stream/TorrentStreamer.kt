@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import flow.MutableState
 import okhttp3.OkHttpClient
-import settings.PlayerServices
+import settings.SettingsStore
 import com.velvara.torrent.TorrentForegroundService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ class TorrentStreamer(
     @JvmField val context: Context,
     private val httpServer: VideoServerHolder,
     @JvmField val httpClient: OkHttpClient,
-    private val prefs: PlayerServices,
+    private val prefs: SettingsStore,
 ) {
     /** Whether window mode may be used on this device at all. */
     private val windowedAvailable: Boolean by lazy {

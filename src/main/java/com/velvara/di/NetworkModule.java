@@ -16,7 +16,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import app.network.api.BackendApi;
 import app.network.api.AuthHeaderInterceptor;
 
-import settings.PlayerServices;
+import settings.SettingsStore;
 
 import com.squareup.moshi.Moshi;
 
@@ -68,7 +68,7 @@ public final class NetworkModule {
         return new HttpClient(builder);
     }
 
-    public final OkHttpClient provideFenvanixHttpClient(PlayerServices prefs) {
+    public final OkHttpClient provideFenvanixHttpClient(SettingsStore prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         HttpClientBuilder builder = new HttpClientBuilder();
         // Cookies are kept in prefs through the cookie jar, and redirects are followed, including

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * site's cookies and the switches the repositories read. Each flow emits the stored value, then
  * every change.
  */
-class PlayerServices(context: Context) {
+class SettingsStore(context: Context) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 

@@ -48,7 +48,7 @@ public final class TitleBrowserScreenKt {
         State uiState = RuntimeKt.collectAsState(viewModel.stateFlow, $composer, 0);
         HistoryUiState state = (HistoryUiState) uiState.getValue();
         // Each time the tab is shown the history is fetched again (HistoryLoadCoroutine).
-        x0.d_2.LaunchedEffect(h4.p_2.a, new HistoryLoadCoroutine(viewModel, null), $composer, 6);
+        x0.d_2.LaunchedEffect(kotlin.Unit.INSTANCE, new HistoryLoadCoroutine(viewModel, null), $composer, 6);
         J0.l_2 modifier = J0.l_2.a;
         d0.v_2 columnPolicy = d0.t_2.a(d0.k.c, J0.b_2.V, $composer, 0);
         int keyHash = $composer.P;
@@ -100,7 +100,7 @@ public final class TitleBrowserScreenKt {
             HistoryViewModel shown = viewModel;
             scope.d = (u4.e_2) (composer, changed) -> {
                 TitleBrowserScreen(onOpenTitle, onOpenSource, shown, (x0.Composer) composer, x0.d_2.X($changed | 1));
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

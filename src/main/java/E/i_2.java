@@ -76,7 +76,7 @@ public final class i_2 {
         @Override
         public final Object h(Object composer, Object changed) {
             HistoryRow(this.item, this.onClick, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -168,7 +168,7 @@ public final class TitleListScreenKt {
         if (scope != null) {
             scope.d = (u4.e_2) (composer, changed) -> {
                 TitleListScreen(onOpenTitle, model, (x0.Composer) composer, x0.d_2.X($changed | 1));
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

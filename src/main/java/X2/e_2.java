@@ -38,7 +38,7 @@ public class e_2 {
         if (scope != null) {
             scope.d = (u4.e_2) (composer, changed) -> {
                 TitleCard(title, onClick, modifier, (x0.o_2) composer, x0.d_2.X($changed | 1));
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -15,6 +15,6 @@ public final class a_2 implements u4.a_2 {
     @Override
     public final Object a() {
         this.callback.invoke(this.value);
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

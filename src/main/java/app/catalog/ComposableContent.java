@@ -72,7 +72,7 @@ public final class ComposableContent implements u4.f_2 {
                 } else {
                     composer.M();
                 }
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 h0_2 rowScope = (h0_2) scopeArg;
@@ -121,7 +121,7 @@ public final class ComposableContent implements u4.f_2 {
                 } else {
                     composer.M();
                 }
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.w_2 columnScope = (d0.w_2) scopeArg;
@@ -175,7 +175,7 @@ public final class ComposableContent implements u4.f_2 {
                 } else {
                     composer.M();
                 }
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

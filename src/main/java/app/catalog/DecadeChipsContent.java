@@ -20,6 +20,6 @@ public final class DecadeChipsContent implements u4.e_2 {
         for (Decade decade : Decade.values()) {
             FilterOptionsGridContent.chip(decade.firstYear + "-е", decade, this.filters.decade == null ? Collections.emptySet() : Collections.singleton(this.filters.decade), this.onSetDecade, composer);
         }
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final class DeferredAction implements u4.a_2 {
             case 0: {
                 Long titleId = ((TitleSummaryDto) this.data).id;
                 ((u4.c_2) this.target).invoke(titleId);
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Long titleId = ((TitleSummaryDto) this.data).id;
                 ((u4.c_2) this.target).invoke(titleId);
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 V4.n_2 connection = (V4.n_2) this.data;
@@ -59,7 +59,7 @@ public final class DeferredAction implements u4.a_2 {
                     // The reader is closed on every exit path: normal end, IOException and any
                     // other throwable.
                     okhttp3.internal.Util.closeQuietly(reader);
-                    return h4.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     connection.e(3, 3, null);
                     okhttp3.internal.Util.closeQuietly(reader);
@@ -67,7 +67,7 @@ public final class DeferredAction implements u4.a_2 {
                 }
                 connection.e(1, 9, null);
                 okhttp3.internal.Util.closeQuietly(reader);
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class FilterDecadeSection implements u4.e_2 {
                 FilterOptionsGridContent.chip(tag.name, tag.code, this.filters.tags, this.onToggleTag, composer);
             }
         }
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FilterGridContent implements u4.c_2 {
 
    @Override
    public final Object invoke(Object var1) {
-      Object unit = h4.p_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       u4.c_2 onOpenTitle = this.$onOpenTitle;
       M0_2 state = this.$state;
       int kind = this.kind;

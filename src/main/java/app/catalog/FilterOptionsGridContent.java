@@ -38,7 +38,7 @@ public final class FilterOptionsGridContent implements u4.e_2 {
                 chip(facet.name, facet.code, chosen, this.onToggle, composer);
             }
         }
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One chip: the label, marked while value is in chosen; a click hands value to onToggle. */

@@ -30,7 +30,7 @@ public final class FilterSectionLambda implements u4.f_2 {
                ((F0.d_2)this.function).h($composer, 0);
             }
 
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             J0.o_2 modifier = (J0.o_2)var1;

@@ -239,6 +239,6 @@ public final class FilterSheetContent implements u4.f_2 {
          composer.p(true);
       }
 
-      return h4.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,6 +27,6 @@ public final class FilterSheetsUpdate implements u4.e_2 {
     @Override
     public final Object h(Object composer, Object changed) {
         FilterSheets.filterSheet(this.state, this.onToggleGenre, this.onToggleTag, this.onToggleChannel, this.onToggleCountry, this.onSetDecade, this.onReset, this.onApply, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

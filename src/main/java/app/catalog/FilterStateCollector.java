@@ -30,7 +30,7 @@ public final class FilterStateCollector extends SuspendLambda implements u4.e_2 
    @Override
    public final Object h(Object var1, Object var2) {
       FilterStateCollector collector = (FilterStateCollector)this.create((CoroutineScope)var1, (Continuation)var2);
-      Object unit = h4.p_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -61,6 +61,6 @@ public final class FilterStateCollector extends SuspendLambda implements u4.e_2 
          }
       }
 
-      return h4.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,26 +18,26 @@ public final class FilterTypeCallback implements u4.a_2 {
       switch (this.kind) {
          case 0: {
             this.$onSelect.invoke("");
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             TitleType type = TitleType.Series;
             this.$onSelect.invoke(type);
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             TitleType type = TitleType.Movies;
             this.$onSelect.invoke(type);
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             TitleType type = TitleType.Animation;
             this.$onSelect.invoke(type);
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             this.$onSelect.invoke("nnmclub");
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -19,6 +19,6 @@ public final class LoadingIndicatorContent implements u4.e_2 {
       // loadingIndicator.
       int $force = x0.d_2.X(this.$$changed | 1);
       Indicators.loadingIndicator(this.$color, $composer, $force);
-      return h4.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -22,9 +22,9 @@ public final class SectionHeaderUpdate implements u4.e_2 {
     public final Object h(Object composer, Object changed) {
         if (this.kind == 2) {
             app.settings.SettingsScreenKt.sectionHeader(this.title, (app.runtime.ComposerImpl) composer, x0.d_2.X(this.$$changed | 1));
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         FilterSheets.sectionHeader(this.title, this.content, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                 } else {
                     composer.M();
                 }
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 f0.k itemScope = (f0.k) scopeArg;
@@ -91,7 +91,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                 } else {
                     composer.M();
                 }
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.di;
 import app.actions.ActivityAction;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.functions.NoArgAction;
 import app.lambdas.ComposableLambdas;

@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ProgressionUtils;
 

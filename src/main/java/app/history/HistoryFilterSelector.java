@@ -1,6 +1,6 @@
 package app.history;
 
-import h4.p_2;
+import kotlin.Unit;
 
 /**
  * Callback bound to one filter choice; each call changes only the filter in the view model's state
@@ -21,13 +21,13 @@ public final class HistoryFilterSelector implements u4.a_2 {
         switch (this.variant) {
             case 0:
                 this.viewModel.setFilter(HistoryFilter.All);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.setFilter(HistoryFilter.InProgress);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setFilter(HistoryFilter.Completed);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

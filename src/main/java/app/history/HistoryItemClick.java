@@ -3,7 +3,7 @@ package app.history;
 import com.velvara.data.api.dto.TitleSummaryDto;
 import com.velvara.data.api.dto.WatchHistoryDto;
 
-import h4.p_2;
+import kotlin.Unit;
 
 /**
  * Click handler for one history row: opens by title id when there is one, otherwise hands the
@@ -39,6 +39,6 @@ public final class HistoryItemClick implements u4.a_2 {
                 this.onOpenSource.e(source, Integer.valueOf(index), positionSeconds);
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import W.j_2;
 
 import com.velvara.data.api.dto.WatchHistoryDto;
 
-import h4.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -78,7 +78,7 @@ public final class HistoryListContent extends k implements u4.g {
                     E.i_2.HistoryRow(watchHistoryDto, (u4.a_2) rememberedValue, composer, 0);
                     composer.p(false);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j_2 animatedScope = (j_2) obj;
@@ -109,7 +109,7 @@ public final class HistoryListContent extends k implements u4.g {
                     F0.d_2 content = F0.i_2.b(-1263531443, new q_2(entry, animatedScope, 8), composer);
                     X2.e_2.c(entry, (G0.k) this.first, content, composer, 384);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import F4.z_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import h4.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +25,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements u4.e_2 
     @Override
     public final Object h(Object obj, Object obj2) {
         HistoryLoadCoroutine coroutine = (HistoryLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = p_2.a;
+        Object unit = Unit.INSTANCE;
         // h builds a new instance through create and runs it directly with the unit value.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,6 +41,6 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements u4.e_2 
         X2.e_2.D(obj);
         // start loading again in the view model's scope
         z_2.r(ViewModelKt.getViewModelScope(this.viewModel), null, null, new HistoryFetchCoroutine(this.viewModel, null), 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class HistoryScreenContent implements u4.c_2 {
                 // Key, item lookup and item body all index into the same list, so size must be
                 // that list's size.
                 scope.d.b(size, interval);
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) obj;
@@ -110,7 +110,7 @@ public final class HistoryScreenContent implements u4.c_2 {
                         ((Z_2) this.third).h(System.currentTimeMillis());
                     }
                 }
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 float fraction = ((Float) obj).floatValue();
@@ -127,7 +127,7 @@ public final class HistoryScreenContent implements u4.c_2 {
                     // Each published progress carries the same update info with the new fraction.
                     state.m(null, progress);
                 }
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import h4.Unit;
+import kotlin.Unit;
 
 import app.theme.WindowSizeClass;
 

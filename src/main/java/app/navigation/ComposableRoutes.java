@@ -11,7 +11,7 @@ import W.AnimatedContentScope;
 import W4.TitleListScreenKt;
 import w3.TrackerScreenKt;
 import f5.LoginOptionsScreenKt;
-import h4.Unit;
+import kotlin.Unit;
 import app.pairing2.PairingScreenKt;
 import app.player.PlayerScreensKt;
 import r2.NavBackStackEntry;
@@ -67,7 +67,7 @@ public final class ComposableRoutes implements Function4 {
                     Function0 onBack = (Function0) remembered;
                     composer.p(false);
                     AppScreensKt.RelayLoginScreen(onBack, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -115,7 +115,7 @@ public final class ComposableRoutes implements Function4 {
                     Function0 onOpenIntro = (Function0) remembered3;
                     composer.p(false);
                     AppUtils.TitleDetailScreen(titleId, onBack, onPlay, onOpenIntro, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -136,7 +136,7 @@ public final class ComposableRoutes implements Function4 {
                     Function0 onOpenCatalog = (Function0) remembered;
                     composer.p(false);
                     android.support.v4.media.session.b_2.SplashScreen(onOpenCatalog, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -200,7 +200,7 @@ public final class ComposableRoutes implements Function4 {
                     Function0 onBack = (Function0) remembered;
                     composer.p(false);
                     PlayerScreensKt.PlayerScreen(source, titleId, episodeId, season, episode, startPos, qualityArg, fileIndex, onBack, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -221,7 +221,7 @@ public final class ComposableRoutes implements Function4 {
                     Function1 onOpenTitle = (Function1) remembered;
                     composer.p(false);
                     TitleListScreenKt.TitleListScreen(onOpenTitle, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -242,7 +242,7 @@ public final class ComposableRoutes implements Function4 {
                     Function1 onOpenTitle = (Function1) remembered;
                     composer.p(false);
                     android.support.v4.media.session.b_2.FavoritesScreen(onOpenTitle, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -275,7 +275,7 @@ public final class ComposableRoutes implements Function4 {
                     Function3 onResult = (Function3) remembered2;
                     composer.p(false);
                     TitleBrowserScreenKt.TitleBrowserScreen(onOpenTitle, onResult, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -313,7 +313,7 @@ public final class ComposableRoutes implements Function4 {
                     Function1 onPlaySource = (Function1) remembered2;
                     composer.p(false);
                     TrackerScreenKt.trackerScreen(tracker, onBack, onPlaySource, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -334,7 +334,7 @@ public final class ComposableRoutes implements Function4 {
                     Function0 onBack = (Function0) remembered;
                     composer.p(false);
                     PairingScreenKt.PairingScreen(onBack, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -376,7 +376,7 @@ public final class ComposableRoutes implements Function4 {
                     Function0 onOpenPairing = (Function0) remembered3;
                     composer.p(false);
                     LoginOptionsScreenKt.LoginOptionsScreen(onBack, onOpenLogin, onOpenPairing, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import F4.CoroutineBuilders;
 import X2.ProgressionUtils;
-import h4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         InitialLoadCoroutine coroutine = (InitialLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         // The body runs on a fresh copy made by create, not on this instance.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -49,6 +49,6 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
             // finish.
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDataCoroutine(viewModel, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import F0.Lambdas;
 
 import ui.focus.FocusActionDispatcher;
 
-import h4.Unit;
+import kotlin.Unit;
 
 import r2.TitleType;
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import W.AnimatedContentScope;
-import h4.Unit;
+import kotlin.Unit;
 import r2.NavBackStackEntry;
 import r2.NavController;
 import app.functional.NoArgAction;
@@ -70,6 +70,6 @@ public final class NavGraphRoute implements Function4 {
         Function1 onOpenTracker = (Function1) remembered3;
         composer.p(false);
         SettingsScreenKt.settingsContent((NoArgAction) onOpenIntro, (NoArgAction) action, (NoArgAction) onOpenPairing, (OneArgFunction) onOpenTracker, null, (app.runtime.ComposerImpl) composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

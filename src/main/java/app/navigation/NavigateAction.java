@@ -2,7 +2,7 @@ package app.navigation;
 
 
 import f4.StringUtils;
-import h4.Unit;
+import kotlin.Unit;
 import r2.NavController;
 import r2.NavOptionsBuilder;
 import r2.PopUpToBuilder;
@@ -23,7 +23,7 @@ public class NavigateAction implements u4.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (kind) {
             case 0:

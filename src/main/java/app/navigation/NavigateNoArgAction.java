@@ -1,6 +1,6 @@
 package app.navigation;
 
-import h4.Unit;
+import kotlin.Unit;
 import r2.NavController;
 
 /**
@@ -24,47 +24,47 @@ public final class NavigateNoArgAction implements functions.NoArgAction {
                     // its own code (23, 25 or 26).
                     NavOptionsConfigurer options = new NavOptionsConfigurer(23);
                     navController.k("catalog", options);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 navController.n();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 navController.n();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 NavController.m(navController, "fenvanix-intro", null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 navController.n();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 NavController.m(navController, "fenvanix-intro", null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 NavController.m(navController, "pairing", null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 navController.n();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 navController.n();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 navController.n();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 {
                     NavOptionsConfigurer options = new NavOptionsConfigurer(25);
                     navController.k("fenvanix-login", options);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind above 10 lands here.
             default:
                 {
                     NavOptionsConfigurer options = new NavOptionsConfigurer(26);
                     navController.k("pairing", options);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

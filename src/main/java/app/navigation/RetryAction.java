@@ -6,7 +6,7 @@ import app.pairing.UpdateInfo;
 
 import F4.CoroutineBuilders;
 
-import h4.Unit;
+import kotlin.Unit;
 
 import app.util3.FunctionReference;
 

@@ -22,7 +22,7 @@ import ui.compose.RowLayouts;
 import ui.compose.RowMeasurePolicy;
 import ui.compose.RowScopeModifiers;
 
-import h4.Unit;
+import kotlin.Unit;
 
 import i1.NodeConstructor;
 import i1.NodeSetters;

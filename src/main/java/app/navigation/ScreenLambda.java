@@ -8,7 +8,7 @@ import J0.ContentModifier;
 import w3.TrackerScreenKt;
 import ui.compose.HostState;
 import kotlin.Function;
-import h4.Unit;
+import kotlin.Unit;
 import r2.NavController;
 import u4.Function0;
 import u4.Function1;
@@ -77,7 +77,7 @@ public final class ScreenLambda implements Function2 {
                     ContentModifier modifier = (ContentModifier) third;
                     Function0 callback = this.callback;
                     AppScreensKt.AppNavContent((NavController) first, (HostState) second, modifier, callback, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -92,7 +92,7 @@ public final class ScreenLambda implements Function2 {
                         composer,
                         flags
                     );
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -110,7 +110,7 @@ public final class ScreenLambda implements Function2 {
                         composer,
                         flags
                     );
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 or 2 ends here, so first, second and third must hold a
             // ScreenModel and two Function0 values.
@@ -120,7 +120,7 @@ public final class ScreenLambda implements Function2 {
                     ((Integer) changedArg).intValue();
                     int flags = RecomposeUtils.updateChangedFlags(changed | 1);
                     ModelScreenKt.ModelScreen((ScreenModel) first, this.callback, (Function0) second, (Function0) third, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import h4.Unit;
+import kotlin.Unit;
 import r2.NavController;
 import u4.SixArgFunction;
 import app.util3.Intrinsics;
@@ -41,6 +41,6 @@ public final class TitleNavigator implements SixArgFunction {
             128
         );
         NavController.m(navController, route, null, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import B2.NoWhenBranchMatchedException;
 
 import app.util3.Intrinsics;
 
-import h4.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -20,7 +20,7 @@ public final class ActionBarContent implements u4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        Object unit = h4.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         AppColors appColors = this.colors;
         switch (this.kind) {
             case 0: {

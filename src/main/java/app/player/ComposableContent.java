@@ -6,7 +6,7 @@ import dispatch.DispatchersHelper;
 import functions.Function2;
 import graphics.ColorDefaults;
 import icons.QualityIcon;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeContext;
 import vectors.PlaylistIcon;
 

@@ -78,6 +78,6 @@ public final class DeviceListContent implements u4.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Variant 0 turns a Throwable into a one-line description. Any other variant flushes cookies for a
- * WebView and returns h4.p_2.a. Passing the wrong argument type fails the cast.
+ * WebView and returns kotlin.Unit.INSTANCE. Passing the wrong argument type fails the cast.
  */
 public final class DiagnosticCallback implements u4.c_2 {
     public final int variant;
@@ -32,7 +32,7 @@ public final class DiagnosticCallback implements u4.c_2 {
                 WebView it = (WebView)arg;
                 v4.j_2.f(it, "it");
                 CookieManager.getInstance().flush();
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 

@@ -23,7 +23,7 @@ public final class OptionsContent implements u4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        Object unit = h4.p_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         switch (this.kind) {
             case 0: {

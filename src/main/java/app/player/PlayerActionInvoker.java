@@ -36,21 +36,21 @@ public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
                 idx = pvm.currentFileIndex();
                 // Passes the neighbour's own index field, not its list position idx - 1.
                 if (idx > 0) pvm.selectFile(((TorrentVideoFile)pvm.torrent.videoFiles.get(idx - 1)).index);
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((PlayerViewModel)this.m).goToNextFile();
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 TitleDetailViewModel detailModel = (TitleDetailViewModel)this.m;
                 F4.z_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(detailModel), null, null, new RefreshCheckJob(detailModel, null), 3);
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((TitleDetailViewModel)this.m).shareTitle();
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 detailModel = (TitleDetailViewModel)this.m;
                 detailModel.startLoading();
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 TitleDetailViewModel vmRef = (TitleDetailViewModel)this.m;
                 kotlinx.coroutines.flow.MutableStateFlow mutableState = vmRef.uiState;
@@ -60,15 +60,15 @@ public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
                     Object capturedValue = mutableState.getValue();
                     UiState current = (UiState)capturedValue;
                     UiState next = UiState.copy(current, false, null, null, false, false, null, null, null, false, null, null, null, false, false, 16351);
-                    if (mutableState.compareAndSet(capturedValue, next)) return h4.p_2.a;
+                    if (mutableState.compareAndSet(capturedValue, next)) return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 detailModel = (TitleDetailViewModel)this.m;
                 F4.z_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(detailModel), null, null, new RefreshCheckJob(detailModel, null), 3);
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((TitleDetailViewModel)this.m).shareTitle();
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import functions.NoArgAction;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /* Recomposition lambda for PlayerScreen. */
 public final class PlayerContentWrapper implements Function2 {

@@ -4,7 +4,7 @@ import androidx.media3.common.Player;
 
 import functions.Function2;
 import functions.OneArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 

@@ -29,22 +29,22 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
             case 0:
                 boolean active = ((Boolean)value).booleanValue();
                 PlaybackState.isActive = active;
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 boolean flag = ((Boolean)value).booleanValue();
                 this.model.loadingFlag.m(null, Boolean.valueOf(flag));
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 String quality = (String)value;
                 this.model.preferredQuality = quality;
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 float speed = ((Number)value).floatValue();
                 this.model.playbackSpeed = speed;
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4: {
                 SeekProgress progress = (SeekProgress)value;
@@ -74,12 +74,12 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                             next, PlayerStage.Playing, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262078);
                     }
                 } while (!uiState.compareAndSet(currentValue, next));
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:
                 TorrentState state = (TorrentState)value;
-                if (v4.j_2.a(state, Idle.INSTANCE)) return h4.p_2.a;
+                if (v4.j_2.a(state, Idle.INSTANCE)) return kotlin.Unit.INSTANCE;
                 if (v4.j_2.a(state, Connecting.INSTANCE)) {
                     I4.Y_2 uiState = this.model.uiState;
                     while (true) {
@@ -88,7 +88,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                         // Mask 262142 changes only phase. Counters, title and playlist stay as
                         // they are.
                         PlayerUiState next = PlayerUiState.copy(current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, null, false, false, 0, 262142);
-                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return kotlin.Unit.INSTANCE;
                     }
                 }
                 if (state instanceof FilesReady) {
@@ -103,7 +103,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                         ArrayList items = viewModel.toFileItems(((FilesReady)state).files);
                         PlayerUiState next = PlayerUiState.copy(
                             current, PlayerStage.Connecting, 0, 0, 0, 0, 0, 0, null, false, null, null, null, null, false, items, true, false, 0, 212990);
-                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return kotlin.Unit.INSTANCE;
                     }
                 }
                 if (state instanceof Downloading) {
@@ -122,7 +122,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                         PlayerStage phase = waiting ? PlayerStage.SearchingPeers : PlayerStage.Buffering;
                         PlayerUiState next = PlayerUiState.copy(
                             current, phase, pct, (int)(((Downloading)state).bytesDone / 1048576L), (int)(((Downloading)state).bytesNeeded / 1048576L), ((Downloading)state).peers, ((Downloading)state).downloadKBps, 0, null, false, null, null, null, null, false, null, false, false, 0, 262080);
-                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return kotlin.Unit.INSTANCE;
                     }
                 }
                 if (v4.j_2.a(state, Ready.INSTANCE)) {
@@ -138,7 +138,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                         if (title == null) title = current.title;
                         PlayerUiState next = PlayerUiState.copy(
                             current, PlayerStage.PreparingPlayer, 100, 0, 0, 0, 0, 0, null, false, title, null, null, null, false, null, false, false, 0, 261628);
-                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return kotlin.Unit.INSTANCE;
                     }
                 }
                 if (state instanceof Failed) {
@@ -150,7 +150,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                         PlayerUiState current = (PlayerUiState)currentValue;
                         PlayerUiState next = PlayerUiState.copy(
                             current, PlayerStage.Failed, 0, 0, 0, 0, 0, 0, null, false, null, null, ((Failed)state).message, null, false, null, false, false, 0, 260094);
-                        if (uiState.compareAndSet(currentValue, next)) return h4.p_2.a;
+                        if (uiState.compareAndSet(currentValue, next)) return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Any TorrentState not matched above ends in this throw.

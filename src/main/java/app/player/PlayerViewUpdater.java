@@ -4,7 +4,7 @@ import androidx.media3.common.Player;
 
 import app.util3.Intrinsics;
 import functions.OneArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.PlaybackFlag;
 
 public final class PlayerViewUpdater implements OneArgFunction {

@@ -63,6 +63,6 @@ public final class SaveIconContent implements u4.e_2 {
             // for every instance.
             app.actions.W_2.b(icon, android.support.v4.media.session.b_2.K(R.string.save, composer), null, color, composer, 0, 4);
         }
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

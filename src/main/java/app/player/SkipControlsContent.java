@@ -157,6 +157,6 @@ public final class SkipControlsContent implements u4.f_2 {
         composer.p(true);
         composer.p(true);
         composer.p(true);
-        return h4.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

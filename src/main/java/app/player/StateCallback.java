@@ -18,6 +18,6 @@ public final class StateCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         ((x0.U_2) this.state).setValue(value);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

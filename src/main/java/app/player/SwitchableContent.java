@@ -6,7 +6,7 @@ import app.util.AppUtils;
 import functions.Function2;
 import functions.NoArgAction;
 import functions.OneArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 

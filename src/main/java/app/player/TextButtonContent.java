@@ -4,7 +4,7 @@ import app.actions.TextComposable;
 import com.velvara.R;
 import app.util3.Intrinsics;
 import functions.ThreeArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeContext;
 import ui.compose.ButtonScope;
 

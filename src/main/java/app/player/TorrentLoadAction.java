@@ -2,7 +2,7 @@ package app.player;
 
 import functions.NoArgAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the startWatching arguments so the call can run later as a no-argument action.

@@ -2,7 +2,7 @@ package ui.focus;
 
 import app.util3.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgAction;
 

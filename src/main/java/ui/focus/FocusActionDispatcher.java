@@ -73,7 +73,7 @@ import collections.Empty;
 
 import functions.NoArgAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

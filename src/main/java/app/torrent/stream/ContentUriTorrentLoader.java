@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 import logging.ResultPrinter;
 import results.ProgressionUtils;
 import streams.StreamUtils;

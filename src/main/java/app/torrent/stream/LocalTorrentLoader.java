@@ -6,7 +6,7 @@ import files.FileUtilsKt;
 import flow.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
-import lang.Unit;
+import kotlin.Unit;
 import results.ProgressionUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

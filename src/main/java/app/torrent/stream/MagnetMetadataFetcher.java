@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import flow.MutableState;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import logging.ResultPrinter;
 import results.ProgressionUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

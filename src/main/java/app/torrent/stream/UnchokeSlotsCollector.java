@@ -2,7 +2,7 @@ package app.torrent.stream;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 import logging.ResultPrinter;
 import org.libtorrent4j.SettingsPack;
 import org.libtorrent4j.swig.settings_pack;

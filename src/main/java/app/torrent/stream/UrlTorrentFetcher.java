@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import flow.MutableState;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
-import lang.Unit;
+import kotlin.Unit;
 import logging.ResultPrinter;
 import okhttp3.Request;
 import okhttp3.Response;

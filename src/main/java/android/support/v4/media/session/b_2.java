@@ -40,9 +40,9 @@ public final class b_2 {
         U_2 titles = (U_2) RuntimeKt.collectAsState(viewModel.getTitles(), $composer, 0);
         // Each time the tab is shown again (a title's star may have changed it) the favorites are fetched again.
         FavoritesViewModel model = viewModel;
-        x0.d_2.LaunchedEffect(h4.p_2.a, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+        x0.d_2.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (model.getTitles().getValue() != null) model.refresh();
-            return h4.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (x0.o_2) $composer, 6);
         List shown = (List) titles.getValue();
         J0.l_2 modifier = J0.l_2.a;
@@ -66,7 +66,7 @@ public final class b_2 {
             FavoritesViewModel shownModel = viewModel;
             scope.d = (u4.e_2) (composer, changed) -> {
                 FavoritesScreen(onOpenTitle, shownModel, (x0.Composer) composer, x0.d_2.X($changed | 1));
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -86,12 +86,12 @@ public final class b_2 {
             $composer.b0(remembered);
         }
         $composer.p(false);
-        x0.d_2.LaunchedEffect(h4.p_2.a, remembered, $composer, 6);
+        x0.d_2.LaunchedEffect(kotlin.Unit.INSTANCE, remembered, $composer, 6);
         x0.i0_2 scope = $composer.s();
         if (scope != null) {
             scope.d = (u4.e_2) (composer, changed1) -> {
                 SplashScreen(onOpenCatalog, (x0.o_2) composer, x0.d_2.X($changed | 1));
-                return h4.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -18,10 +18,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class f_2 implements Runnable {
     public final AtomicBoolean done;
-    public final u4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ExecutorService executor;
 
-    public f_2(Object future, Object owner, Object view, ExecutorService executor, AtomicBoolean done, u4.c_2 callback, int kind) {
+    public f_2(Object future, Object owner, Object view, ExecutorService executor, AtomicBoolean done, kotlin.jvm.functions.Function1 callback, int kind) {
         this.executor = executor;
         this.done = done;
         this.callback = callback;

@@ -3,12 +3,12 @@
 package actions;
 
 import app.util3.Lambda;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import references.Flag;
 import text.KeyInputHandler;
 
-public final class KeyEventAction extends Lambda implements OneArgFunction {
+public final class KeyEventAction extends Lambda implements Function1<Object, Object> {
     public final int command;
     public final KeyInputHandler owner;
     public final Flag handled;

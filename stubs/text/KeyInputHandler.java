@@ -4,7 +4,7 @@ package text;
 import android.view.KeyEvent;
 
 import editing.ComposingState;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import textinput.InputState;
 import textinput.TextSettings;
 
@@ -28,7 +28,7 @@ public abstract class KeyInputHandler {
     public Source source;
     public InputState inputState;
     public TextSettings textSettings;
-    public OneArgFunction onStateChanged;
+    public Function1 onStateChanged;
     public RepeatJob repeatJob;
 
     /** Applies edit commands to the text. */

@@ -43,7 +43,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.DeviceTypes;
 import app.viewmodel.ViewModelStoreProvider;
-import functions.Callback;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ import x0.o_2;
  */
 public class AppUtils {
 
-    public static final void TitleDetailScreen(long titleId, Function0 onBack, Callback onPlay, Function0 onOpenIntro,
+    public static final void TitleDetailScreen(long titleId, Function0 onBack, Function6 onPlay, Function0 onOpenIntro,
                                                TitleDetailViewModel viewModel, UiComposer $composer, int $changed) {
         app.runtime.ComposerImpl composer = ((o_2) $composer).startRestartGroup(-1402286150);
         TitleDetailViewModel vm = viewModel;
@@ -241,7 +241,7 @@ public class AppUtils {
         });
         app.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.navigation.ScreenLambda(state, detail, (u4.Function0) onOpenIntro, vm, $changed);
+            scope.block = new app.navigation.ScreenLambda(state, detail, (kotlin.jvm.functions.Function0) onOpenIntro, vm, $changed);
         }
     }
 

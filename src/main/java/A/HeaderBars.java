@@ -13,18 +13,18 @@ import J0.Chain;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /** The main screen's rail on wide screens: the four tabs down the side. TabBar draws every bar of tabs. */
 public final class HeaderBars {
-    public static void HeaderBar(String route, OneArgFunction onTab, Object modifier, x0.o_2 composer, int changed) {
+    public static void HeaderBar(String route, Function1 onTab, Object modifier, x0.o_2 composer, int changed) {
         composer.T(1330567005);
         TabBar(route, onTab, LinearLayout.VERTICAL, modifier, composer);
         composer.s();
     }
 
     /** One item per tab in NavTabs.ALL; the current route's item is selected, a click hands the tab to onTab. */
-    public static void TabBar(String route, OneArgFunction onTab, int orientation, Object modifier, x0.o_2 composer) {
+    public static void TabBar(String route, Function1 onTab, int orientation, Object modifier, x0.o_2 composer) {
         LinearLayout bar = new LinearLayout(composer.context);
         bar.setOrientation(orientation);
         composer.emit(bar, () -> {

@@ -6,8 +6,7 @@ import app.pairing.UpdateInfo;
 
 import kotlin.jvm.functions.Function0;
 
-import u4.NoArgAction;
-import u4.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import update.PendingInstall;
 import update.UpdateAvailable;
@@ -18,14 +17,14 @@ import x3.UpdateUiState;
 
 /** The main screen's TV bar (the four tabs across the top) and the update dialog. */
 public final class Headers {
-    public static void TopBar(String route, OneArgFunction onTab, Object modifier, x0.o_2 composer, int changed) {
+    public static void TopBar(String route, Function1 onTab, Object modifier, x0.o_2 composer, int changed) {
         composer.T(-402960141);
         A.HeaderBars.TabBar(route, onTab, LinearLayout.HORIZONTAL, modifier, composer);
         composer.s();
     }
 
     /** Shown inline while an update is offered, downloading, waiting for the install permission or failed. */
-    public static void UpdateDialog(UpdateUiState state, NoArgAction onUpdate, NoArgAction onRetry, NoArgAction onDismiss,
+    public static void UpdateDialog(UpdateUiState state, Function0 onUpdate, Function0 onRetry, Function0 onDismiss,
             x0.o_2 composer, int changed) {
         composer.T(1207414950);
         String title;

@@ -1,7 +1,6 @@
 package D;
 
-import u4.Function0;
-import u4.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import x3.ScreenModel;
 import x3.UpdateUiState;
@@ -10,7 +9,7 @@ import x3.UpdateUiState;
 public final class ModelScreenKt {
     public static void ModelScreen(ScreenModel model, Function0 onUpdate, Function0 onRetry, Function0 onDismiss, x0.o_2 composer,
             int changed) {
-        Headers.UpdateDialog((UpdateUiState) model.uiState.getValue(), (NoArgAction) onUpdate, (NoArgAction) onRetry,
-                (NoArgAction) onDismiss, composer, changed);
+        Headers.UpdateDialog((UpdateUiState) model.uiState.getValue(), (Function0) onUpdate, (Function0) onRetry,
+                (Function0) onDismiss, composer, changed);
     }
 }

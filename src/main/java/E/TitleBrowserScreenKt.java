@@ -89,8 +89,8 @@ public final class TitleBrowserScreenKt {
             $composer.R(-1146108436);
             List items = filtered(state.items, state.filter);
             // The row's click hands the title id and the source on.
-            u4.c_2 openTitle = onOpenTitle::invoke;
-            u4.f_2 openSource = onOpenSource::invoke;
+            kotlin.jvm.functions.Function1 openTitle = onOpenTitle::invoke;
+            kotlin.jvm.functions.Function3 openSource = onOpenSource::invoke;
             e0.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c_2.c, null, new HistoryScreenContent(items, openTitle, openSource, 0), $composer, 0);
             $composer.p(false);
         }
@@ -98,7 +98,7 @@ public final class TitleBrowserScreenKt {
         i0_2 scope = $composer.s();
         if (scope != null) {
             HistoryViewModel shown = viewModel;
-            scope.d = (u4.e_2) (composer, changed) -> {
+            scope.d = (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 TitleBrowserScreen(onOpenTitle, onOpenSource, shown, (x0.Composer) composer, x0.d_2.X($changed | 1));
                 return kotlin.Unit.INSTANCE;
             };

@@ -24,7 +24,7 @@ public final class i_2 {
         controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
     }
 
-    public static final void HistoryRow(WatchHistoryDto item, u4.a_2 onClick, x0.o_2 $composer, int $changed) {
+    public static final void HistoryRow(WatchHistoryDto item, kotlin.jvm.functions.Function0 onClick, x0.o_2 $composer, int $changed) {
         $composer.T(-1052614734);
         J0.l_2 modifier = J0.l_2.a;
         J0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, onClick, 7), 16, 10);
@@ -62,19 +62,19 @@ public final class i_2 {
     }
 
     /** The row's restart lambda. */
-    public static final class HistoryRowUpdate implements u4.e_2 {
+    public static final class HistoryRowUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final WatchHistoryDto item;
-        public final u4.a_2 onClick;
+        public final kotlin.jvm.functions.Function0 onClick;
         public final int $$changed;
 
-        public HistoryRowUpdate(WatchHistoryDto item, u4.a_2 onClick, int changed) {
+        public HistoryRowUpdate(WatchHistoryDto item, kotlin.jvm.functions.Function0 onClick, int changed) {
             this.item = item;
             this.onClick = onClick;
             this.$$changed = changed;
         }
 
         @Override
-        public final Object h(Object composer, Object changed) {
+        public final Object invoke(Object composer, Object changed) {
             HistoryRow(this.item, this.onClick, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
             return kotlin.Unit.INSTANCE;
         }

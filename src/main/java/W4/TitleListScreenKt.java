@@ -134,7 +134,7 @@ public final class TitleListScreenKt {
             $composer.p(false);
         } else {
             $composer.R(-1183245129);
-            u4.c_2 openTitle = onOpenTitle::invoke;
+            kotlin.jvm.functions.Function1 openTitle = onOpenTitle::invoke;
             f0.LazyGridDslKt.LazyVerticalGrid(f0.GridCells.Adaptive(140), androidx.compose.foundation.layout.c_2.c, gridState, new FilterGridContent(uiState, openTitle, 0), $composer, 0);
             $composer.p(false);
         }
@@ -166,7 +166,7 @@ public final class TitleListScreenKt {
         }
         i0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = (u4.e_2) (composer, changed) -> {
+            scope.d = (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 TitleListScreen(onOpenTitle, model, (x0.Composer) composer, x0.d_2.X($changed | 1));
                 return kotlin.Unit.INSTANCE;
             };

@@ -11,7 +11,7 @@ public class e_2 {
     }
 
     /** The app's own catalog title card, merged here: name, then year and type; a click runs onClick. */
-    public static void TitleCard(com.velvara.data.api.dto.TitleSummaryDto title, u4.a_2 onClick, Object modifier, x0.o_2 $composer, int $changed) {
+    public static void TitleCard(com.velvara.data.api.dto.TitleSummaryDto title, kotlin.jvm.functions.Function0 onClick, Object modifier, x0.o_2 $composer, int $changed) {
         $composer.T(-1315402117);
         J0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.d(modifier != null ? modifier : J0.l_2.a, false, null, onClick, 7), 8);
         d0.v_2 columnPolicy = d0.t_2.a(d0.k.c, J0.b_2.V, $composer, 0);
@@ -36,7 +36,7 @@ public class e_2 {
         $composer.p(true);
         x0.i0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = (u4.e_2) (composer, changed) -> {
+            scope.d = (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 TitleCard(title, onClick, modifier, (x0.o_2) composer, x0.d_2.X($changed | 1));
                 return kotlin.Unit.INSTANCE;
             };

@@ -13,8 +13,8 @@ import app.tracker.TrackerViewModel;
 import app.viewmodel.ViewModelStoreProvider;
 
 import kotlin.Unit;
-import u4.Function0;
-import u4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import web.BrowserArgs;
@@ -37,7 +37,7 @@ public final class TrackerScreenKt {
             model = (TrackerModel) ViewModelStoreProvider.getViewModel(TrackerViewModel.class, owner, factory, extras, (x0.Composer) composer);
         }
         TrackerModel trackerModel = model;
-        u4.c_2 onEvent = url -> onPlaySource.invoke(url);
+        kotlin.jvm.functions.Function1 onEvent = url -> onPlaySource.invoke(url);
         Function3 content = (padding, contentComposer, contentChanged) -> {
             androidx.compose.ui.viewinterop.a_2.b(new ContextFactory(trackerModel.webViews, new BrowserArgs(null), trackerModel.site, onEvent, 1),
                     androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, padding), null,

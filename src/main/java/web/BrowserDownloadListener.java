@@ -4,9 +4,9 @@ import android.webkit.DownloadListener;
 
 /** A download the tracker starts (its .torrent files) goes to onEvent. */
 public final class BrowserDownloadListener implements DownloadListener {
-    public final u4.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public BrowserDownloadListener(u4.c_2 onEvent) {
+    public BrowserDownloadListener(kotlin.jvm.functions.Function1 onEvent) {
         this.onEvent = onEvent;
     }
 

@@ -6,11 +6,11 @@ import android.webkit.WebViewClient;
 
 /** Keeps the tracker's pages in the browser; a magnet or .torrent link goes to onEvent instead. */
 public final class BrowserViewClient extends WebViewClient {
-    public final u4.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final BrowserSite site;
     public final BrowserArgs args;
 
-    public BrowserViewClient(u4.c_2 onEvent, BrowserSite site, BrowserArgs args) {
+    public BrowserViewClient(kotlin.jvm.functions.Function1 onEvent, BrowserSite site, BrowserArgs args) {
         this.onEvent = onEvent;
         this.site = site;
         this.args = args;

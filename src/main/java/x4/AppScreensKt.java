@@ -40,8 +40,8 @@ public final class AppScreensKt {
 
     /** The navigation host by the snackbar host (nothing shows a snackbar); onCheckUpdates is the settings' update check. */
     public static void AppNavContent(r2.NavController navController, ui.compose.HostState hostState, J0.ContentModifier modifier,
-            u4.Function0 onCheckUpdates, x0.o_2 composer, int changed) {
-        Components.AppNavHost(navController, new ui.compose.PaddingValuesImpl(0f, 0f, 0f, 0f), modifier, (u4.NoArgAction) onCheckUpdates,
+            kotlin.jvm.functions.Function0 onCheckUpdates, x0.o_2 composer, int changed) {
+        Components.AppNavHost(navController, new ui.compose.PaddingValuesImpl(0f, 0f, 0f, 0f), modifier, (kotlin.jvm.functions.Function0) onCheckUpdates,
                 composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.velvara.MainActivity;
 
@@ -8,7 +8,7 @@ import com.velvara.MainActivity;
  * MainScreen's action on the activity. Kind 3 runs once a deep link is handled: it consumes
  * MainActivity.deepLinkUri, so the same link is not opened again.
  */
-public final class ActivityAction implements NoArgAction {
+public final class ActivityAction implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 

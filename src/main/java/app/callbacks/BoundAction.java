@@ -1,15 +1,14 @@
 package app.callbacks;
 
-import app.functional.NoArgAction;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import settings.SettingsViewModel;
 
 /**
  * A click bound to the settings view model and one value: kind 6 logs out, then opens the login
  * (value: the login callback); kind 7 stores the picked quality (value: its key).
  */
-public final class BoundAction implements NoArgAction {
+public final class BoundAction implements Function0<Object> {
     public final SettingsViewModel viewModel;
     public final Object value;
     public final int kind;

@@ -51,7 +51,7 @@ public final class CatalogViewModel extends ViewModel {
         return set.contains(value) ? i4.z_2.Q(set, value) : i4.z_2.R(set, value);
     }
 
-    public final void updateFilters(u4.c_2 update) {
+    public final void updateFilters(kotlin.jvm.functions.Function1 update) {
         I4.Y_2 flow;
         Object value;
         CatalogUiState current;

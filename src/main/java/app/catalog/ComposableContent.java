@@ -20,7 +20,7 @@ import x0.e0_2;
  * Renders one of three bodies chosen by mode. Mode 0 is a field with placeholder text. Mode 1 is a
  * button label with an optional icon. Any other mode is a bottom sheet listing options.
  */
-public final class ComposableContent implements u4.f_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final int mode;
     public final Object extra;
@@ -37,7 +37,7 @@ public final class ComposableContent implements u4.f_2 {
 
     /**
      * What content and extra hold depends on mode. In mode 0 they are a String and a u3.a_2. In
-     * the default mode they are a list of SheetOption and a u4.c_2 callback.
+     * the default mode they are a list of SheetOption and a kotlin.jvm.functions.Function1 callback.
      */
     public ComposableContent(Object content, Object extra, int mode) {
         this.mode = mode;
@@ -46,10 +46,10 @@ public final class ComposableContent implements u4.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                u4.e_2 inner = (u4.e_2) scopeArg;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) scopeArg;
                 x0.o_2 composer = (x0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 v4.j_2.f(inner, "inner");
@@ -68,7 +68,7 @@ public final class ComposableContent implements u4.f_2 {
                     }
                     composer.p(false);
                     // Mask 14 (8 + 4 + 2) passes on only the change bits that belong to inner.
-                    inner.h(composer, changed & 14);
+                    inner.invoke(composer, changed & 14);
                 } else {
                     composer.M();
                 }
@@ -159,7 +159,7 @@ public final class ComposableContent implements u4.f_2 {
                     // rebuilt only when the callback or that option changes.
                     for (SheetOption option : (List<SheetOption>) this.content) {
                         composer.R(470184493);
-                        u4.c_2 callback = (u4.c_2) this.extra;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.extra;
                         boolean inputsChanged = composer.f(callback) | composer.f(option);
                         Object remembered = composer.H();
                         if (inputsChanged || remembered == x0.l_2.a) {
@@ -167,7 +167,7 @@ public final class ComposableContent implements u4.f_2 {
                             composer.b0(remembered);
                         }
                         composer.p(false);
-                        A.f_2.OptionRow(option, (u4.a_2) remembered, composer, 0);
+                        A.f_2.OptionRow(option, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     }
                     composer.p(false);
                     d0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 16), composer);

@@ -8,13 +8,13 @@ import java.io.IOException;
  * Runs one deferred step chosen by mode. Modes 0 and 1 pass the title's id to the callback. Any
  * other mode runs the reader loop over the connection.
  */
-public final class DeferredAction implements u4.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int mode;
     public final Object data;
     public final Object target;
 
-    public DeferredAction(u4.c_2 callback, TitleSummaryDto dto, int mode) {
+    public DeferredAction(kotlin.jvm.functions.Function1 callback, TitleSummaryDto dto, int mode) {
         this.mode = mode;
         this.target = callback;
         this.data = dto;
@@ -30,16 +30,16 @@ public final class DeferredAction implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Long titleId = ((TitleSummaryDto) this.data).id;
-                ((u4.c_2) this.target).invoke(titleId);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(titleId);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Long titleId = ((TitleSummaryDto) this.data).id;
-                ((u4.c_2) this.target).invoke(titleId);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(titleId);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -7,13 +7,13 @@ import com.velvara.data.api.dto.FacetItemDto;
  * The tag section's chips. With the Animation type chosen, the tags that only repeat that type
  * (FilterSheets.specialTypeNames) are left out.
  */
-public final class FilterDecadeSection implements u4.e_2 {
+public final class FilterDecadeSection implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CatalogFacetsDto facets;
     public final CatalogFilters filters;
     public final boolean isAnimation;
-    public final u4.c_2 onToggleTag;
+    public final kotlin.jvm.functions.Function1 onToggleTag;
 
-    public FilterDecadeSection(CatalogFacetsDto facets, CatalogFilters filters, boolean isAnimation, u4.c_2 onToggleTag) {
+    public FilterDecadeSection(CatalogFacetsDto facets, CatalogFilters filters, boolean isAnimation, kotlin.jvm.functions.Function1 onToggleTag) {
         this.facets = facets;
         this.filters = filters;
         this.isAnimation = isAnimation;
@@ -21,7 +21,7 @@ public final class FilterDecadeSection implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         x0.o_2 composer = (x0.o_2) composerArg;
         for (Object item : this.facets.getTags()) {
             FacetItemDto tag = (FacetItemDto) item;

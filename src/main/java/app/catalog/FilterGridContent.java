@@ -12,12 +12,12 @@ import x0.U_2;
  * Grid content builder. Kind 0 shows CatalogUiState.titles with an optional trailing loading cell.
  * Any other kind shows the List held directly in state.
  */
-public final class FilterGridContent implements u4.c_2 {
+public final class FilterGridContent implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int kind;
    public final U_2 $state;
-   public final u4.c_2 $onOpenTitle;
+   public final kotlin.jvm.functions.Function1 $onOpenTitle;
 
-   public FilterGridContent(U_2 state, u4.c_2 onOpenTitle, int kind) {
+   public FilterGridContent(U_2 state, kotlin.jvm.functions.Function1 onOpenTitle, int kind) {
       this.kind = kind;
       this.$state = state;
       this.$onOpenTitle = onOpenTitle;
@@ -26,7 +26,7 @@ public final class FilterGridContent implements u4.c_2 {
    @Override
    public final Object invoke(Object var1) {
       Object unit = kotlin.Unit.INSTANCE;
-      u4.c_2 onOpenTitle = this.$onOpenTitle;
+      kotlin.jvm.functions.Function1 onOpenTitle = this.$onOpenTitle;
       M0_2 state = this.$state;
       int kind = this.kind;
       f0.i_2 $this$LazyVerticalGrid = (f0.i_2)var1;

@@ -6,7 +6,7 @@ import ui.compose.P_2;
  * One class serves two lambdas chosen by kind. Kind 0 renders content inside a FlowRow. Any other
  * kind returns a clickable modifier built from function.
  */
-public final class FilterSectionLambda implements u4.f_2 {
+public final class FilterSectionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public final int kind;
    public final kotlin.Function function;
 
@@ -16,7 +16,7 @@ public final class FilterSectionLambda implements u4.f_2 {
    }
 
    @Override
-   public final Object e(Object var1, Object var2, Object var3) {
+   public final Object invoke(Object var1, Object var2, Object var3) {
       switch (this.kind) {
          case 0: {
             P_2 $this$FlowRow = (P_2)var1;
@@ -49,9 +49,9 @@ public final class FilterSectionLambda implements u4.f_2 {
 
             c0.j_2 interactionSource = (c0.j_2)remembered;
             $composer.p(false);
-            // For kinds other than 0, function must be a u4.a_2, and for kind 0 an F0.d_2.
+            // For kinds other than 0, function must be a kotlin.jvm.functions.Function0, and for kind 0 an F0.d_2.
             // Otherwise the cast fails.
-            J0.o_2 clickable = androidx.compose.foundation.a_2.c(modifier, interactionSource, null, false, null, (u4.a_2)this.function, 28);
+            J0.o_2 clickable = androidx.compose.foundation.a_2.c(modifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0)this.function, 28);
             $composer.p(false);
             return clickable;
          }

@@ -29,19 +29,19 @@ import x0.e0_2;
  * progress indicator or the facet sections, and last the apply button. All fields are captured
  * from FilterSheets.filterSheet.
  */
-public final class FilterSheetContent implements u4.f_2 {
+public final class FilterSheetContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public final CatalogFacetsDto $facets;
    public final CatalogUiState $state;
-   public final u4.a_2 $onApply;
-   public final u4.a_2 $onReset;
+   public final kotlin.jvm.functions.Function0 $onApply;
+   public final kotlin.jvm.functions.Function0 $onReset;
    public final CatalogFilters $filters;
-   public final u4.c_2 $onToggleGenre;
-   public final u4.c_2 $onSetDecade;
-   public final u4.c_2 $onToggleCountry;
-   public final u4.c_2 $onToggleChannel;
-   public final u4.c_2 $onToggleTag;
+   public final kotlin.jvm.functions.Function1 $onToggleGenre;
+   public final kotlin.jvm.functions.Function1 $onSetDecade;
+   public final kotlin.jvm.functions.Function1 $onToggleCountry;
+   public final kotlin.jvm.functions.Function1 $onToggleChannel;
+   public final kotlin.jvm.functions.Function1 $onToggleTag;
 
-   public FilterSheetContent(CatalogFacetsDto facets, CatalogUiState state, u4.a_2 onApply, u4.a_2 onReset, CatalogFilters filters, u4.c_2 onToggleGenre, u4.c_2 onSetDecade, u4.c_2 onToggleCountry, u4.c_2 onToggleChannel, u4.c_2 onToggleTag) {
+   public FilterSheetContent(CatalogFacetsDto facets, CatalogUiState state, kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 onReset, CatalogFilters filters, kotlin.jvm.functions.Function1 onToggleGenre, kotlin.jvm.functions.Function1 onSetDecade, kotlin.jvm.functions.Function1 onToggleCountry, kotlin.jvm.functions.Function1 onToggleChannel, kotlin.jvm.functions.Function1 onToggleTag) {
       this.$facets = facets;
       this.$state = state;
       this.$onApply = onApply;
@@ -55,7 +55,7 @@ public final class FilterSheetContent implements u4.f_2 {
    }
 
    @Override
-   public final Object e(Object $this$ModalBottomSheet, Object p1, Object p2) {
+   public final Object invoke(Object $this$ModalBottomSheet, Object p1, Object p2) {
       d0.w_2 scope = (d0.w_2)$this$ModalBottomSheet;
       x0.o_2 composer = (x0.o_2)p1;
       int $changed = ((Number)p2).intValue();

@@ -22,7 +22,7 @@ public abstract class FilterSheets {
     * Entry point for the filter sheet. Every callback and state must be non-null, or the checks
     * above the body throw.
     */
-   public static final void filterSheet(CatalogUiState state, u4.c_2 onToggleGenre, u4.c_2 onToggleTag, u4.c_2 onToggleChannel, u4.c_2 onToggleCountry, u4.c_2 onSetDecade, u4.a_2 onReset, u4.a_2 onApply, x0.o_2 $composer, int $changed) {
+   public static final void filterSheet(CatalogUiState state, kotlin.jvm.functions.Function1 onToggleGenre, kotlin.jvm.functions.Function1 onToggleTag, kotlin.jvm.functions.Function1 onToggleChannel, kotlin.jvm.functions.Function1 onToggleCountry, kotlin.jvm.functions.Function1 onSetDecade, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onApply, x0.o_2 $composer, int $changed) {
       v4.j_2.f(state, "state");
       v4.j_2.f(onToggleGenre, "onToggleGenre");
       v4.j_2.f(onToggleTag, "onToggleTag");

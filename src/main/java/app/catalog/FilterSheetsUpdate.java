@@ -1,18 +1,18 @@
 package app.catalog;
 
 /** FilterSheets.filterSheet's restart lambda: calls it again with the same inputs. */
-public final class FilterSheetsUpdate implements u4.e_2 {
+public final class FilterSheetsUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CatalogUiState state;
-    public final u4.c_2 onToggleGenre;
-    public final u4.c_2 onToggleTag;
-    public final u4.c_2 onToggleChannel;
-    public final u4.c_2 onToggleCountry;
-    public final u4.c_2 onSetDecade;
-    public final u4.a_2 onReset;
-    public final u4.a_2 onApply;
+    public final kotlin.jvm.functions.Function1 onToggleGenre;
+    public final kotlin.jvm.functions.Function1 onToggleTag;
+    public final kotlin.jvm.functions.Function1 onToggleChannel;
+    public final kotlin.jvm.functions.Function1 onToggleCountry;
+    public final kotlin.jvm.functions.Function1 onSetDecade;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function0 onApply;
     public final int $$changed;
 
-    public FilterSheetsUpdate(CatalogUiState state, u4.c_2 onToggleGenre, u4.c_2 onToggleTag, u4.c_2 onToggleChannel, u4.c_2 onToggleCountry, u4.c_2 onSetDecade, u4.a_2 onReset, u4.a_2 onApply, int changed) {
+    public FilterSheetsUpdate(CatalogUiState state, kotlin.jvm.functions.Function1 onToggleGenre, kotlin.jvm.functions.Function1 onToggleTag, kotlin.jvm.functions.Function1 onToggleChannel, kotlin.jvm.functions.Function1 onToggleCountry, kotlin.jvm.functions.Function1 onSetDecade, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onApply, int changed) {
         this.state = state;
         this.onToggleGenre = onToggleGenre;
         this.onToggleTag = onToggleTag;
@@ -25,7 +25,7 @@ public final class FilterSheetsUpdate implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         FilterSheets.filterSheet(this.state, this.onToggleGenre, this.onToggleTag, this.onToggleChannel, this.onToggleCountry, this.onSetDecade, this.onReset, this.onApply, (x0.o_2) composer, x0.d_2.X(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }

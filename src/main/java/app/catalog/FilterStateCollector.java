@@ -15,7 +15,7 @@ import x0.U_2;
  * Coroutine body that starts loading the next catalog page once endReached reports the grid's end
  * reached and both states allow loading more.
  */
-public final class FilterStateCollector extends SuspendLambda implements u4.e_2 {
+public final class FilterStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final CatalogViewModel $viewModel;
    public final M0_2 endReached;
    public final U_2 screenState;
@@ -28,7 +28,7 @@ public final class FilterStateCollector extends SuspendLambda implements u4.e_2 
    }
 
    @Override
-   public final Object h(Object var1, Object var2) {
+   public final Object invoke(Object var1, Object var2) {
       FilterStateCollector collector = (FilterStateCollector)this.create((CoroutineScope)var1, (Continuation)var2);
       Object unit = kotlin.Unit.INSTANCE;
       collector.invokeSuspend(unit);

@@ -4,17 +4,17 @@ package app.catalog;
  * Click callback whose kind picks what onSelect receives. Kind 0 and any unlisted kind pass fixed
  * strings, and kinds 1–3 pass a TitleType. onSelect must accept both types.
  */
-public final class FilterTypeCallback implements u4.a_2 {
+public final class FilterTypeCallback implements kotlin.jvm.functions.Function0<Object> {
    public final int kind;
-   public final u4.Function1 $onSelect;
+   public final kotlin.jvm.functions.Function1 $onSelect;
 
-   public FilterTypeCallback(int kind, u4.Function1 onSelect) {
+   public FilterTypeCallback(int kind, kotlin.jvm.functions.Function1 onSelect) {
       this.kind = kind;
       this.$onSelect = onSelect;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             this.$onSelect.invoke("");

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Each mode toggles the value in one filter set and keeps the other four fields.
  */
-public final class FilterUpdater implements u4.c_2 {
+public final class FilterUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int mode;
     public final CatalogViewModel viewModel;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.components.Indicators;
 
-public final class LoadingIndicatorContent implements u4.e_2 {
+public final class LoadingIndicatorContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final long $color;
    public final int $$changed;
 
@@ -12,7 +12,7 @@ public final class LoadingIndicatorContent implements u4.e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       x0.o_2 $composer = (x0.o_2)composerArg;
       ((Integer)changedArg).intValue();
       // Sets bit 0 of the saved $$changed before handing it to x0.d_2.X and on to

@@ -1,7 +1,7 @@
 package app.catalog;
 
 /** The section headers' restart lambda: kind 0 calls FilterSheets.sectionHeader again, kind 2 the settings screen's. */
-public final class SectionHeaderUpdate implements u4.e_2 {
+public final class SectionHeaderUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final F0.d_2 content;
     public final int $$changed;
@@ -19,7 +19,7 @@ public final class SectionHeaderUpdate implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (this.kind == 2) {
             app.settings.SettingsScreenKt.sectionHeader(this.title, (app.runtime.ComposerImpl) composer, x0.d_2.X(this.$$changed | 1));
             return kotlin.Unit.INSTANCE;

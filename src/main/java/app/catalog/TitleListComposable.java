@@ -8,13 +8,13 @@ import java.util.List;
  * Lazy-list item content. Both modes differ only in their group keys and in the mode (0 or 1)
  * given to DeferredAction.
  */
-public final class TitleListComposable extends v4.k implements u4.g {
+public final class TitleListComposable extends v4.k implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final int mode;
     public final List items;
-    public final u4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TitleListComposable(List items, u4.c_2 callback, int mode) {
+    public TitleListComposable(List items, kotlin.jvm.functions.Function1 callback, int mode) {
         super(4);
         this.mode = mode;
         this.items = items;
@@ -22,7 +22,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 f0.k itemScope = (f0.k) scopeArg;
@@ -46,7 +46,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                     // below. Keep them paired.
                     composer.R(505189593);
                     composer.R(-399342946);
-                    u4.c_2 callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     // The single | makes both composer.f and composer.h run. A || would skip h
                     // whenever f is true.
                     boolean inputsChanged = composer.f(callback) | composer.h(dto);
@@ -56,7 +56,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                         composer.b0(remembered);
                     }
                     composer.p(false);
-                    X2.e_2.TitleCard(dto, (u4.a_2) remembered, null, composer, 0);
+                    X2.e_2.TitleCard(dto, (kotlin.jvm.functions.Function0) remembered, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.M();
@@ -78,7 +78,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                     TitleSummaryDto dto = (TitleSummaryDto) this.items.get(index);
                     composer.R(-1017961274);
                     composer.R(1629731609);
-                    u4.c_2 callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     boolean inputsChanged = composer.f(callback) | composer.h(dto);
                     Object remembered = composer.H();
                     if (inputsChanged || remembered == x0.l_2.a) {
@@ -86,7 +86,7 @@ public final class TitleListComposable extends v4.k implements u4.g {
                         composer.b0(remembered);
                     }
                     composer.p(false);
-                    X2.e_2.TitleCard(dto, (u4.a_2) remembered, null, composer, 0);
+                    X2.e_2.TitleCard(dto, (kotlin.jvm.functions.Function0) remembered, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.M();

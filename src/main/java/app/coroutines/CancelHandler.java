@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -29,7 +29,7 @@ public final class CancelHandler implements DisposeHandler {
                 // User handlers show their class name and identity hash, not their own toString.
                 return "CancelHandler." +
                         "UserSupplied[" +
-                        ((OneArgFunction) target).getClass().getSimpleName() +
+                        ((Function1) target).getClass().getSimpleName() +
                         "@" + CoroutineBuilders.hexHash(this) + "]";
             default:
                 return "DisposeOnCancel[" + (DisposableHandle) target + "]";

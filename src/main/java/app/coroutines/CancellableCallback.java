@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import internal.Symbol;
 
 /**
@@ -9,11 +9,11 @@ import internal.Symbol;
  * the onCancellation callback.
  */
 public interface CancellableCallback extends Continuation<Object> {
-    Symbol tryResume(Object proposedUpdate, ThreeArgFunction onCancellation);
+    Symbol tryResume(Object proposedUpdate, Function3 onCancellation);
 
     boolean tryCancel(Throwable cause);
 
-    void completeResume(Object token, ThreeArgFunction onCancellation);
+    void completeResume(Object token, Function3 onCancellation);
 
     void resume(Object result);
 }

@@ -31,8 +31,8 @@ import focus.FocusController;
 import focus.FocusMove;
 import focus.FocusResult;
 import focus.FocusUtils;
-import functions.NoArgAction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.FocusTarget;
 import graphics.RectUtils;
 import interop.HostView;
@@ -78,7 +78,7 @@ import java.util.Iterator;
 /**
  * Bound one-argument method reference; {@link #selector} picks the target method.
  */
-public final class ReferenceInvoker extends ReferenceBase implements OneArgFunction, u4.c_2 {
+public final class ReferenceInvoker extends ReferenceBase implements Function1<Object, Object> {
     /**
      * Chooses which branch of invoke runs; any value without its own case falls through to
      * default, which handles a season selection like case 21.
@@ -190,7 +190,7 @@ public final class ReferenceInvoker extends ReferenceBase implements OneArgFunct
                 }
             }
             case 3 -> {
-                NoArgAction p0 = (NoArgAction) p1;
+                Function0 p0 = (Function0) p1;
                 ActionQueue queue = ((ComposeHost) super.receiver).actionQueue;
                 // Keeps the queue free of duplicates, so the same action is never queued twice.
                 if (!queue.contains(p0)) {

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +9,10 @@ import app.navigation.PlayerRoute;
 import kotlinx.coroutines.sync.Semaphore;
 
 /**
- * One ThreeArgFunction with three uses chosen by kind: report a failure, release a resource, or
+ * One Function3 with three uses chosen by kind: report a failure, release a resource, or
  * open a player deep link.
  */
-public final class ResultHandler implements ThreeArgFunction {
+public final class ResultHandler implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public final Object handler;

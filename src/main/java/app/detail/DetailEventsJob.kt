@@ -1,6 +1,5 @@
 package app.detail
 
-import functions.Callback
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DetailEventsJob(
     private val vm: TitleDetailViewModel,
-    private val onPlay: Callback,
+    private val onPlay: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
     private val onOpenIntro: () -> Any?,
     private val share: FlowCollector<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,

@@ -1,6 +1,6 @@
 package app.detail;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +11,15 @@ import A.AppUtils;
 /**
  * Reruns TitleDetailScreen with the captured arguments.
  */
-public final class PlaybackLambda implements Function2 {
+public final class PlaybackLambda implements Function2<Object, Object, Object> {
     public final int flags;
     public final long titleId;
     public final TitleDetailViewModel viewModel;
-    public final Callback onPlay;
+    public final Function6 onPlay;
     public final Function0 onBack;
     public final Function0 onOpenIntro;
 
-    public PlaybackLambda(long titleId, Function0 onBack, Callback onPlay, Function0 onOpenIntro, TitleDetailViewModel viewModel, int flags) {
+    public PlaybackLambda(long titleId, Function0 onBack, Function6 onPlay, Function0 onOpenIntro, TitleDetailViewModel viewModel, int flags) {
         this.titleId = titleId;
         this.onBack = onBack;
         this.onPlay = onPlay;

@@ -12,15 +12,13 @@ import runtime.UiComposer;
 import app.settings.SettingsScreenKt;
 import settings.SettingsViewModel;
 import A.AppUtils;
-import app.functional.NoArgAction;
-import app.functional.OneArgFunction;
 import app.runtime.ComposerImpl;
 
 /**
  * A shared Function2 for three screens. The fields are untyped so both constructors can store
  * different argument kinds, and invoke casts them back by kind.
  */
-public final class SectionLambda implements Function2 {
+public final class SectionLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,7 +53,7 @@ public final class SectionLambda implements Function2 {
     }
 
     /** The settings screen's option rows: kind 3 restarts displayModeOptionRow, kind 4 qualityOptionRow. */
-    public SectionLambda(String label, boolean selected, NoArgAction onClick, int flags, int kind) {
+    public SectionLambda(String label, boolean selected, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.first = label;
         this.second = selected;
@@ -86,16 +84,16 @@ public final class SectionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3:
-                SettingsScreenKt.displayModeOptionRow((String) this.first, (Boolean) this.second, (NoArgAction) this.third, (ComposerImpl) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
+                SettingsScreenKt.displayModeOptionRow((String) this.first, (Boolean) this.second, (Function0) this.third, (ComposerImpl) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                SettingsScreenKt.qualityOptionRow((String) this.first, (Boolean) this.second, (NoArgAction) this.third, (ComposerImpl) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
+                SettingsScreenKt.qualityOptionRow((String) this.first, (Boolean) this.second, (Function0) this.third, (ComposerImpl) p0, RecomposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default: {
                 UiComposer composer = (UiComposer) p0;
                 int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
 
-                SettingsScreenKt.settingsContent((NoArgAction) this.third, (NoArgAction) this.fourth, (NoArgAction) this.first, (OneArgFunction) this.second, (SettingsViewModel) this.host, (ComposerImpl) composer, changed);
+                SettingsScreenKt.settingsContent((Function0) this.third, (Function0) this.fourth, (Function0) this.first, (Function1) this.second, (SettingsViewModel) this.host, (ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -4,8 +4,8 @@ import app.actions.ActivityAction;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import kotlin.Unit;
-import app.functions.Function2;
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.ComposableLambdas;
 import app.screen.MainScreen;
 import kotlinx.coroutines.flow.StateFlow;
@@ -17,7 +17,7 @@ import com.velvara.MainActivity;
 /**
  * Kind 0 shows MainScreen. Any other kind wraps a kind 0 lambda in the app theme.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements Function2<Object, Object, Object> {
   public final int kind;
 
   public final MainActivity activity;
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
             remembered = new ActivityAction(3, activityRef);
             composer.updateRememberedValue(remembered);
           }
-          NoArgAction action = (NoArgAction) remembered;
+          Function0 action = (Function0) remembered;
           composer.endGroup(false);
           MainScreen.show(uiState, action, null, composer, 0);
         } else {

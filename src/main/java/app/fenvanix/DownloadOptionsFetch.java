@@ -8,7 +8,7 @@ import collections.EmptyMap;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.UrlBuilder;
 
@@ -50,7 +50,7 @@ import app.util3.Intrinsics;
  * It yields FailedResult, SuccessResult or SkipResult, and any exception also ends as
  * FailedResult.
  */
-public final class DownloadOptionsFetch extends SuspendLambda implements Function2 {
+public final class DownloadOptionsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int episode;
     public final FenvanixResolver resolver;
     public final int season;

@@ -3,7 +3,7 @@ package app.grid;
 import com.velvara.data.api.dto.TitleSummaryDto;
 
 /** The title grids' small lambdas. Kinds 7 and 9 give a title's key (its id); kind 8 spans the whole line. */
-public final class GridLambdas implements u4.c_2 {
+public final class GridLambdas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public GridLambdas(int kind) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Callback bound to one filter choice; each call changes only the filter in the view model's state
  * and returns the unit value.
  */
-public final class HistoryFilterSelector implements u4.a_2 {
+public final class HistoryFilterSelector implements kotlin.jvm.functions.Function0<Object> {
     // 0 selects All, 1 selects InProgress, anything else selects Completed
     public final int variant;
     public final HistoryViewModel viewModel;
@@ -17,7 +17,7 @@ public final class HistoryFilterSelector implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.setFilter(HistoryFilter.All);

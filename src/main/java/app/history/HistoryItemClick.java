@@ -9,19 +9,19 @@ import kotlin.Unit;
  * Click handler for one history row: opens by title id when there is one, otherwise hands the
  * stored source to onOpenSource.
  */
-public final class HistoryItemClick implements u4.a_2 {
+public final class HistoryItemClick implements kotlin.jvm.functions.Function0<Object> {
     public final WatchHistoryDto watchHistory;
-    public final u4.c_2 onOpenTitle;
-    public final u4.f_2 onOpenSource;
+    public final kotlin.jvm.functions.Function1 onOpenTitle;
+    public final kotlin.jvm.functions.Function3 onOpenSource;
 
-    public HistoryItemClick(WatchHistoryDto watchHistory, u4.c_2 onOpenTitle, u4.f_2 onOpenSource) {
+    public HistoryItemClick(WatchHistoryDto watchHistory, kotlin.jvm.functions.Function1 onOpenTitle, kotlin.jvm.functions.Function3 onOpenSource) {
         this.watchHistory = watchHistory;
         this.onOpenTitle = onOpenTitle;
         this.onOpenSource = onOpenSource;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         WatchHistoryDto watchHistory = this.watchHistory;
         TitleSummaryDto title = watchHistory.title;
         Long id = title != null ? title.id : null;
@@ -36,7 +36,7 @@ public final class HistoryItemClick implements u4.a_2 {
                 // -1 means no file index; the position is passed on even when null.
                 int index = fileIndex != null ? fileIndex.intValue() : -1;
                 Integer positionSeconds = watchHistory.positionSeconds;
-                this.onOpenSource.e(source, Integer.valueOf(index), positionSeconds);
+                this.onOpenSource.invoke(source, Integer.valueOf(index), positionSeconds);
             }
         }
         return Unit.INSTANCE;

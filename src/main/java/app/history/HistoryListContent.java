@@ -22,7 +22,7 @@ import x0.o_2;
  * Bundles four-argument composable bodies; variant picks the body and what first, second and third
  * hold.
  */
-public final class HistoryListContent extends k implements u4.g {
+public final class HistoryListContent extends k implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     // selects which of the bundled composable bodies this instance runs
     public final int variant;
     public final Object first;
@@ -38,7 +38,7 @@ public final class HistoryListContent extends k implements u4.g {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 e0.b_2 itemScope = (e0.b_2) obj;
@@ -63,9 +63,9 @@ public final class HistoryListContent extends k implements u4.g {
                     composer.R(-694097056);
                     composer.R(-1407860937);
                     boolean changed = composer.h(watchHistoryDto);
-                    u4.c_2 onOpenTitle = (u4.c_2) this.second;
+                    kotlin.jvm.functions.Function1 onOpenTitle = (kotlin.jvm.functions.Function1) this.second;
                     boolean changed2 = changed | composer.f(onOpenTitle);
-                    u4.f_2 onOpenSource = (u4.f_2) this.third;
+                    kotlin.jvm.functions.Function3 onOpenSource = (kotlin.jvm.functions.Function3) this.third;
                     boolean changed3 = changed2 | composer.f(onOpenSource);
                     Object rememberedValue = composer.H();
                     // The remembered click handler is rebuilt only when the entry or either
@@ -75,7 +75,7 @@ public final class HistoryListContent extends k implements u4.g {
                         composer.b0(rememberedValue);
                     }
                     composer.p(false);
-                    E.i_2.HistoryRow(watchHistoryDto, (u4.a_2) rememberedValue, composer, 0);
+                    E.i_2.HistoryRow(watchHistoryDto, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

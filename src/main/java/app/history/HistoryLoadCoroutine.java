@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that hands a new HistoryFetchCoroutine to the view model's scope; create builds a fresh
  * instance per continuation, so one instance can be started repeatedly.
  */
-public final class HistoryLoadCoroutine extends SuspendLambda implements u4.e_2 {
+public final class HistoryLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
 
     public HistoryLoadCoroutine(HistoryViewModel viewModel, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements u4.e_2 
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         HistoryLoadCoroutine coroutine = (HistoryLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
         // h builds a new instance through create and runs it directly with the unit value.

@@ -29,7 +29,7 @@ import x0.Z_2;
  * Several unrelated one-argument callbacks share this class; variant picks the body and fixes how
  * first, second and third are cast, so constructor arguments must match that body.
  */
-public final class HistoryScreenContent implements u4.c_2 {
+public final class HistoryScreenContent implements kotlin.jvm.functions.Function1<Object, Object> {
     // selects which of the bundled callbacks this instance runs
     public final int variant;
     public final Object first;
@@ -54,8 +54,8 @@ public final class HistoryScreenContent implements u4.c_2 {
                 int size = list.size();
                 Y_2 indexKey = new Y_2(keySelector, list, 9);
                 IndexAccessor indexAccessor = new IndexAccessor(2, list);
-                u4.c_2 onOpenTitle = (u4.c_2) this.second;
-                u4.f_2 onOpenSource = (u4.f_2) this.third;
+                kotlin.jvm.functions.Function1 onOpenTitle = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function3 onOpenSource = (kotlin.jvm.functions.Function3) this.third;
                 HistoryListContent historyListContent = new HistoryListContent(list, onOpenTitle, onOpenSource, 0);
                 F0.d_2 itemContent = new F0.d_2(-632812321, historyListContent, true);
                 e0.e_2 interval = new e0.e_2(indexKey, indexAccessor, itemContent);

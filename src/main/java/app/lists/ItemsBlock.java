@@ -3,12 +3,12 @@ package app.lists;
 import java.util.List;
 
 /** items(list, key)'s key by index: the key lambda applied to the item at that index. */
-public final class ItemsBlock implements u4.c_2 {
-    public final u4.c_2 key;
+public final class ItemsBlock implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final kotlin.jvm.functions.Function1 key;
     public final List items;
     public final int kind;
 
-    public ItemsBlock(u4.c_2 key, List items, int kind) {
+    public ItemsBlock(kotlin.jvm.functions.Function1 key, List items, int kind) {
         this.key = key;
         this.items = items;
         this.kind = kind;

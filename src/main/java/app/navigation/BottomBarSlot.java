@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.theme.WindowSizeClass;
 
-import u4.Function2;
-import u4.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import x0.Composer;
 
@@ -15,14 +15,14 @@ import x4.Components;
  * Bottom bar slot of the main scaffold. It draws only when the bars show, the window is compact and the
  * device is no TV, and leaves the slot empty otherwise.
  */
-public final class BottomBarSlot implements Function2 {
+public final class BottomBarSlot implements Function2<Object, Object, Object> {
     public final boolean showBars;
     public final WindowSizeClass layoutMode;
     public final boolean isTv;
     public final String route;
-    public final OneArgFunction onTab;
+    public final Function1 onTab;
 
-    @Override // u4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Recomposition may be skipped only when the changed bits report no changes and the
@@ -37,7 +37,7 @@ public final class BottomBarSlot implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BottomBarSlot(boolean showBars, WindowSizeClass layoutMode, boolean isTv, String route, OneArgFunction onTab) {
+    public BottomBarSlot(boolean showBars, WindowSizeClass layoutMode, boolean isTv, String route, Function1 onTab) {
         this.showBars = showBars;
         this.layoutMode = layoutMode;
         this.isTv = isTv;

@@ -16,11 +16,11 @@ import app.pairing2.PairingScreenKt;
 import app.player.PlayerScreensKt;
 import r2.NavBackStackEntry;
 import r2.NavController;
-import u4.Function0;
-import u4.Function1;
-import u4.Function3;
-import u4.Function4;
-import u4.SixArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 import app.util3.Intrinsics;
 import x0.Composer;
 import x0.ComposerConstants;
@@ -31,7 +31,7 @@ import x4.AppScreensKt;
  * Destination content for the nav graph, chosen by kind. Each branch builds its screen's callbacks
  * once per navController and keeps them across recompositions.
  */
-public final class ComposableRoutes implements Function4 {
+public final class ComposableRoutes implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final NavController navController;
 
@@ -103,7 +103,7 @@ public final class ComposableRoutes implements Function4 {
                         remembered2 = new TitleNavigator(navController, titleId);
                         composer.b0(remembered2);
                     }
-                    SixArgFunction onPlay = (SixArgFunction) remembered2;
+                    Function6 onPlay = (Function6) remembered2;
                     composer.p(false);
                     composer.R(-1755643371);
                     boolean navChanged2 = composer.h(navController);

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import u4.Function2;
+import kotlin.jvm.functions.Function2;
 import x3.LoadDataCoroutine;
 import x3.LoadingViewModel;
 
 /**
  * Suspend block that starts the view model's data load at most once.
  */
-public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingViewModel viewModel;
 
     public InitialLoadCoroutine(LoadingViewModel viewModel, Continuation continuation) {

@@ -15,9 +15,9 @@ import app.actions.Scaffolds;
 
 import app.theme.WindowSizeClass;
 
-import u4.Function2;
-import u4.NoArgAction;
-import u4.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.ReferenceBase;
 
@@ -33,7 +33,7 @@ import x3.UpdateUiState;
  * The main screen's scaffold: the tab bars and the navigation host, followed by the update dialog driven by
  * uiState.
  */
-public final class MainScaffold implements Function2 {
+public final class MainScaffold implements Function2<Object, Object, Object> {
 
     public final TitleType navController;
     public final DetailUiState viewModel;
@@ -53,7 +53,7 @@ public final class MainScaffold implements Function2 {
         this.uiState = uiState;
     }
 
-    @Override // u4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -68,7 +68,7 @@ public final class MainScaffold implements Function2 {
                 tabAction = new OpenTabAction(navController, 6);
                 composer.updateRememberedValue(tabAction);
             }
-            OneArgFunction onTab = (OneArgFunction) tabAction;
+            Function1 onTab = (Function1) tabAction;
             composer.endGroup(false);
             // The lambda keys here and below identify the slots across recompositions. Changing
             // them drops the remembered state inside.
@@ -95,7 +95,7 @@ public final class MainScaffold implements Function2 {
             }
             ReferenceBase updateReference = (ReferenceBase) updateAction;
             composer.endGroup(false);
-            NoArgAction onUpdate = (NoArgAction) updateReference;
+            Function0 onUpdate = (Function0) updateReference;
             composer.startReplaceableGroup(-376131501);
             boolean retryChanged = composer.changedInstance(viewModel);
             Object retryAction = composer.rememberedValue();
@@ -104,7 +104,7 @@ public final class MainScaffold implements Function2 {
                 composer.updateRememberedValue(retry);
                 retryAction = retry;
             }
-            NoArgAction onRetry = (NoArgAction) retryAction;
+            Function0 onRetry = (Function0) retryAction;
             composer.endGroup(false);
             composer.startReplaceableGroup(-376130125);
             boolean dismissChanged = composer.changedInstance(viewModel);
@@ -115,7 +115,7 @@ public final class MainScaffold implements Function2 {
             }
             ReferenceBase onDismiss = (ReferenceBase) dismissAction;
             composer.endGroup(false);
-            Headers.UpdateDialog(state, onUpdate, onRetry, (NoArgAction) onDismiss,
+            Headers.UpdateDialog(state, onUpdate, onRetry, (Function0) onDismiss,
                         composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ import r2.e_2;
  * The app's one-argument lambdas of the navigation graph, chosen by kind: 10 the history list's item key,
  * 11-22 the route arguments' builders, 23-26 the options of the intro and splash navigations.
  */
-public class NavGraphLambda implements u4.c_2 {
+public class NavGraphLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public NavGraphLambda(int kind) {

@@ -4,12 +4,10 @@ import W.AnimatedContentScope;
 import kotlin.Unit;
 import r2.NavBackStackEntry;
 import r2.NavController;
-import app.functional.NoArgAction;
-import app.functional.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.settings.SettingsScreenKt;
-import u4.Function0;
-import u4.Function1;
-import u4.Function4;
+import kotlin.jvm.functions.Function4;
 import app.util3.Intrinsics;
 
 import x0.Composer;
@@ -20,7 +18,7 @@ import x0.RuntimeMarker;
  * Settings destination. The action is passed through unchanged, while three navigation callbacks
  * are remembered per navController.
  */
-public final class NavGraphRoute implements Function4 {
+public final class NavGraphRoute implements Function4<Object, Object, Object, Object, Object> {
     public final NavController navController;
     public final Function0 action;
 
@@ -69,7 +67,7 @@ public final class NavGraphRoute implements Function4 {
         }
         Function1 onOpenTracker = (Function1) remembered3;
         composer.p(false);
-        SettingsScreenKt.settingsContent((NoArgAction) onOpenIntro, (NoArgAction) action, (NoArgAction) onOpenPairing, (OneArgFunction) onOpenTracker, null, (app.runtime.ComposerImpl) composer, 0);
+        SettingsScreenKt.settingsContent((Function0) onOpenIntro, (Function0) action, (Function0) onOpenPairing, (Function1) onOpenTracker, null, (app.runtime.ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 }

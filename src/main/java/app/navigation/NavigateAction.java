@@ -12,7 +12,7 @@ import app.util3.Intrinsics;
  * The type of value depends on kind: NavOptionsBuilder for 0, a Long title id for 1 to 3, a String
  * for 4 and 5, and a NavTab otherwise. A mismatch throws on the cast.
  */
-public class NavigateAction implements u4.c_2 {
+public class NavigateAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final NavController navController;
 

@@ -6,7 +6,7 @@ import r2.NavController;
 /**
  * Zero-argument navigation callbacks chosen by kind. Kinds 1, 2, 4, 7, 8 and 9 all call n.
  */
-public final class NavigateNoArgAction implements functions.NoArgAction {
+public final class NavigateNoArgAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final NavController navController;
 

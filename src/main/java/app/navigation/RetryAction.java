@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.util3.FunctionReference;
 
-import u4.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import x3.DetailUiState;
 import x3.RetryInstallCoroutine;
@@ -19,12 +19,12 @@ import x3.RetryInstallCoroutine;
  * Callback bound to a DetailUiState receiver that starts an update check in the view model's
  * scope.
  */
-public final class RetryAction extends FunctionReference implements NoArgAction {
+public final class RetryAction extends FunctionReference implements Function0<Object> {
     public RetryAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
 
-    @Override // u4.NoArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DetailUiState viewModel = (DetailUiState) this.receiver;
         UpdateInfo detail = viewModel.getUpdateInfo();

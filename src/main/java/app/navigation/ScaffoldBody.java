@@ -32,9 +32,9 @@ import r2.TitleType;
 
 import app.theme.WindowSizeClass;
 
-import u4.NoArgAction;
-import u4.OneArgFunction;
-import u4.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.util3.Intrinsics;
 import app.util3.ReferenceBase;
@@ -53,16 +53,16 @@ import x4.Components;
  * Scaffold body of the main screen. It picks one of three layouts: a column with the TV bar when isTv is
  * set, the bare navigation host for compact windows, or a row with the rail and the host otherwise.
  */
-public final class ScaffoldBody implements ThreeArgFunction {
+public final class ScaffoldBody implements Function3<Object, Object, Object, Object> {
     public final boolean isTv;
     public final WindowSizeClass layoutMode;
     public final TitleType navController;
     public final DetailUiState viewModel;
     public final boolean showBars;
     public final String route;
-    public final OneArgFunction onTab;
+    public final Function1 onTab;
 
-    @Override // u4.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
@@ -80,7 +80,7 @@ public final class ScaffoldBody implements ThreeArgFunction {
         } else {
             Empty empty = Composers.EMPTY;
             String route = this.route;
-            OneArgFunction onTab = this.onTab;
+            Function1 onTab = this.onTab;
             DetailUiState viewModel = this.viewModel;
             boolean isTv = this.isTv;
             boolean showBars = this.showBars;
@@ -134,7 +134,7 @@ public final class ScaffoldBody implements ThreeArgFunction {
                 composer.endGroup(false);
                 // 48 is a fixed value for the content slot, because content is built here rather
                 // than passed in.
-                Components.AppNavHost(this.navController, content, m, (NoArgAction) checkReference, composer, 48);
+                Components.AppNavHost(this.navController, content, m, (Function0) checkReference, composer, 48);
                 // The true call closes the node opened by startNode. The following false call
                 // closes the branch group.
                 composer.endGroup(true);
@@ -157,7 +157,7 @@ public final class ScaffoldBody implements ThreeArgFunction {
                     composer.endGroup(false);
                     // Padding is forwarded as the second argument, so its change bits move from
                     // bits 1–3 to bits 4–6. Example: changed = 4 gives (4 << 3) & 0x70 = 32.
-                    Components.AppNavHost(this.navController, padding, paddedModifier, (NoArgAction) checkReference, composer, changed << 3 & 0x70);
+                    Components.AppNavHost(this.navController, padding, paddedModifier, (Function0) checkReference, composer, changed << 3 & 0x70);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1327395582);
@@ -196,7 +196,7 @@ public final class ScaffoldBody implements ThreeArgFunction {
                     }
                     ReferenceBase checkReference = (ReferenceBase) checkAction;
                     composer.endGroup(false);
-                    Components.AppNavHost(this.navController, content, m, (NoArgAction) checkReference, composer, 48);
+                    Components.AppNavHost(this.navController, content, m, (Function0) checkReference, composer, 48);
                     // Closes the row node, then the branch group, in the same order as the
                     // full-screen branch.
                     composer.endGroup(true);
@@ -207,7 +207,7 @@ public final class ScaffoldBody implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ScaffoldBody(boolean isTv, WindowSizeClass layoutMode, TitleType navController, DetailUiState viewModel, boolean showBars, String route, OneArgFunction onTab) {
+    public ScaffoldBody(boolean isTv, WindowSizeClass layoutMode, TitleType navController, DetailUiState viewModel, boolean showBars, String route, Function1 onTab) {
         this.isTv = isTv;
         this.layoutMode = layoutMode;
         this.navController = navController;

@@ -10,9 +10,9 @@ import ui.compose.HostState;
 import kotlin.Function;
 import kotlin.Unit;
 import r2.NavController;
-import u4.Function0;
-import u4.Function1;
-import u4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.detail.TitleDetailViewModel;
 import app.detail.UiState;
 import w3.TrackerModel;
@@ -25,7 +25,7 @@ import x4.AppScreensKt;
  * One Function2 covering four composable calls, chosen by kind. The fields are cast back to
  * whatever that kind expects, so the constructor arguments must match it.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Function0 callback;

@@ -2,14 +2,14 @@ package app.navigation;
 
 import kotlin.Unit;
 import r2.NavController;
-import u4.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 import app.util3.Intrinsics;
 
 /**
  * Player-opening callback bound to one title id; the caller supplies the source and the episode
  * data.
  */
-public final class TitleNavigator implements SixArgFunction {
+public final class TitleNavigator implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final NavController navController;
     public final long titleId;
 

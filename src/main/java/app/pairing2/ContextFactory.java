@@ -21,14 +21,14 @@ import web.BrowserViewClient;
  * A single factory for two views, selected by kind. 0 builds a Q.k view, and any other value
  * builds a WebView. What target, source and state must hold depends on kind.
  */
-public final class ContextFactory implements u4.c_2 {
+public final class ContextFactory implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object source;
     public final Serializable state;
-    public final u4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ContextFactory(Object target, Object source, Serializable state, u4.c_2 callback, int kind) {
+    public ContextFactory(Object target, Object source, Serializable state, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -48,7 +48,7 @@ public final class ContextFactory implements u4.c_2 {
                 // In case 0, state must be an AtomicBoolean, target a LifecycleOwner and source an
                 // ExecutorService. Any other combination throws ClassCastException.
                 final AtomicBoolean atomicBoolean = (AtomicBoolean) this.state;
-                final u4.c_2 onElapsedMillis = this.callback;
+                final kotlin.jvm.functions.Function1 onElapsedMillis = this.callback;
                 final androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.target;
                 final ExecutorService executorService = (ExecutorService) this.source;
                 configurationStream.addListener(new L.f_2(configurationStream, owner, view, executorService, atomicBoolean, onElapsedMillis, 1), W4.m_2.r(ctx));
@@ -72,7 +72,7 @@ public final class ContextFactory implements u4.c_2 {
                 settings.setDisplayZoomControls(false);
                 webview.setWebChromeClient(new BrowserChromeClient());
                 // The view client and the download listener report to the same callback.
-                u4.c_2 onEvent = this.callback;
+                kotlin.jvm.functions.Function1 onEvent = this.callback;
                 BrowserSite site = (BrowserSite) this.state;
                 BrowserArgs args = (BrowserArgs) this.source;
                 webview.setWebViewClient(new BrowserViewClient(onEvent, site, args));

@@ -76,7 +76,7 @@ public final class PairingScreenKt {
                 // The scan: the camera's view, its analysis executor shut down when the view leaves.
                 ExecutorService executor = (ExecutorService) x0.d_2.remember(composer, () -> Executors.newSingleThreadExecutor());
                 x0.d_2.DisposableEffect(executor, new ComposeEffectFactory(executor, composer.context, 4), composer, 0);
-                u4.c_2 onScanned = raw -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                kotlin.jvm.functions.Function1 onScanned = raw -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> PairingJobsKt.scan(viewModel, (String) raw, (Continuation) continuation));
                 androidx.compose.ui.viewinterop.a_2.b(new ContextFactory(composer.context, executor, new AtomicBoolean(), onScanned, 0),
                         null, null, composer, 0, 6);

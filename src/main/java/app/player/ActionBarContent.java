@@ -9,7 +9,7 @@ import app.actions.A1_2;
  * Three composable bodies selected by kind. 0 is a text, 1 is the edit icon, and any other value
  * is a second text. All of them take their colours from colors.
  */
-public final class ActionBarContent implements u4.e_2 {
+public final class ActionBarContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final AppColors colors;
 
@@ -19,7 +19,7 @@ public final class ActionBarContent implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Object unit = kotlin.Unit.INSTANCE;
         AppColors appColors = this.colors;
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.player;
 import app.actions.IconComposable;
 import com.velvara.R;
 import dispatch.DispatchersHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorDefaults;
 import icons.QualityIcon;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import runtime.ComposeContext;
 import vectors.PlaylistIcon;
 
 /* Composable icon content, selected by variant. */
-public final class ComposableContent implements Function2 {
+public final class ComposableContent implements Function2<Object, Object, Object> {
     /**
      * Variants 0 to 2 draw an icon. Variant 3 and every higher value, including EMPTY_2, draw nothing
      * and only honour the skip check.

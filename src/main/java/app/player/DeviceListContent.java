@@ -9,13 +9,13 @@ import java.util.List;
  * Lays out devices in one column. Every item shares the same click handler and content, and only
  * the first item gets focusRequester.
  */
-public final class DeviceListContent implements u4.e_2 {
-    public final u4.e_2 content;
+public final class DeviceListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function2 content;
     public final List devices;
     public final O0.p_2 focusRequester;
-    public final u4.c_2 onDeviceClick;
+    public final kotlin.jvm.functions.Function1 onDeviceClick;
 
-    public DeviceListContent(List list, u4.c_2 onDeviceClick, u4.e_2 content, O0.p_2 focusRequester) {
+    public DeviceListContent(List list, kotlin.jvm.functions.Function1 onDeviceClick, kotlin.jvm.functions.Function2 content, O0.p_2 focusRequester) {
         this.devices = list;
         this.onDeviceClick = onDeviceClick;
         this.content = content;
@@ -23,7 +23,7 @@ public final class DeviceListContent implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         J0.o_2 itemModifier;
         x0.o_2 composer = (x0.o_2) composerArg;
         // When the low two bits equal 2 and composer.y() is true, nothing is laid out.

@@ -9,7 +9,7 @@ import androidx.media3.datasource.HttpDataSource;
  * Variant 0 turns a Throwable into a one-line description. Any other variant flushes cookies for a
  * WebView and returns kotlin.Unit.INSTANCE. Passing the wrong argument type fails the cast.
  */
-public final class DiagnosticCallback implements u4.c_2 {
+public final class DiagnosticCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public DiagnosticCallback(int variant) { this.variant = variant; }
     @Override

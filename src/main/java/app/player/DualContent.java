@@ -1,12 +1,12 @@
 package app.player;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 
 /* Recomposition lambdas for the two status views. */
-public final class DualContent implements Function2 {
+public final class DualContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final PlayerUiState state;
     public final int changedFlags;

@@ -8,7 +8,7 @@ import android.view.ScaleGestureDetector;
 import androidx.media3.ui.PlayerView;
 
 import app.util3.Intrinsics;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Touch events go to a scale detector and a tap gesture detector instead of the PlayerView
@@ -17,8 +17,8 @@ import functions.OneArgFunction;
 public final class GesturePlayerView extends PlayerView {
     public final GestureDetector gestureDetector;
     public final ScaleGestureDetector scaleDetector;
-    public OneArgFunction onPinchZoom;
-    public OneArgFunction onDoubleTapSeek;
+    public Function1 onPinchZoom;
+    public Function1 onDoubleTapSeek;
 
     public GesturePlayerView(Context context) {
         super(context);
@@ -27,19 +27,19 @@ public final class GesturePlayerView extends PlayerView {
         this.scaleDetector = new ScaleGestureDetector(context, new PinchZoomListener(this));
     }
 
-    public final OneArgFunction getOnPinchZoom() {
+    public final Function1 getOnPinchZoom() {
         return this.onPinchZoom;
     }
 
-    public final OneArgFunction getOnDoubleTapSeek() {
+    public final Function1 getOnDoubleTapSeek() {
         return this.onDoubleTapSeek;
     }
 
-    public final void setOnPinchZoom(OneArgFunction onPinchZoom) {
+    public final void setOnPinchZoom(Function1 onPinchZoom) {
         this.onPinchZoom = onPinchZoom;
     }
 
-    public final void setOnDoubleTapSeek(OneArgFunction onDoubleTapSeek) {
+    public final void setOnDoubleTapSeek(Function1 onDoubleTapSeek) {
         this.onDoubleTapSeek = onDoubleTapSeek;
     }
 

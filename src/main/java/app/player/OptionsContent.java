@@ -12,7 +12,7 @@ import web.BrowserSite;
  * kind decides what value must be. 0 needs a String, 1 a U_2 holding a Boolean, 2 a d_2, and any
  * other value a BrowserSite. A mismatch throws ClassCastException.
  */
-public final class OptionsContent implements u4.e_2 {
+public final class OptionsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
 
@@ -22,7 +22,7 @@ public final class OptionsContent implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Object unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         switch (this.kind) {

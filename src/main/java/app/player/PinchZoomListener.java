@@ -3,7 +3,7 @@ package app.player;
 import android.view.ScaleGestureDetector;
 
 import app.util3.Intrinsics;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scale is accumulated across one gesture, and the zoom callback fires in or out once a threshold
@@ -32,13 +32,13 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         // 0.8333333 is about 1/1.2, so the thresholds are symmetric. Factors 1.1 then 1.1 give
         // 1.21 and zoom in. The reset to 1 means a further 20% is needed to fire again.
         if (this.scale > 1.2f) {
-            OneArgFunction onPinchZoom = gesturePlayerView.getOnPinchZoom();
+            Function1 onPinchZoom = gesturePlayerView.getOnPinchZoom();
             if (onPinchZoom != null) {
                 onPinchZoom.invoke(Boolean.TRUE);
             }
             this.scale = 1.0f;
         } else if (this.scale < 0.8333333f) {
-            OneArgFunction onPinchZoom = gesturePlayerView.getOnPinchZoom();
+            Function1 onPinchZoom = gesturePlayerView.getOnPinchZoom();
             if (onPinchZoom != null) {
                 onPinchZoom.invoke(Boolean.FALSE);
             }

@@ -10,7 +10,7 @@ import app.torrent.stream.TorrentVideoFile;
  * work on a TitleDetailViewModel. Variants 4 and 8 launch the same job, and 5 and the default both
  * call shareTitle.
  */
-public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
+public final class PlayerActionInvoker extends v4.h_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public PlayerActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         super(arity, flags, owner, receiver, name, signature);
@@ -18,7 +18,7 @@ public final class PlayerActionInvoker extends v4.h_2 implements u4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 PlayerViewModel pvm = (PlayerViewModel)this.m;

@@ -1,14 +1,14 @@
 package app.player;
 
-import functions.Function2;
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 
 import kotlin.Unit;
 
 /* Recomposition lambda for PlayerScreen. */
-public final class PlayerContentWrapper implements Function2 {
+public final class PlayerContentWrapper implements Function2<Object, Object, Object> {
     public final String source;
     public final long titleId;
     public final Long episodeId;
@@ -17,11 +17,11 @@ public final class PlayerContentWrapper implements Function2 {
     public final int startPos;
     public final String quality;
     public final int fileIndex;
-    public final NoArgAction onAction;
+    public final Function0 onAction;
     public final PlayerViewModel viewModel;
     public final int changedFlags;
 
-    public PlayerContentWrapper(String source, long titleId, Long episodeId, int season, int episode, int startPos, String quality, int fileIndex, NoArgAction onAction, PlayerViewModel viewModel, int changedFlags) {
+    public PlayerContentWrapper(String source, long titleId, Long episodeId, int season, int episode, int startPos, String quality, int fileIndex, Function0 onAction, PlayerViewModel viewModel, int changedFlags) {
         this.source = source;
         this.titleId = titleId;
         this.episodeId = episodeId;

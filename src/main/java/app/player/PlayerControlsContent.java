@@ -2,22 +2,22 @@ package app.player;
 
 import androidx.media3.common.Player;
 
-import functions.Function2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 
-public final class PlayerControlsContent implements Function2 {
+public final class PlayerControlsContent implements Function2<Object, Object, Object> {
     public final Player player;
     public final boolean hideControls;
     public final boolean fill;
     public final boolean showNavButtons;
-    public final OneArgFunction onControlsVisibility;
-    public final OneArgFunction onZoom;
+    public final Function1 onControlsVisibility;
+    public final Function1 onZoom;
     public final int changedFlags;
 
-    public PlayerControlsContent(Player player, boolean hideControls, boolean fill, boolean showNavButtons, OneArgFunction onControlsVisibility, OneArgFunction onZoom, int changedFlags) {
+    public PlayerControlsContent(Player player, boolean hideControls, boolean fill, boolean showNavButtons, Function1 onControlsVisibility, Function1 onZoom, int changedFlags) {
         this.player = player;
         this.hideControls = hideControls;
         this.fill = fill;

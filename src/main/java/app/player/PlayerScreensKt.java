@@ -28,7 +28,7 @@ import ui.focus.FocusActionDispatcher;
 public final class PlayerScreensKt {
 
     public static void PlayerScreen(String source, long titleId, Long episodeId, int season, int episode, int startPos,
-            String quality, int fileIndex, u4.Function0 onBack, PlayerViewModel viewModel,
+            String quality, int fileIndex, kotlin.jvm.functions.Function0 onBack, PlayerViewModel viewModel,
             runtime.ComposeContext composerArg, int $changed) {
         x0.o_2 composer = ((x0.o_2) composerArg).T(-1451234716);
         // Default view model taken from the current ViewModelStoreOwner, as the other screens do.
@@ -159,7 +159,7 @@ public final class PlayerScreensKt {
             new DeviceListContent(state.castDevices, renaming ? new PlayerEffect(8, vm, renameFlag, newName) : new PlayerEffect(7,
                     new ReferenceInvoker(1, vm, PlayerViewModel.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 14), null, null),
                     renaming ? new ActionBarContent((app.theme.AppColors) composer.consume(app.theme.AppTheme.localAppColors), 1)
-                            : new OptionsContent(0, "▸"), (O0.p_2) focusRequester).h(composer, 0);
+                            : new OptionsContent(0, "▸"), (O0.p_2) focusRequester).invoke(composer, 0);
             text(composer.context.getString(R.string.cancel),
                     androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.g(modifier, 8), true, null,
                             new FocusActionDispatcher(0, vm, PlayerViewModel.class, "hideCastDevices", "hideCastDevices()V", 0, 21), 0), composer);
@@ -170,7 +170,7 @@ public final class PlayerScreensKt {
         x0.i0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new PlayerContentWrapper(source, titleId, episodeId, season, episode, startPos, quality, fileIndex,
-                    (functions.NoArgAction) onBack, viewModel, $changed);
+                    (kotlin.jvm.functions.Function0) onBack, viewModel, $changed);
         }
     }
 
@@ -179,7 +179,7 @@ public final class PlayerScreensKt {
      * double tap seeks 15 s, and onControlsVisibility hears when the controls show or hide.
      */
     public static void PlayerSurface(Player player, boolean hideControls, boolean fill, boolean showNavButtons,
-            functions.OneArgFunction onControlsVisibility, functions.OneArgFunction onZoom,
+            kotlin.jvm.functions.Function1 onControlsVisibility, kotlin.jvm.functions.Function1 onZoom,
             runtime.ComposeContext composerArg, int $changed) {
         x0.o_2 composer = ((x0.o_2) composerArg).T(1120554093);
         composer.R(-492369756);
@@ -257,7 +257,7 @@ public final class PlayerScreensKt {
     }
 
     /** The episodes or files to switch to; a row hands its id to onSelect. */
-    public static void PlaylistContent(List items, functions.OneArgFunction onSelect, functions.NoArgAction onClose,
+    public static void PlaylistContent(List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose,
             runtime.ComposeContext composerArg, int $changed) {
         x0.o_2 composer = ((x0.o_2) composerArg).T(-84421957);
         J0.l_2 modifier = J0.l_2.a;
@@ -284,7 +284,7 @@ public final class PlayerScreensKt {
     }
 
     /** One device to cast to: content, then the device's name; a click hands its id on. */
-    public static void DeviceItem(DeviceDto device, u4.c_2 onDeviceClick, u4.e_2 content, J0.o_2 modifier,
+    public static void DeviceItem(DeviceDto device, kotlin.jvm.functions.Function1 onDeviceClick, kotlin.jvm.functions.Function2 content, J0.o_2 modifier,
             x0.o_2 composerArg, int $changed, int $default) {
         x0.o_2 composer = composerArg.T(-1700321011);
         J0.o_2 rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.g(modifier, 8), true, null,
@@ -338,7 +338,7 @@ public final class PlayerScreensKt {
     }
 
     /** The screen's effects and small callbacks, chosen by kind. */
-    static final class PlayerEffect implements functions.NoArgAction, u4.c_2,
+    static final class PlayerEffect implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object>,
             kotlin.jvm.functions.Function2<Object, Object, Object> {
         final int kind;
         final Object first;

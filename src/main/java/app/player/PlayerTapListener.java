@@ -3,7 +3,7 @@ package app.player;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap gestures on the player view (kind 1): a single tap shows or hides the controls, a double tap
@@ -30,7 +30,7 @@ public final class PlayerTapListener extends GestureDetector.SimpleOnGestureList
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        OneArgFunction onDoubleTapSeek = this.view.getOnDoubleTapSeek();
+        Function1 onDoubleTapSeek = this.view.getOnDoubleTapSeek();
         if (onDoubleTapSeek != null) {
             onDoubleTapSeek.invoke(Boolean.valueOf(e.getX() < this.view.getWidth() / 2f));
         }

@@ -7,18 +7,18 @@ import androidx.media3.common.Player;
 import app.history.HistoryScreenContent;
 import app.util.ListenerAdapter;
 import app.util3.Intrinsics;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.PlaybackFlag;
 import runtime.PlaybackTimer;
 
-public final class PlayerViewFactory implements OneArgFunction {
+public final class PlayerViewFactory implements Function1<Object, Object> {
     public final PlaybackFlag playerFlow;
-    public final OneArgFunction onControlsVisibility;
+    public final Function1 onControlsVisibility;
     public final PlaybackFlag zoomFlag;
     public final PlaybackTimer seekBackTimer;
     public final PlaybackTimer seekForwardTimer;
 
-    public PlayerViewFactory(PlaybackFlag playerFlow, OneArgFunction onControlsVisibility, PlaybackFlag zoomFlag, PlaybackTimer seekBackTimer, PlaybackTimer seekForwardTimer) {
+    public PlayerViewFactory(PlaybackFlag playerFlow, Function1 onControlsVisibility, PlaybackFlag zoomFlag, PlaybackTimer seekBackTimer, PlaybackTimer seekForwardTimer) {
         this.playerFlow = playerFlow;
         this.onControlsVisibility = onControlsVisibility;
         this.zoomFlag = zoomFlag;

@@ -3,11 +3,11 @@ package app.player;
 import androidx.media3.common.Player;
 
 import app.util3.Intrinsics;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.PlaybackFlag;
 
-public final class PlayerViewUpdater implements OneArgFunction {
+public final class PlayerViewUpdater implements Function1<Object, Object> {
     public final boolean showNavButtons;
     public final boolean hideControls;
     public final boolean fill;

@@ -5,7 +5,7 @@ import com.velvara.R;
 /**
  * Draws the save icon tinted with the color given at construction.
  */
-public final class SaveIconContent implements u4.e_2 {
+public final class SaveIconContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long color;
 
     public SaveIconContent(long color) {
@@ -13,7 +13,7 @@ public final class SaveIconContent implements u4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         x0.o_2 composer = (x0.o_2) composerArg;
         // When the low two bits equal 2 and composer.y() is true, only M() runs and nothing is
         // drawn.

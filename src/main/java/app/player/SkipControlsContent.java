@@ -9,7 +9,7 @@ import app.actions.H1_2;
 import app.actions.I1_2;
 
 // Content of the ±15 s skip indicator shown inside AnimatedVisibility
-public final class SkipControlsContent implements u4.f_2 {
+public final class SkipControlsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isRewind;
 
     public SkipControlsContent(boolean isRewind) { this.isRewind = isRewind; }
@@ -20,7 +20,7 @@ public final class SkipControlsContent implements u4.f_2 {
      * end pair with them in reverse order.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changed) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
         W.u_2 scope = (W.u_2)scopeArg;
         x0.o_2 composer = (x0.o_2)composerArg;
         ((Number)changed).intValue();

@@ -1,12 +1,12 @@
 package app.player;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks over a state holder, chosen by kind. Kind 7 writes the argument into the
  * flag (the player's pinch: true zooms to fill, false fits).
  */
-public final class StateCallback implements OneArgFunction {
+public final class StateCallback implements Function1<Object, Object> {
     public final Object state;
     public final int kind;
 

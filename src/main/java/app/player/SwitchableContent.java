@@ -3,23 +3,23 @@ package app.player;
 import java.util.List;
 
 import app.util.AppUtils;
-import functions.Function2;
-import functions.NoArgAction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeFlags;
 
 /* Recomposition lambdas for the playlist and the quality picker. */
-public final class SwitchableContent implements Function2 {
+public final class SwitchableContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final List items;
-    public final OneArgFunction onSelect;
-    public final NoArgAction onClose;
+    public final Function1 onSelect;
+    public final Function0 onClose;
     public final int changedFlags;
 
-    public SwitchableContent(List items, OneArgFunction onSelect,
-            NoArgAction onClose, int changedFlags, int kind) {
+    public SwitchableContent(List items, Function1 onSelect,
+            Function0 onClose, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.onSelect = onSelect;

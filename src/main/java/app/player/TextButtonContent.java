@@ -3,13 +3,13 @@ package app.player;
 import app.actions.TextComposable;
 import com.velvara.R;
 import app.util3.Intrinsics;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.ComposeContext;
 import ui.compose.ButtonScope;
 
 /* Composable text button labels, selected by variant. */
-public final class TextButtonContent implements ThreeArgFunction {
+public final class TextButtonContent implements Function3<Object, Object, Object, Object> {
     public static final TextButtonContent CANCEL = new TextButtonContent(0);
     public static final TextButtonContent YES = new TextButtonContent(1);
 

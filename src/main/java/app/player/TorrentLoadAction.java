@@ -1,13 +1,13 @@
 package app.player;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Holds the startWatching arguments so the call can run later as a no-argument action.
  */
-public final class TorrentLoadAction implements NoArgAction {
+public final class TorrentLoadAction implements Function0<Object> {
     public final PlayerViewModel viewModel;
     public final String source;
     public final long titleId;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import r2.NavBackStackEntry;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import x0.PlaybackFlag;
 import x0.d_2;
@@ -45,7 +45,7 @@ import x3.DetailUiState;
  * handed to UriResolver once the splash screen has gone, the update check's toasts and the cast session's jobs.
  */
 public final class MainScreen {
-    public static void show(StateFlow deepLink, NoArgAction onDeepLinkHandled, Object modifier, app.compose.Composer composer, int changed) {
+    public static void show(StateFlow deepLink, Function0 onDeepLinkHandled, Object modifier, app.compose.Composer composer, int changed) {
         x0.Composer $composer = (x0.Composer) ((x0.o_2) composer).T(-1094321860);
         Context context = $composer.context;
         $composer.R(1157296644);

@@ -2,16 +2,16 @@ package app.screen;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /** MainScreen's restart block. */
-public final class MainScreenRestart implements kotlin.jvm.functions.Function2 {
+public final class MainScreenRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StateFlow deepLink;
-    public final NoArgAction onDeepLinkHandled;
+    public final Function0 onDeepLinkHandled;
     public final Object modifier;
     public final int changed;
 
-    public MainScreenRestart(StateFlow deepLink, NoArgAction onDeepLinkHandled, Object modifier, int changed) {
+    public MainScreenRestart(StateFlow deepLink, Function0 onDeepLinkHandled, Object modifier, int changed) {
         this.deepLink = deepLink;
         this.onDeepLinkHandled = onDeepLinkHandled;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.episodes.EpisodeCounterMode;
-import app.functional.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import settings.SettingsViewModel;
 
@@ -9,7 +9,7 @@ import settings.SettingsViewModel;
  * The settings screen's clicks that need only the view model: kind 0 logs out of the relay site,
  * kinds 1 and 2 pick the episode counter mode.
  */
-public final class SettingsActionLambda implements NoArgAction {
+public final class SettingsActionLambda implements Function0<Object> {
     public final SettingsViewModel viewModel;
     public final int kind;
 

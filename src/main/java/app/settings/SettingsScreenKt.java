@@ -49,8 +49,8 @@ import app.actions.Typography;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.DeviceTypes;
-import app.functional.NoArgAction;
-import app.functional.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -81,7 +81,7 @@ public abstract class SettingsScreenKt {
     /**
      * A row with a Checkbox followed by the label. onClick goes only to the Checkbox.
      */
-    public static final void qualityOptionRow(String label, boolean selected, NoArgAction onClick, ComposerImpl $composer, int $changed) {
+    public static final void qualityOptionRow(String label, boolean selected, Function0 onClick, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(198832160);
         int $dirty;
         // Each argument has a 3-bit slot starting at bit 1: label at 6, selected at 0x30, onClick
@@ -167,7 +167,7 @@ public abstract class SettingsScreenKt {
      * LocalViewModelStoreOwner. onAuthLogin is used directly when no account is connected, and
      * bound to the view model when one is.
      */
-    public static final void settingsContent(NoArgAction onAuthLogin, NoArgAction onCheckUpdates, NoArgAction onOpenPairing, OneArgFunction onOpenTracker, SettingsViewModel viewModel, ComposerImpl $composer, int $changed) {
+    public static final void settingsContent(Function0 onAuthLogin, Function0 onCheckUpdates, Function0 onOpenPairing, Function1 onOpenTracker, SettingsViewModel viewModel, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(17085489);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -292,7 +292,7 @@ public abstract class SettingsScreenKt {
                     relogRemembered = new BoundAction(settingsViewModel, onAuthLogin, 6);
                     $composer.updateRememberedValue(relogRemembered);
                 }
-                NoArgAction relogAction = (NoArgAction) relogRemembered;
+                Function0 relogAction = (Function0) relogRemembered;
                 $composer.end(false);
                 Modifier relogClickable = androidx.compose.foundation.a_2.d(relogWidth, false, null, relogAction, 7);
                 float itemPadding = 4;
@@ -309,7 +309,7 @@ public abstract class SettingsScreenKt {
                     logoutRemembered = new SettingsActionLambda(settingsViewModel, 0);
                     $composer.updateRememberedValue(logoutRemembered);
                 }
-                NoArgAction logoutAction = (NoArgAction) logoutRemembered;
+                Function0 logoutAction = (Function0) logoutRemembered;
                 $composer.end(false);
                 TextKt.Text("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 fenvanix",
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(logoutWidth, false, null,
@@ -342,10 +342,10 @@ public abstract class SettingsScreenKt {
                 int trackerInvalid = ($dirty2 & 0x1c00) == 2048 ? 1 : 0;
                 Object trackerRemembered = $composer.rememberedValue();
                 if (trackerInvalid != 0 || trackerRemembered == empty) {
-                    trackerRemembered = new FilterTypeCallback(4, (u4.Function1) onOpenTracker);
+                    trackerRemembered = new FilterTypeCallback(4, (kotlin.jvm.functions.Function1) onOpenTracker);
                     $composer.updateRememberedValue(trackerRemembered);
                 }
-                NoArgAction trackerAction = (NoArgAction) trackerRemembered;
+                Function0 trackerAction = (Function0) trackerRemembered;
                 $composer.end(false);
                 TextKt.Text(trackerLabel,
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(trackerWidth, false, null,
@@ -365,7 +365,7 @@ public abstract class SettingsScreenKt {
                 remainingRemembered = new SettingsActionLambda(settingsViewModel, 1);
                 $composer.updateRememberedValue(remainingRemembered);
             }
-            NoArgAction remainingAction = (NoArgAction) remainingRemembered;
+            Function0 remainingAction = (Function0) remainingRemembered;
             $composer.end(false);
             displayModeOptionRow(remainingLabel, remainingSelected, remainingAction, $composer, 0);
             String totalLabel = android.support.v4.media.session.b_2.K(R.string.settings_time_total, $composer);
@@ -377,7 +377,7 @@ public abstract class SettingsScreenKt {
                 totalRemembered = new SettingsActionLambda(settingsViewModel, 2);
                 $composer.updateRememberedValue(totalRemembered);
             }
-            NoArgAction totalAction = (NoArgAction) totalRemembered;
+            Function0 totalAction = (Function0) totalRemembered;
             $composer.end(false);
             displayModeOptionRow(totalLabel, totalSelected, totalAction, $composer, 0);
             sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_storage, $composer), $composer, 0);
@@ -402,7 +402,7 @@ public abstract class SettingsScreenKt {
                     optionRemembered = new BoundAction(settingsViewModel, key, 7);
                     $composer.updateRememberedValue(optionRemembered);
                 }
-                NoArgAction optionAction = (NoArgAction) optionRemembered;
+                Function0 optionAction = (Function0) optionRemembered;
                 $composer.end(false);
                 qualityOptionRow(optionLabel, optionSelected, optionAction, $composer, 0);
             }
@@ -421,9 +421,9 @@ public abstract class SettingsScreenKt {
             }
             ReferenceFunction askQualityChange = (ReferenceFunction) askQualityRemembered;
             $composer.end(false);
-            // The remembered value is cast to OneArgFunction here. A ReferenceInvoker that did not
+            // The remembered value is cast to Function1 here. A ReferenceInvoker that did not
             // implement it would fail with ClassCastException.
-            toggleRow(askQualityLabel, askQuality, (OneArgFunction) askQualityChange, $composer, 0);
+            toggleRow(askQualityLabel, askQuality, (Function1) askQualityChange, $composer, 0);
             sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_player, $composer), $composer, 0);
             String pipLabel = android.support.v4.media.session.b_2.K(R.string.settings_pip, $composer);
             boolean pipOnBackground = ((SettingsUiState) uiState.getValue()).pipOnBackground;
@@ -436,7 +436,7 @@ public abstract class SettingsScreenKt {
             }
             ReferenceFunction pipChange = (ReferenceFunction) pipRemembered;
             $composer.end(false);
-            toggleRow(pipLabel, pipOnBackground, (OneArgFunction) pipChange, $composer, 0);
+            toggleRow(pipLabel, pipOnBackground, (Function1) pipChange, $composer, 0);
             String seedLabel = android.support.v4.media.session.b_2.K(R.string.settings_seed, $composer);
             boolean seedWhileWatching = ((SettingsUiState) uiState.getValue()).seedWhileWatching;
             $composer.startReplaceGroup(-867851538);
@@ -448,7 +448,7 @@ public abstract class SettingsScreenKt {
             }
             ReferenceFunction seedChange = (ReferenceFunction) seedRemembered;
             $composer.end(false);
-            toggleRow(seedLabel, seedWhileWatching, (OneArgFunction) seedChange, $composer, 0);
+            toggleRow(seedLabel, seedWhileWatching, (Function1) seedChange, $composer, 0);
             // Like the group above, this one is opened on every device type so that the debug
             // section keeps its slot positions.
             $composer.startReplaceGroup(-867847369);
@@ -465,7 +465,7 @@ public abstract class SettingsScreenKt {
                 }
                 ReferenceFunction windowedChange = (ReferenceFunction) windowedRemembered;
                 $composer.end(false);
-                toggleRow(windowedLabel, tvWindowedDownload, (OneArgFunction) windowedChange, $composer, 0);
+                toggleRow(windowedLabel, tvWindowedDownload, (Function1) windowedChange, $composer, 0);
             }
             $composer.end(false);
             sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_debug, $composer), $composer, 0);
@@ -480,7 +480,7 @@ public abstract class SettingsScreenKt {
             }
             ReferenceFunction debugChange = (ReferenceFunction) debugRemembered;
             $composer.end(false);
-            toggleRow(debugLabel, sendDebugReports, (OneArgFunction) debugChange, $composer, 0);
+            toggleRow(debugLabel, sendDebugReports, (Function1) debugChange, $composer, 0);
             sectionHeader(android.support.v4.media.session.b_2.K(R.string.settings_devices, $composer), $composer, 0);
             String pairDevicesLabel = android.support.v4.media.session.b_2.K(R.string.settings_pair_devices, $composer);
             CompositionLocal typographyLocal = ThemeTypography.localTypography;
@@ -519,7 +519,7 @@ public abstract class SettingsScreenKt {
      * Same body as qualityOptionRow, with its own group key and restart argument. Changes to one
      * row usually need repeating in the other.
      */
-    public static final void displayModeOptionRow(String label, boolean selected, NoArgAction onClick, ComposerImpl $composer, int $changed) {
+    public static final void displayModeOptionRow(String label, boolean selected, Function0 onClick, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(1088242367);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -571,7 +571,7 @@ public abstract class SettingsScreenKt {
      * Label plus control. The whole row is clickable and calls onCheckedChange itself, so a tap
      * anywhere on the row toggles the value.
      */
-    public static final void toggleRow(String label, boolean checked, OneArgFunction onCheckedChange, ComposerImpl $composer, int $changed) {
+    public static final void toggleRow(String label, boolean checked, Function1 onCheckedChange, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(-2111091090);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -599,7 +599,7 @@ public abstract class SettingsScreenKt {
                 clickRemembered = new ToggleClickLambda(onCheckedChange, checked);
                 $composer.updateRememberedValue(clickRemembered);
             }
-            NoArgAction rowClick = (NoArgAction) clickRemembered;
+            Function0 rowClick = (Function0) clickRemembered;
             $composer.end(false);
             Modifier clickable = androidx.compose.foundation.a_2.d(fullWidth, false, null, rowClick, 7);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.START, alignment, $composer, 48);

@@ -1,15 +1,15 @@
 package app.settings;
 
-import app.functional.NoArgAction;
-import app.functional.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A settings toggle row's click: hands the opposite of the shown value to the row's callback. */
-public final class ToggleClickLambda implements NoArgAction {
-    public final OneArgFunction onCheckedChange;
+public final class ToggleClickLambda implements Function0<Object> {
+    public final Function1 onCheckedChange;
     public final boolean checked;
 
-    public ToggleClickLambda(OneArgFunction onCheckedChange, boolean checked) {
+    public ToggleClickLambda(Function1 onCheckedChange, boolean checked) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
     }

@@ -1,19 +1,19 @@
 package app.settings;
 
-import app.functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
 
 /** toggleRow's restart block. */
-public final class ToggleRowRestart implements Function2 {
+public final class ToggleRowRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final boolean checked;
-    public final OneArgFunction onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int flags;
 
-    public ToggleRowRestart(String label, boolean checked, OneArgFunction onCheckedChange, int flags) {
+    public ToggleRowRestart(String label, boolean checked, Function1 onCheckedChange, int flags) {
         this.label = label;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.media3.ui.PlayerView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a listener call on to a function, chosen by kind. Kind 20 is the player's controller
@@ -10,9 +10,9 @@ import functions.OneArgFunction;
  */
 public final class ListenerAdapter implements PlayerView.ControllerVisibilityListener {
     public final int kind;
-    public final OneArgFunction target;
+    public final Function1 target;
 
-    public ListenerAdapter(int kind, OneArgFunction target) {
+    public ListenerAdapter(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }

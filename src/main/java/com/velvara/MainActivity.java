@@ -18,7 +18,7 @@ import app.di.ContextAvailableListener;
 import errors.ErrorLogger;
 import flow.FlowExtensionsKt;
 import flow.MutableValueFlow;
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import insets.SystemBarsController;
 import app.player.PlaybackState;
 import kotlinx.coroutines.flow.FlowKt;
@@ -124,7 +124,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onCreate(Bundle bundle) {
         inject(bundle);
-        OneArgFunction detectDarkMode = BarStyles.detectDarkMode;
+        Function1 detectDarkMode = BarStyles.detectDarkMode;
         BarStyle statusBarStyle = new BarStyle(0, 0, detectDarkMode);
         int lightScrim = ScrimDefaults.lightScrim;
         int darkScrim = ScrimDefaults.darkScrim;

@@ -4,12 +4,12 @@ import app.util3.Lambda;
 
 import kotlin.Unit;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 returns false. Any other type returns Unit.
  */
-public final class ConstantFunction extends Lambda implements NoArgAction {
+public final class ConstantFunction extends Lambda implements Function0<Object> {
 
     public static final ConstantFunction falseInstance = new ConstantFunction(0, 0);
     public static final ConstantFunction unitInstance = new ConstantFunction(0, 1);

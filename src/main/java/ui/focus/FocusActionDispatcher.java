@@ -71,7 +71,7 @@ import strings.Text;
 import collections.Collections;
 import collections.Empty;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ import java.util.Iterator;
  * its own type, so an id must always be paired with a receiver of the type that case expects. Ids
  * above 28 all reach the default case.
  */
-public final class FocusActionDispatcher extends FunctionReference implements NoArgAction {
+public final class FocusActionDispatcher extends FunctionReference implements Function0<Object> {
     public final int actionId;
 
     /**
@@ -478,7 +478,7 @@ public final class FocusActionDispatcher extends FunctionReference implements No
             case 1: {
                 androidx.compose.ui.focus.b_2 owner = (androidx.compose.ui.focus.b_2) this.receiver;
                 if (owner.f.getFocusState() == FocusState.Inactive) {
-                    owner.c.a();
+                    owner.c.invoke();
                 }
                 return Unit.INSTANCE;
             }

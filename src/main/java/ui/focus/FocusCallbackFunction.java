@@ -4,9 +4,9 @@ import app.util3.Lambda;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusCallbackFunction extends Lambda implements OneArgFunction {
+public final class FocusCallbackFunction extends Lambda implements Function1<Object, Object> {
 
     /**
      * Shared instances. kind picks the behaviour in invoke.

@@ -4,9 +4,9 @@ import app.util3.Lambda;
 
 import spans.Span;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusTargetPredicate extends Lambda implements OneArgFunction {
+public final class FocusTargetPredicate extends Lambda implements Function1<Object, Object> {
 
     public final int mode;
     public final int limit;

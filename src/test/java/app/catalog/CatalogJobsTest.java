@@ -121,12 +121,12 @@ public class CatalogJobsTest {
         WatchHistoryDto entry = (WatchHistoryDto) loaded.items.get(0);
         assertEquals(1L, (long) entry.title.id);
 
-        new HistoryFilterSelector(viewModel, 1).a();
+        new HistoryFilterSelector(viewModel, 1).invoke();
         assertEquals(HistoryFilter.InProgress, ((HistoryUiState) viewModel.state.getValue()).filter);
         assertEquals(loaded.items, ((HistoryUiState) viewModel.state.getValue()).items);
 
         List<Object> opened = new ArrayList<>();
-        new HistoryItemClick(entry, id -> opened.add(id), (source, index, position) -> opened.add(source)).a();
+        new HistoryItemClick(entry, id -> opened.add(id), (source, index, position) -> opened.add(source)).invoke();
         assertEquals(List.of(1L), opened);
     }
 

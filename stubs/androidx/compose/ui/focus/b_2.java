@@ -5,9 +5,9 @@ import ui.focus.FocusTargetNode;
 
 public final class b_2 {
     public final FocusTargetNode f = new FocusTargetNode();
-    public final u4.a_2 c;
+    public final kotlin.jvm.functions.Function0 c;
 
-    public b_2(u4.a_2 onClearFocusForOwner) {
+    public b_2(kotlin.jvm.functions.Function0 onClearFocusForOwner) {
         this.c = onClearFocusForOwner;
     }
 }

@@ -49,7 +49,7 @@ import r2.f_2;
 import x0.U_2;
 import x0.Z_2;
 
-public final class ComposeEffectFactory implements Function1 {
+public final class ComposeEffectFactory implements Function1<Object, Object> {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -101,7 +101,7 @@ public final class ComposeEffectFactory implements Function1 {
                 a.a_2.u(builder, "favorites", null, new d_2(-1049576113, favoritesRoute, true), 254);
                 ComposableRoutes historyRoute = new ComposableRoutes(navController, 6);
                 a.a_2.u(builder, "history", null, new d_2(1976721104, historyRoute, true), 254);
-                NavGraphRoute settingsRoute = new NavGraphRoute(navController, (u4.Function0) this.secondary);
+                NavGraphRoute settingsRoute = new NavGraphRoute(navController, (kotlin.jvm.functions.Function0) this.secondary);
                 a.a_2.u(builder, "settings", null, new d_2(708051025, settingsRoute, true), 254);
                 // Every {name} in a route pattern must match a name in its argument list; renaming
                 // one side alone breaks that route's argument lookup.

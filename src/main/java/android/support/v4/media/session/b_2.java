@@ -57,14 +57,14 @@ public final class b_2 {
             $composer.p(false);
         } else {
             $composer.R(-1700098126);
-            u4.c_2 openTitle = onOpenTitle::invoke;
+            kotlin.jvm.functions.Function1 openTitle = onOpenTitle::invoke;
             f0.LazyGridDslKt.LazyVerticalGrid(f0.GridCells.Adaptive(140), androidx.compose.foundation.layout.c_2.c, null, new FilterGridContent(titles, openTitle, 1), $composer, 0);
             $composer.p(false);
         }
         i0_2 scope = $composer.s();
         if (scope != null) {
             FavoritesViewModel shownModel = viewModel;
-            scope.d = (u4.e_2) (composer, changed) -> {
+            scope.d = (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 FavoritesScreen(onOpenTitle, shownModel, (x0.Composer) composer, x0.d_2.X($changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
@@ -89,7 +89,7 @@ public final class b_2 {
         x0.d_2.LaunchedEffect(kotlin.Unit.INSTANCE, remembered, $composer, 6);
         x0.i0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = (u4.e_2) (composer, changed1) -> {
+            scope.d = (kotlin.jvm.functions.Function2) (composer, changed1) -> {
                 SplashScreen(onOpenCatalog, (x0.o_2) composer, x0.d_2.X($changed | 1));
                 return kotlin.Unit.INSTANCE;
             };

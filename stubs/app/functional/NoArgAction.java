@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a renamed name: extends it.
-package app.functional;
-
-public interface NoArgAction extends kotlin.jvm.functions.Function0<Object> {
-}

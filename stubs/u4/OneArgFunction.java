@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a renamed name: extends it.
-package u4;
-
-public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
-}

@@ -74,7 +74,7 @@ public final class TitleListScreenKt {
         }
         x0.d_2.T(columnPolicy, i1.j_2.f, $composer);
         x0.d_2.T(locals, i1.j_2.e, $composer);
-        if ($composer.O || !v4.j_2.a($composer.H(), keyHash)) {
+        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), keyHash)) {
             app.util.ComposeHelper.applyCompositeKeyHash(keyHash, $composer, keyHash, i1.j_2.g);
         }
         x0.d_2.T(materialized, i1.j_2.d, $composer);

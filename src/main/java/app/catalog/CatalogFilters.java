@@ -22,10 +22,10 @@ public final class CatalogFilters {
     * The sets must be non-null. A null decade means no decade is selected.
     */
    public CatalogFilters(Set genres, Set tags, Set channels, Set countries, Decade decade) {
-      v4.j_2.f(genres, "genres");
-      v4.j_2.f(tags, "tags");
-      v4.j_2.f(channels, "channels");
-      v4.j_2.f(countries, "countries");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genres, "genres");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countries, "countries");
       this.genres = genres;
       this.tags = tags;
       this.channels = channels;
@@ -43,10 +43,10 @@ public final class CatalogFilters {
       Set newCountries = (mask & 8) != 0 ? filters.countries : countries;
       Decade newDecade = (mask & 0x10) != 0 ? filters.decade : decade;
       filters.getClass();
-      v4.j_2.f(newGenres, "genres");
-      v4.j_2.f(newTags, "tags");
-      v4.j_2.f(newChannels, "channels");
-      v4.j_2.f(newCountries, "countries");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newGenres, "genres");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTags, "tags");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newChannels, "channels");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCountries, "countries");
       return new CatalogFilters(newGenres, newTags, newChannels, newCountries, newDecade);
    }
 
@@ -68,13 +68,13 @@ public final class CatalogFilters {
          return false;
       } else {
          CatalogFilters that = (CatalogFilters)other;
-         if (!v4.j_2.a(this.genres, that.genres)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genres, that.genres)) {
             return false;
-         } else if (!v4.j_2.a(this.tags, that.tags)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, that.tags)) {
             return false;
-         } else if (!v4.j_2.a(this.channels, that.channels)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, that.channels)) {
             return false;
-         } else if (!v4.j_2.a(this.countries, that.countries)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countries, that.countries)) {
             return false;
          } else {
             // Decades are compared with ==, so two null decades are equal.

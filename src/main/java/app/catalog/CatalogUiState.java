@@ -24,10 +24,10 @@ public final class CatalogUiState {
     public final Integer sheetCount;
 
     public CatalogUiState(boolean loading, boolean loadingMore, List titles, String query, TitleType typeFilter, int page, int total, String error, boolean showFilterSheet, CatalogFacetsDto facets, CatalogFilters filters, Integer sheetCount) {
-        v4.j_2.f(titles, "titles");
-        v4.j_2.f(query, "query");
-        v4.j_2.f(typeFilter, "typeFilter");
-        v4.j_2.f(filters, "filters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titles, "titles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeFilter, "typeFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "filters");
         this.loading = loading;
         this.loadingMore = loadingMore;
         this.titles = titles;
@@ -62,10 +62,10 @@ public final class CatalogUiState {
         state.getClass();
         // Callers pass null for kept fields. If a bit is left clear while its argument is null,
         // the copy fails here instead of building a bad state.
-        v4.j_2.f(newTitles, "titles");
-        v4.j_2.f(newQuery, "query");
-        v4.j_2.f(newTypeFilter, "typeFilter");
-        v4.j_2.f(newFilters, "filters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitles, "titles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newQuery, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTypeFilter, "typeFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFilters, "filters");
         return new CatalogUiState(newLoading, newLoadingMore, newTitles, newQuery, newTypeFilter, newPage, newTotal, newError, newShowFilterSheet, newFacets, newFilters, newSheetCount);
     }
 
@@ -99,10 +99,10 @@ public final class CatalogUiState {
         if (this.loadingMore != other.loadingMore) {
             return false;
         }
-        if (!v4.j_2.a(this.titles, other.titles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titles, other.titles)) {
             return false;
         }
-        if (!v4.j_2.a(this.query, other.query)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
         if (this.typeFilter != other.typeFilter) {
@@ -114,19 +114,19 @@ public final class CatalogUiState {
         if (this.total != other.total) {
             return false;
         }
-        if (!v4.j_2.a(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.showFilterSheet != other.showFilterSheet) {
             return false;
         }
-        if (!v4.j_2.a(this.facets, other.facets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.facets, other.facets)) {
             return false;
         }
-        if (!v4.j_2.a(this.filters, other.filters)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filters, other.filters)) {
             return false;
         }
-        if (!v4.j_2.a(this.sheetCount, other.sheetCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sheetCount, other.sheetCount)) {
             return false;
         }
         return true;

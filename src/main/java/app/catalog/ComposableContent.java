@@ -52,7 +52,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3<O
                 kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) scopeArg;
                 x0.o_2 composer = (x0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.f(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((changed & 6) == 0) {
                     changed |= composer.h(inner) ? 4 : 2;
                 }
@@ -78,7 +78,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3<O
                 h0_2 rowScope = (h0_2) scopeArg;
                 x0.o_2 composer = (x0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.f(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // 17 = 16 + 1. No bits for the row scope are checked, so only bit 16 set and bit 1
                 // clear can allow a skip.
                 if ((changed & 17) != 16 || !composer.y()) {
@@ -103,7 +103,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3<O
                     i1.h_2 setHash = i1.j_2.g;
                     // The hash is written only when composer.O is set or the stored value differs
                     // from hash.
-                    if (composer.O || !v4.j_2.a(composer.H(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                         A.u_2.t(hash, composer, hash, setHash);
                     }
                     x0.d_2.T(materialized, i1.j_2.d, composer);
@@ -127,7 +127,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3<O
                 d0.w_2 columnScope = (d0.w_2) scopeArg;
                 x0.o_2 composer = (x0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.f(columnScope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 17) != 16 || !composer.y()) {
                     J0.l_2 modifier = J0.l_2.a;
                     J0.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 20, 8);
@@ -146,7 +146,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3<O
                     x0.d_2.T(measurePolicy, i1.j_2.f, composer);
                     x0.d_2.T(locals, i1.j_2.e, composer);
                     i1.h_2 setHash = i1.j_2.g;
-                    if (composer.O || !v4.j_2.a(composer.H(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                         A.u_2.t(hash, composer, hash, setHash);
                     }
                     x0.d_2.T(materialized, i1.j_2.d, composer);

@@ -32,7 +32,7 @@ public final class FilterGridContent implements kotlin.jvm.functions.Function1<O
       f0.i_2 $this$LazyVerticalGrid = (f0.i_2)var1;
       switch (kind) {
          case 0: {
-            v4.j_2.f($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
             // State is read once for the titles and again for loadingMore, both while the grid
             // content is built.
             List items = ((CatalogUiState)state.getValue()).titles;
@@ -62,7 +62,7 @@ public final class FilterGridContent implements kotlin.jvm.functions.Function1<O
             return unit;
          }
          default: {
-            v4.j_2.f($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
             // For kinds other than 0, state must hold a List, or the cast fails.
             List list = (List)state.getValue();
             GridLambdas itemKey = new GridLambdas(9);

@@ -22,7 +22,7 @@ public final class FilterSectionLambda implements kotlin.jvm.functions.Function3
             P_2 $this$FlowRow = (P_2)var1;
             x0.o_2 $composer = (x0.o_2)var2;
             int $changed = ((Number)var3).intValue();
-            v4.j_2.f($this$FlowRow, "$this$FlowRow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
             if (($changed & 0x11) == 16 && $composer.y()) {
                $composer.M();
             } else {
@@ -36,7 +36,7 @@ public final class FilterSectionLambda implements kotlin.jvm.functions.Function3
             J0.o_2 modifier = (J0.o_2)var1;
             x0.o_2 $composer = (x0.o_2)var2;
             ((Number)var3).intValue();
-            v4.j_2.f(modifier, "$this$composed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
             $composer.R(1311530137);
             $composer.R(1285022133);
             // The interaction source is created only when the slot holds x0.l_2.a, then stored

@@ -59,7 +59,7 @@ public final class FilterSheetContent implements kotlin.jvm.functions.Function3<
       d0.w_2 scope = (d0.w_2)$this$ModalBottomSheet;
       x0.o_2 composer = (x0.o_2)p1;
       int $changed = ((Number)p2).intValue();
-      v4.j_2.f(scope, "$this$ModalBottomSheet");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
       // When the change bits report nothing new and composer.y() allows it, composer.M() is used
       // in place of rebuilding the body.
       if (($changed & 0x11) == 16 && composer.y()) {
@@ -91,7 +91,7 @@ public final class FilterSheetContent implements kotlin.jvm.functions.Function3<
          i1.h_2 setKeyHash = i1.j_2.g;
          // The key hash is written only when composer.O is set or the stored value differs from
          // columnKeyHash.
-         if (composer.O || !v4.j_2.a(composer.H(), columnKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKeyHash)) {
             A.u_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -114,7 +114,7 @@ public final class FilterSheetContent implements kotlin.jvm.functions.Function3<
 
          x0.d_2.T(rowPolicy, setMeasurePolicy, composer);
          x0.d_2.T(rowLocals, setLocals, composer);
-         if (composer.O || !v4.j_2.a(composer.H(), rowKeyHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
             A.u_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -154,7 +154,7 @@ public final class FilterSheetContent implements kotlin.jvm.functions.Function3<
 
             x0.d_2.T(boxPolicy, setMeasurePolicy, composer);
             x0.d_2.T(boxLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.H(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                A.u_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -178,7 +178,7 @@ public final class FilterSheetContent implements kotlin.jvm.functions.Function3<
 
             x0.d_2.T(sectionsPolicy, setMeasurePolicy, composer);
             x0.d_2.T(sectionsLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.H(), sectionsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), sectionsKeyHash)) {
                A.u_2.t(sectionsKeyHash, composer, sectionsKeyHash, setKeyHash);
             }
 

@@ -23,14 +23,14 @@ public abstract class FilterSheets {
     * above the body throw.
     */
    public static final void filterSheet(CatalogUiState state, kotlin.jvm.functions.Function1 onToggleGenre, kotlin.jvm.functions.Function1 onToggleTag, kotlin.jvm.functions.Function1 onToggleChannel, kotlin.jvm.functions.Function1 onToggleCountry, kotlin.jvm.functions.Function1 onSetDecade, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onApply, x0.o_2 $composer, int $changed) {
-      v4.j_2.f(state, "state");
-      v4.j_2.f(onToggleGenre, "onToggleGenre");
-      v4.j_2.f(onToggleTag, "onToggleTag");
-      v4.j_2.f(onToggleChannel, "onToggleChannel");
-      v4.j_2.f(onToggleCountry, "onToggleCountry");
-      v4.j_2.f(onSetDecade, "onSetDecade");
-      v4.j_2.f(onReset, "onReset");
-      v4.j_2.f(onApply, "onApply");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleGenre, "onToggleGenre");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleTag, "onToggleTag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleChannel, "onToggleChannel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleCountry, "onToggleCountry");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetDecade, "onSetDecade");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReset, "onReset");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onApply, "onApply");
       $composer.T(-53766046);
       int $dirty;
       // Each parameter owns a 3-bit slot in $changed: state bits 0–2, onToggleGenre 3–5, and so on
@@ -108,7 +108,7 @@ public abstract class FilterSheets {
          // Locale.ROOT keeps the case mapping independent of the device locale. For example, a
          // Turkish locale would map "i" to a dotted capital.
          String upperTitle = title.toUpperCase(Locale.ROOT);
-         v4.j_2.e(upperTitle, "toUpperCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
          I_2 labelStyle = ((H1_2)$composer.k(I1_2.a)).n;
          long labelColor = colors.textMuted;
          J0.l_2 modifier = J0.l_2.a;

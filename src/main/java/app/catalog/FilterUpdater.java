@@ -23,7 +23,7 @@ public final class FilterUpdater implements kotlin.jvm.functions.Function1<Objec
         switch (this.mode) {
             case 0: {
                 CatalogFilters filters = (CatalogFilters) obj;
-                v4.j_2.f(filters, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "it");
                 // Only forces a null check on viewModel. toggle is static.
                 this.viewModel.getClass();
                 Set toggled = CatalogViewModel.toggle(filters.countries, this.value);
@@ -34,21 +34,21 @@ public final class FilterUpdater implements kotlin.jvm.functions.Function1<Objec
             }
             case 1: {
                 CatalogFilters filters = (CatalogFilters) obj;
-                v4.j_2.f(filters, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "it");
                 this.viewModel.getClass();
                 Set toggled = CatalogViewModel.toggle(filters.genres, this.value);
                 return CatalogFilters.copy$default(filters, toggled, null, null, null, null, 30);
             }
             case 2: {
                 CatalogFilters filters = (CatalogFilters) obj;
-                v4.j_2.f(filters, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "it");
                 this.viewModel.getClass();
                 Set toggled = CatalogViewModel.toggle(filters.tags, this.value);
                 return CatalogFilters.copy$default(filters, null, toggled, null, null, null, 29);
             }
             default: {
                 CatalogFilters filters = (CatalogFilters) obj;
-                v4.j_2.f(filters, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "it");
                 this.viewModel.getClass();
                 Set toggled = CatalogViewModel.toggle(filters.channels, this.value);
                 return CatalogFilters.copy$default(filters, null, null, toggled, null, null, 27);

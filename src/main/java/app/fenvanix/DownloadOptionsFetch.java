@@ -43,7 +43,7 @@ import text.CharsetsHolder;
 import text.StringPrefixUtilsKt;
 import text.StringUtilsKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that requests the search page for one episode and follows page-level redirects.

@@ -2,7 +2,7 @@ package app.fenvanix;
 
 import app.util.TextUtils;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome of a download-options fetch. The message must be non-null, since equality and

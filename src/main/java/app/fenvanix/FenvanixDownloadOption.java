@@ -4,7 +4,7 @@ import app.util.TextUtils;
 
 import hashing.HashCombiner;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One downloadable variant; only url is required non-null.

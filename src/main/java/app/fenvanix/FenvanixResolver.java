@@ -24,7 +24,7 @@ import text.Regex;
 import text.StringPrefixUtilsKt;
 import text.StringUtilsKt;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenvanixResolver implements FenvanixSource {
     /**

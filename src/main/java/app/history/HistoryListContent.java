@@ -88,14 +88,14 @@ public final class HistoryListContent extends k implements kotlin.jvm.functions.
                 if (!((Boolean) ((U_2) this.second).getValue()).booleanValue()) {
                     // keep the entry only if the list still contains it
                     List entries = (List) ((M0_2) this.third).getValue();
-                    // The search runs from the end, so the last element matched by v4.j_2.a
+                    // The search runs from the end, so the last element matched by kotlin.jvm.internal.Intrinsics.areEqual
                     // replaces entry; no match leaves it null and nothing is drawn.
                     ListIterator iterator = entries.listIterator(entries.size());
                     while (true) {
                         Object previous;
                         if (iterator.hasPrevious()) {
                             previous = iterator.previous();
-                            if (!v4.j_2.a(entry, (r2.l_2) previous)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(entry, (r2.l_2) previous)) {
                                 continue;
                             }
                         } else {

@@ -19,7 +19,7 @@ import j1.Y_2;
 
 import java.util.List;
 
-import app.util3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.r_2;
 
 import x0.U_2;
@@ -48,7 +48,7 @@ public final class HistoryScreenContent implements kotlin.jvm.functions.Function
         switch (this.variant) {
             case 0: {
                 e0.f_2 scope = (e0.f_2) obj;
-                j_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 NavGraphLambda keySelector = new NavGraphLambda(10);
                 List list = (List) this.first;
                 int size = list.size();
@@ -66,7 +66,7 @@ public final class HistoryScreenContent implements kotlin.jvm.functions.Function
             }
             case 1: {
                 Context context = (Context) obj;
-                j_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 CookieManager cookies = CookieManager.getInstance();
                 cookies.setAcceptCookie(true);
                 // Drops stored cookies before the login page opens; the null callback means

@@ -4,7 +4,7 @@ import A.u_2;
 
 import java.util.List;
 
-import app.util3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of the history screen: filter, loading flag and items, all three compared by
@@ -16,8 +16,8 @@ public final class HistoryUiState {
     public final List items;
 
     public HistoryUiState(HistoryFilter filter, boolean loading, List items) {
-        j_2.f(filter, "filter");
-        j_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.filter = filter;
         this.loading = loading;
         this.items = items;
@@ -37,8 +37,8 @@ public final class HistoryUiState {
             items = state.items;
         }
         state.getClass();
-        j_2.f(filter, "filter");
-        j_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new HistoryUiState(filter, loading, items);
     }
 
@@ -57,7 +57,7 @@ public final class HistoryUiState {
         if (this.loading != other.loading) {
             return false;
         }
-        return j_2.a(this.items, other.items);
+        return Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override

@@ -13,7 +13,7 @@ import i4.t_2;
 
 import app.pairing.WatchProgressQueue;
 
-import app.util3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModel extends androidx.lifecycle.ViewModel {
     public final WatchProgressQueue repo;
@@ -21,7 +21,7 @@ public final class HistoryViewModel extends androidx.lifecycle.ViewModel {
     public final StateFlow stateFlow;
 
     public HistoryViewModel(WatchProgressQueue repo) {
-        j_2.f(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         // Starts on All, not loading and with no items; a fetch is launched right after from the
         // constructor.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x0.Composer;
 import x0.ComposerConstants;
 import x0.RuntimeMarker;
@@ -51,8 +51,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     ((Number) changedArg).intValue();
                     // Both arguments are checked for null before use; a null scope or entry
                     // throws.
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     // A new callback is stored only when navChanged is true or the slot still
                     // holds EMPTY. Otherwise the stored instance is reused, so the screen keeps
                     // receiving the same callback object.
@@ -75,8 +75,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle bundle = entry.c();
                     // With no arguments bundle the title id is 0 here, unlike the player route,
                     // which defaults it to -1.
@@ -123,8 +123,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.R(-1755810741);
                     NavController navController = this.navController;
                     boolean navChanged = composer.h(navController);
@@ -144,8 +144,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "entry");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     BaseBundle bundle = entry.c();
                     long episodeIdValue;
                     if (bundle != null) {
@@ -163,7 +163,7 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     }
                     // Source arrives as URL-safe, unpadded, unwrapped Base64
                     byte[] decoded = Base64.decode(encodedSource == null ? "" : encodedSource, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-                    Intrinsics.e(decoded, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                     String source = new String(decoded, CharsetsHolder.DEFAULT);
                     long titleId = bundle != null ? bundle.getLong("titleId") : -1L;
                     Long episodeId = episodeIdValue;
@@ -208,8 +208,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.R(-1755789827);
                     NavController navController = this.navController;
                     boolean navChanged = composer.h(navController);
@@ -229,8 +229,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.R(-1755783651);
                     NavController navController = this.navController;
                     boolean navChanged = composer.h(navController);
@@ -250,8 +250,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.R(-1755772899);
                     NavController navController = this.navController;
                     boolean navChanged = composer.h(navController);
@@ -283,8 +283,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "backStackEntry");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     BaseBundle bundle = entry.c();
                     String tracker;
                     // If there is no bundle or no tracker argument, a fixed default tracker name
@@ -321,8 +321,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.R(-1755712999);
                     NavController navController = this.navController;
                     boolean navChanged = composer.h(navController);
@@ -342,8 +342,8 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.f(scope, "$this$composable");
-                    Intrinsics.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.R(-1755707943);
                     NavController navController = this.navController;
                     boolean navChanged = composer.h(navController);

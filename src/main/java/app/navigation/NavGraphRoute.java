@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.settings.SettingsScreenKt;
 import kotlin.jvm.functions.Function4;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.Composer;
 import x0.ComposerConstants;
@@ -33,8 +33,8 @@ public final class NavGraphRoute implements Function4<Object, Object, Object, Ob
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "$this$composable");
-        Intrinsics.f(entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Each callback sits in its own R call and p(false) pair and is rebuilt only when
         // navChanged is true or the slot is EMPTY.
         composer.R(-1755748587);

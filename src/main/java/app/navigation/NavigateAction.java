@@ -6,7 +6,7 @@ import kotlin.Unit;
 import r2.NavController;
 import r2.NavOptionsBuilder;
 import r2.PopUpToBuilder;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of value depends on kind: NavOptionsBuilder for 0, a Long title id for 1 to 3, a String
@@ -29,7 +29,7 @@ public class NavigateAction implements kotlin.jvm.functions.Function1<Object, Ob
             case 0:
                 {
                     NavOptionsBuilder builder = (NavOptionsBuilder) value;
-                    Intrinsics.f(builder, "$this$navigate");
+                    Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                     // Pop up to the graph's start destination, saving and restoring state
                     builder.d = r2.NavGraphHelpers.findStartDestination(navController.g()).P;
                     builder.f = false;
@@ -55,7 +55,7 @@ public class NavigateAction implements kotlin.jvm.functions.Function1<Object, Ob
             case 4:
                 {
                     String tracker = (String) value;
-                    Intrinsics.f(tracker, "tracker");
+                    Intrinsics.checkNotNullParameter(tracker, "tracker");
                     // The tracker name is appended as is, for example "tracker/abc".
                     NavController.m(navController, "tracker/".concat(tracker), null, 6);
                     return unit;
@@ -63,7 +63,7 @@ public class NavigateAction implements kotlin.jvm.functions.Function1<Object, Ob
             case 5:
                 {
                     String source = (String) value;
-                    Intrinsics.f(source, "source");
+                    Intrinsics.checkNotNullParameter(source, "source");
                     // Only the source is known here, so -1L stands for no title id and the other
                     // player arguments are left empty or zero.
                     String route = PlayerRoute.buildRoute(
@@ -83,7 +83,7 @@ public class NavigateAction implements kotlin.jvm.functions.Function1<Object, Ob
             default:
                 {
                     ValueHolder tab = (NavTab) value;
-                    Intrinsics.f(tab, "tab");
+                    Intrinsics.checkNotNullParameter(tab, "tab");
                     // Tab switches reuse the kind-0 options, so opening a tab pops back to the
                     // start destination instead of stacking tabs.
                     NavigateAction popUpToStart = new NavigateAction(navController, 0);

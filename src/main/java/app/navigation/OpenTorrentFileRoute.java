@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import A.Helpers;
 

@@ -7,7 +7,7 @@ import D4.CharsetsHolder;
 
 import f4.Builders;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player destination. Its path carries the source, ids, position, quality and file index.

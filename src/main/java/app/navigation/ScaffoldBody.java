@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.ReferenceBase;
 
 import x0.Composer;

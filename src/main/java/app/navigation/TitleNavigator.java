@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 import r2.NavController;
 import kotlin.jvm.functions.Function6;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player-opening callback bound to one title id; the caller supplies the source and the episode
@@ -26,7 +26,7 @@ public final class TitleNavigator implements Function6<Object, Object, Object, O
         int episodeValue = (Integer) episode;
         int startPosValue = (Integer) startPos;
         String qualityValue = (String) quality;
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // The file index defaults to -1 here (mask 128); the title id comes from construction, not from the
         // caller.
         String route = PlayerRoute.buildRoute(

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import B2.NoWhenBranchMatchedException;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.pairing;
 
 import app.util.StringUtils;
 import hashing.Hashing;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import com.velvara.data.api.dto.PairDeviceDto;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

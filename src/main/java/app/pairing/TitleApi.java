@@ -1,7 +1,7 @@
 package app.pairing;
 
 import app.network.api.BackendApi;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleApi {
     public final BackendApi api;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel;
 import com.velvara.data.api.dto.WatchProgressRequest;
 import kotlinx.coroutines.CoroutineScope;
 import support.CoroutineUtils;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchProgressQueue {
     public final BackendApi api;

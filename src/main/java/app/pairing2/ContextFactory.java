@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import web.BrowserArgs;
 import web.BrowserChromeClient;
@@ -41,7 +41,7 @@ public final class ContextFactory implements kotlin.jvm.functions.Function1<Obje
         final Context ctx = (Context) context;
         switch (this.kind) {
             case 0:
-                j_2.f(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 final Q.k view = new Q.k(ctx);
                 P.e_2 defaultValue = P.e_2.g;
                 final F.d_2 configurationStream = D.e_2.F(ctx);
@@ -54,7 +54,7 @@ public final class ContextFactory implements kotlin.jvm.functions.Function1<Obje
                 configurationStream.addListener(new L.f_2(configurationStream, owner, view, executorService, atomicBoolean, onElapsedMillis, 1), W4.m_2.r(ctx));
                 return view;
             default:
-                j_2.f(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 WebView webview = new WebView(ctx);

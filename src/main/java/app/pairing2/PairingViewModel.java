@@ -18,7 +18,7 @@ import app.pairing.CastRepository;
 import app.pairing.PairingRole;
 import app.pairing.PairingRepository;
 
-import app.util3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one pairing session. stateFlow starts at IdleState, and uiState is built over that same
@@ -38,8 +38,8 @@ public final class PairingViewModel extends ViewModel {
     public String qr;
 
     public PairingViewModel(PairingRepository repo, CastRepository cast) {
-        j_2.f(repo, "repo");
-        j_2.f(cast, "cast");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(cast, "cast");
         this.repository = repo;
         this.castClient = cast;
         Y_2 createState = M_2.c(IdleState.INSTANCE);

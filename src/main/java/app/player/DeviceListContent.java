@@ -48,7 +48,7 @@ public final class DeviceListContent implements kotlin.jvm.functions.Function2<O
             x0.d_2.T(columnMeasurePolicy, i1.j_2.f, composer);
             x0.d_2.T(locals, i1.j_2.e, composer);
             i1.h_2 keyHashSetter = i1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.H(), Integer.valueOf(key))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(key))) {
                 A.u_2.t(key, composer, key, keyHashSetter);
             }
             x0.d_2.T(materialized, i1.j_2.d, composer);

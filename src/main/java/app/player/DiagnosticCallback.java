@@ -17,7 +17,7 @@ public final class DiagnosticCallback implements kotlin.jvm.functions.Function1<
         switch (variant) {
             case 0:
                 Throwable t = (Throwable)arg;
-                v4.j_2.f(t, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                 HttpDataSource.InvalidResponseCodeException ex = t instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException)t : null;
                 String fallback = "";
                 // Only InvalidResponseCodeException adds the HTTP code and the data position, e.g.
@@ -30,7 +30,7 @@ public final class DiagnosticCallback implements kotlin.jvm.functions.Function1<
                 return D4.j_2.A0(result).toString();
             default:
                 WebView it = (WebView)arg;
-                v4.j_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 CookieManager.getInstance().flush();
                 return kotlin.Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import android.view.ScaleGestureDetector;
 
 import androidx.media3.ui.PlayerView;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

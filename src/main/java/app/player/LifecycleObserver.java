@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.detail.TitleDetailLoader;
 import app.detail.TitleDetailViewModel;
 import app.detail.UiState;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineBuilders;
 import flow.MutableState;
 import navigation.BackStackEntry;

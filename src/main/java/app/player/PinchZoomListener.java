@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.ScaleGestureDetector;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

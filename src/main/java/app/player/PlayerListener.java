@@ -9,7 +9,7 @@ import androidx.media3.common.VideoSize;
 
 import app.torrent.stream.TorrentStreamer;
 import com.velvara.R;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F4.CoroutineBuilders;
 import flow.MutableState;
 import kotlin.Result.Failure;

@@ -309,7 +309,7 @@ public final class PlayerScreensKt {
         }
         x0.d_2.T(policy, i1.j_2.f, composer);
         x0.d_2.T(locals, i1.j_2.e, composer);
-        if (composer.O || !v4.j_2.a(composer.H(), Integer.valueOf(key))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(key))) {
             app.util.ComposeHelper.applyCompositeKeyHash(key, composer, key, i1.j_2.g);
         }
         x0.d_2.T(materialized, i1.j_2.d, composer);

@@ -79,8 +79,8 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
 
             default:
                 TorrentState state = (TorrentState)value;
-                if (v4.j_2.a(state, Idle.INSTANCE)) return kotlin.Unit.INSTANCE;
-                if (v4.j_2.a(state, Connecting.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state, Idle.INSTANCE)) return kotlin.Unit.INSTANCE;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state, Connecting.INSTANCE)) {
                     I4.Y_2 uiState = this.model.uiState;
                     while (true) {
                         Object currentValue = uiState.getValue();
@@ -125,7 +125,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                         if (uiState.compareAndSet(currentValue, next)) return kotlin.Unit.INSTANCE;
                     }
                 }
-                if (v4.j_2.a(state, Ready.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(state, Ready.INSTANCE)) {
                     I4.Y_2 uiState = this.model.uiState;
                     while (true) {
                         Object currentValue = uiState.getValue();

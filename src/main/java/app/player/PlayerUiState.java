@@ -36,7 +36,7 @@ public final class PlayerUiState {
                   boolean episodeNav, String title, String subtitle, String error,
                   List castDevices, boolean castLoading, List playlist, boolean hasPlaylist,
                   boolean canShare, int currentFileIndex) {
-        v4.j_2.f(phase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "phase");
         this.phase = phase; this.bufferPercent = bufferPercent; this.bufferedMb = bufferedMb;
         this.targetMb = targetMb; this.peers = peers; this.downloadKBps = downloadKBps;
         this.seekPercent = seekPercent; this.player = player; this.episodeNav = episodeNav;
@@ -117,13 +117,13 @@ public final class PlayerUiState {
         int currentFileIndex;
         if ((mask & 131072) != 0) currentFileIndex = receiver.currentFileIndex;
         else currentFileIndex = newCurrentFileIndex;
-        v4.j_2.f(phase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "phase");
         return new PlayerUiState(phase, bufPct, bufMb, targetMb, peers, downloadKBps, seekPct, player, episodeNav, title, subtitle, error, castDevices, castLoading, playlist, hasPlaylist, canShare, currentFileIndex);
     }
 
     /**
      * Compares all eighteen fields, PlayerStage by reference and the nullable objects through
-     * v4.j_2.a. This field set must stay the same as the one hashCode uses.
+     * kotlin.jvm.internal.Intrinsics.areEqual. This field set must stay the same as the one hashCode uses.
      */
     @Override
     public final boolean equals(Object other) {
@@ -138,14 +138,14 @@ public final class PlayerUiState {
         if (this.peers != o.peers) return false;
         if (this.downloadKBps != o.downloadKBps) return false;
         if (this.seekPercent != o.seekPercent) return false;
-        if (!v4.j_2.a(this.player, o.player)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.player, o.player)) return false;
         if (this.episodeNav != o.episodeNav) return false;
-        if (!v4.j_2.a(this.title, o.title)) return false;
-        if (!v4.j_2.a(this.subtitle, o.subtitle)) return false;
-        if (!v4.j_2.a(this.error, o.error)) return false;
-        if (!v4.j_2.a(this.castDevices, o.castDevices)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, o.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, o.subtitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, o.error)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.castDevices, o.castDevices)) return false;
         if (this.castLoading != o.castLoading) return false;
-        if (!v4.j_2.a(this.playlist, o.playlist)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlist, o.playlist)) return false;
         if (this.hasPlaylist != o.hasPlaylist) return false;
         if (this.canShare != o.canShare) return false;
         if (this.currentFileIndex != o.currentFileIndex) return false;

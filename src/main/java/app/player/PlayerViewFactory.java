@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
 
 import app.history.HistoryScreenContent;
 import app.util.ListenerAdapter;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import runtime.PlaybackFlag;
 import runtime.PlaybackTimer;

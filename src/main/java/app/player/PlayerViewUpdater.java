@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.media3.common.Player;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.PlaybackFlag;

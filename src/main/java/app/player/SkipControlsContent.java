@@ -24,7 +24,7 @@ public final class SkipControlsContent implements kotlin.jvm.functions.Function3
         W.u_2 scope = (W.u_2)scopeArg;
         x0.o_2 composer = (x0.o_2)composerArg;
         ((Number)changed).intValue();
-        v4.j_2.f(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         final boolean rewind = this.isRewind;
         J0.l_2 modifier = J0.l_2.a;
         // Outer box around the backdrop.
@@ -41,7 +41,7 @@ public final class SkipControlsContent implements kotlin.jvm.functions.Function3
         if (composer.O) composer.l(ctor); else composer.e0();
         x0.d_2.T(boxPolicy, i1.j_2.f, composer);
         x0.d_2.T(locals, i1.j_2.e, composer);
-        if (composer.O || !v4.j_2.a(composer.H(), key)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), key)) {
             HashKt.setCompositeKeyHash(key, composer, key, i1.j_2.g);
         }
         x0.d_2.T(hitMod, i1.j_2.d, composer);
@@ -57,7 +57,7 @@ public final class SkipControlsContent implements kotlin.jvm.functions.Function3
         if (composer.O) composer.l(ctor); else composer.e0();
         x0.d_2.T(innerPolicy, i1.j_2.f, composer);
         x0.d_2.T(innerLocals, i1.j_2.e, composer);
-        if (composer.O || !v4.j_2.a(composer.H(), innerKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), innerKey)) {
             HashKt.setCompositeKeyHash(innerKey, composer, innerKey, i1.j_2.g);
         }
         x0.d_2.T(innerMod, i1.j_2.d, composer);
@@ -70,7 +70,7 @@ public final class SkipControlsContent implements kotlin.jvm.functions.Function3
         if (composer.O) composer.l(ctor); else composer.e0();
         x0.d_2.T(rowPolicy, i1.j_2.f, composer);
         x0.d_2.T(rowLocals, i1.j_2.e, composer);
-        if (composer.O || !v4.j_2.a(composer.H(), rowKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKey)) {
             HashKt.setCompositeKeyHash(rowKey, composer, rowKey, i1.j_2.g);
         }
         x0.d_2.T(rowMod, i1.j_2.d, composer);

@@ -2,7 +2,7 @@ package app.player;
 
 import app.actions.TextComposable;
 import com.velvara.R;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.ComposeContext;

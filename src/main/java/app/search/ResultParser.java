@@ -43,7 +43,7 @@ import select.SelectorEvaluator;
 import select.SelectorParser;
 
 import app.util.AppUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.fenvanix.FenvanixDownloadOption;
 
 import okhttp3.internal.Util;
@@ -116,7 +116,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
     public ResultParser(Context context, QueryModel queryModel) {
         this.kind = 15;
 
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewConfiguration.get(context).getScaledTouchSlop();
         new GestureDetector(context, new GestureListener(0, this));
     }
@@ -217,7 +217,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                 if (labelBytesLeft >= publicSuffixBytesLeft) {
                     if (labelBytesLeft <= publicSuffixBytesLeft) {
                         Charset charset = StandardCharsets.UTF_8;
-                        NullChecks.checkValue(charset, "UTF_8");
+                        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                         return new String(publicSuffixListBytes, publicSuffixStart, publicSuffixLength, charset);
                     }
                     low = lineEnd + 1;
@@ -276,7 +276,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
      * Drops HTTP_1_0 and keeps the order of the remaining protocols.
      */
     public static ArrayList toProtocolNames(List protocols) {
-        NullChecks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         ArrayList filtered = new ArrayList();
         for (Object obj : protocols) {
             if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
@@ -293,7 +293,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
     }
 
     public static byte[] encodeProtocols(List protocols) {
-        NullChecks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         DataBuffer buffer = new DataBuffer();
         Iterator it = toProtocolNames(protocols).iterator();
         while (it.hasNext()) {
@@ -317,7 +317,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
         if (text == null) return null;
 
         Pattern punctuation = Pattern.compile("\\.\\s+");
-        NullChecks.checkValue(punctuation, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(punctuation, "compile(...)");
         StringUtilsKt.checkLimit(0);
         Matcher matcher = punctuation.matcher(text);
         Iterable sentences;
@@ -340,7 +340,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
             if (!sentenceIterator.hasNext()) break;
             Object candidate = sentenceIterator.next();
             String currentLine = (String) candidate;
-            NullChecks.checkParameter(currentLine, "<this>");
+            Intrinsics.checkNotNullParameter(currentLine, "<this>");
             int length = currentLine.length();
             Object firstNonWhitespace = "";
             int i = 0;
@@ -437,14 +437,14 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                         treeBuilder.seenTags = null;
                     }
                     HtmlElement doc = treeBuilder.document;
-                    NullChecks.checkValue(doc, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(doc, "parse(...)");
                     Validate.notEmpty(itemSelector);
                     SelectorEvaluator evaluator = SelectorParser.parse(itemSelector);
                     Validate.notNull(evaluator);
                     evaluator.reset();
                     // Collects every element matching the item selector, in document order.
                     ElementList items = (ElementList) NodeStreams.stream(doc, HtmlElement.class).filter(node -> evaluator.matches(doc, (HtmlElement) node)).collect(Collectors.toCollection(new Suppliers(5)));
-                    NullChecks.checkValue(items, "select(...)");
+                    Intrinsics.checkNotNullExpressionValue(items, "select(...)");
                     ArrayList results = new ArrayList();
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
@@ -502,7 +502,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                                         double value = size;
                                         double factor = 1024;
                                         String unit = ((String) ((GroupValues) match.groupValues()).get(2)).toUpperCase(Locale.ROOT);
-                                        NullChecks.checkValue(unit, "toUpperCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(unit, "toUpperCase(...)");
                                         // Each case value is the hashCode of the unit checked just
                                         // below it, and equals guards against collisions. KB, КБ
                                         // and any unmatched unit keep the factor 1024.

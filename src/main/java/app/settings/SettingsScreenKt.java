@@ -19,7 +19,7 @@ import app.ui.compose.SpacedArrangement;
 
 import app.util.ComposeHelper;
 import app.util3.ReferenceFunction;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.detail.SectionLambda;
 import app.catalog.FilterTypeCallback;
 import app.viewmodel.ViewModelStoreProvider;

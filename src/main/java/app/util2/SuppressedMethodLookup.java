@@ -2,7 +2,7 @@ package app.util2;
 
 import java.lang.reflect.Method;
 
-import app.util3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable.addSuppressed through reflection. The field stays null when no match is
@@ -14,17 +14,17 @@ public abstract class SuppressedMethodLookup {
     static {
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        j_2.c(methods);
+        Intrinsics.checkNotNull(methods);
         int i = 0;
         while (true) {
             if (i < methods.length) {
                 Method candidate = methods[i];
-                if (j_2.a(candidate.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = candidate.getParameterTypes();
-                    j_2.e(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                     // Only an exact single parameter of type Throwable matches. A method with the
                     // same name but a different signature is skipped.
-                    if (parameterTypes.length == 1 && j_2.a(parameterTypes[0], Throwable.class)) {
+                    if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                         method = candidate;
                         break;
                     }
@@ -38,7 +38,7 @@ public abstract class SuppressedMethodLookup {
         addSuppressedMethod = method;
         // Looks for getSuppressed; the result is not kept
         int length = methods.length;
-        for (int i2 = 0; i2 < length && !j_2.a(methods[i2].getName(), "getSuppressed"); i2++) {
+        for (int i2 = 0; i2 < length && !Intrinsics.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
         }
     }
 }

@@ -23,7 +23,7 @@ import insets.SystemBarsController;
 import app.player.PlaybackState;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ComposeHostView;
 import util.DecorViewHelper;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -130,22 +130,22 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         int darkScrim = ScrimDefaults.darkScrim;
         BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        RuntimeChecks.checkNotNullExpressionValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        RuntimeChecks.checkNotNullExpressionValue(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Dark mode is evaluated separately for each bar from the decor view's resources, then
         // handed to the strategy.
         boolean statusBarDark = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources navigationResources = decorView.getResources();
-        RuntimeChecks.checkNotNullExpressionValue(navigationResources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
         boolean navigationBarDark = ((Boolean) detectDarkMode.invoke(navigationResources)).booleanValue();
         // Picks the newest matching level: 30 and up, then 29, then 28, else the base strategy.
         SystemBarStyleStrategy strategy = Build.VERSION.SDK_INT >= 30 ? new Api30Strategy() : Build.VERSION.SDK_INT >= 29 ? new Api29Strategy() : Build.VERSION.SDK_INT >= 28 ? new Api28Strategy() : new SystemBarStyleStrategy();
         Window window = getWindow();
-        RuntimeChecks.checkNotNullExpressionValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         strategy.apply(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window cutoutWindow = getWindow();
-        RuntimeChecks.checkNotNullExpressionValue(cutoutWindow, "window");
+        Intrinsics.checkNotNullExpressionValue(cutoutWindow, "window");
         // applyWindow runs on the same strategy, after apply.
         strategy.applyWindow(cutoutWindow);
         Window insetsWindow = getWindow();
@@ -158,7 +158,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         controller.setAppearanceLightNavigationBars(false);
         Intent intent = getIntent();
         // Only ACTION_VIEW intents supply a URI. A null intent or any other action stores null.
-        this.deepLinkUri.setValue(intent == null ? null : RuntimeChecks.areEqual(intent.getAction(), Intent.ACTION_VIEW) ? intent.getData() : null);
+        this.deepLinkUri.setValue(intent == null ? null : Intrinsics.areEqual(intent.getAction(), Intent.ACTION_VIEW) ? intent.getData() : null);
         ComposeContentLambda content = new ComposeContentLambda(this, 1);
         ComposableBlock composable = new ComposableBlock(-2062754810, content, true);
         // Reuses a ComposeHostView already in the content frame instead of adding a second one,
@@ -202,19 +202,19 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     @Override
     public final void onNewIntent(Intent intent) {
-        RuntimeChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Makes later getIntent calls return this intent rather than the launch one.
         setIntent(intent);
         // Unlike onCreate, a non-VIEW intent leaves the current deepLinkUri untouched.
-        if (RuntimeChecks.areEqual(intent.getAction(), Intent.ACTION_VIEW)) {
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_VIEW)) {
             this.deepLinkUri.setValue(intent.getData());
         }
     }
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        RuntimeChecks.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         this.pipState.getClass();
         // Publishes the system's picture-in-picture flag into PlaybackState.playingState.

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Player;
 
 import app.util3.FunctionReference;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.CoroutineBuilders;
 
@@ -544,7 +544,7 @@ public final class FocusActionDispatcher extends FunctionReference implements Fu
                     value = stateFlow.getValue();
                     catalogUiState = (CatalogUiState) value;
                     // Fails if the current filters are null, inside the retry loop.
-                    Intrinsics.requireNonNullField(catalogUiState.filters, "it");
+                    Intrinsics.checkNotNullParameter(catalogUiState.filters, "it");
                 } while (!stateFlow.compareAndSet(value, CatalogUiState.copy$default(catalogUiState, false, false, null, null, null, 0, 0, null, false, null, new CatalogFilters(), null, 3071)));
                 catalogViewModel.resetPaging();
                 return Unit.INSTANCE;
@@ -582,7 +582,7 @@ public final class FocusActionDispatcher extends FunctionReference implements Fu
                         // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from an
                         // application Context, not an Activity.
                         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        Intrinsics.requireNonNullExpression(intent, "addFlags(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                         context.startActivity(intent);
                         updateViewModel.uiState.updateState(null, new PendingInstall(latestUpdate));
                     } else {

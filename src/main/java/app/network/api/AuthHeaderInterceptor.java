@@ -3,7 +3,7 @@ package app.network.api;
 import okhttp3.Request;
 
 import async.BuildersKt;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.AppUtils;
 import app.util.Formatting;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;

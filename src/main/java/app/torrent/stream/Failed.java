@@ -1,7 +1,7 @@
 package app.torrent.stream;
 
 import app.util.Formatting;
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal state carrying only a message. Two Failed values are equal exactly when their messages

@@ -1,6 +1,6 @@
 package app.torrent.stream;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ProgressionUtils;
 import server.TextUtils;
 

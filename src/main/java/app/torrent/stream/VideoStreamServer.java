@@ -1,6 +1,6 @@
 package app.torrent.stream;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fi.iki.elonen.NanoHTTPD;
 import files.FileUtilsKt;
 import lang.KeyValuePair;

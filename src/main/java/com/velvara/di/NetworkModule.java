@@ -33,7 +33,7 @@ import rest.ServiceInvocationHandler;
 import rest.RestClient;
 import rest.StandardConverters;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkModule {
     public static final NetworkModule INSTANCE = new NetworkModule();

@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.mediacodec.ForegroundStarter;
 import com.velvara.MainActivity;
 import com.velvara.R;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrentForegroundService extends Service {
     @Override // android.app.Service

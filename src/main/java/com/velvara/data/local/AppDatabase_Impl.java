@@ -23,7 +23,7 @@ import java.util.Set;
 
 import androidx.room.InvalidationTracker;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 

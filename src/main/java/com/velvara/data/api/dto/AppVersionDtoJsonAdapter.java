@@ -2,7 +2,7 @@ package com.velvara.data.api.dto;
 
 import collections.EmptySetSingleton;
 import com.squareup.moshi.internal.Util;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ToStringUtils;
 
 import com.squareup.moshi.JsonAdapter;
@@ -25,7 +25,7 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
     private volatile Constructor<AppVersionDto> constructorRef;
 
     public AppVersionDtoJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order fixes the indices that selectName returns, and switch cases 0 to 5 depend on
         // it.
         this.options = JsonReader.Options.of("versionCode", "versionName", "apkUrl", "sha256", "notes", "publishedAt");
@@ -43,7 +43,7 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
     @Override
     public AppVersionDto fromJson(JsonReader reader) throws IOException {
         try {
-            RuntimeChecks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Only sha256 tracks presence, in bit 3 (value 8). Reading it turns -1 into -1 & -9 =
             // -9, so any other final value means the key was absent.
@@ -94,13 +94,13 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
                 if (constructor == null) {
                     constructor = AppVersionDto.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    RuntimeChecks.checkNotNullExpressionValue(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 if (versionCode == null) {
                     throw Util.missingProperty("versionCode", "versionCode", reader);
                 }
                 Object newInstance = constructor.newInstance(versionCode, versionName, apkUrl, sha256, notes, publishedAt, Integer.valueOf(mask), null);
-                RuntimeChecks.checkNotNullExpressionValue(newInstance, "newInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (AppVersionDto) newInstance;
             }
             if (versionCode == null) {
@@ -115,7 +115,7 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
 
     @Override
     public void toJson(JsonWriter writer, AppVersionDto appVersionDto) throws IOException {
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is rejected. Callers with nullable values need the nullSafe() wrapper.
         if (appVersionDto == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

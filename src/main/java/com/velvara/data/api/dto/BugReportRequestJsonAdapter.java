@@ -2,7 +2,7 @@ package com.velvara.data.api.dto;
 
 import collections.EmptySetSingleton;
 import com.squareup.moshi.internal.Util;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ToStringUtils;
 
 import com.squareup.moshi.JsonAdapter;
@@ -26,7 +26,7 @@ public final class BugReportRequestJsonAdapter extends JsonAdapter<BugReportRequ
     private volatile Constructor<BugReportRequest> constructorRef;
 
     public BugReportRequestJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The snake_case keys are listed in order, and that order gives the selectName indices 0
         // to 26. The switch cases and mask bits depend on it, so add new keys only at the end.
         this.options = JsonReader.Options.of("error_code", "error_message", "title_id", "title_ru", "content_type", "season", "episode", "episode_id", "quality", "video_mime", "video_codecs", "video_width", "video_height", "container", "position_ms", "duration_ms", "phase", "peers", "download_kbps", "buffered_mb", "platform", "device_model", "app_version", "free_disk_bytes", "total_disk_bytes", "ram_avail_bytes", "ram_total_bytes");
@@ -46,7 +46,7 @@ public final class BugReportRequestJsonAdapter extends JsonAdapter<BugReportRequ
         // Reader and reflection exceptions, including InvocationTargetException, are rethrown
         // unchanged, not wrapped.
         try {
-            RuntimeChecks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Every bit starts set, and case i clears bit i (mask &= ~(1 << i)). For example, case
             // 5 clears 32 via -33. A key present with an explicit null still clears its bit, so
@@ -209,7 +209,7 @@ public final class BugReportRequestJsonAdapter extends JsonAdapter<BugReportRequ
                     // Cached in a volatile field. Concurrent first calls may each do the lookup,
                     // which only repeats the work.
                     this.constructorRef = constructor;
-                    RuntimeChecks.checkNotNullExpressionValue(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // Set bits tell the constructor which parameters take their defaults. The marker
                 // argument is passed as null.
@@ -224,7 +224,7 @@ public final class BugReportRequestJsonAdapter extends JsonAdapter<BugReportRequ
 
     @Override
     public void toJson(JsonWriter writer, BugReportRequest bugReportRequest) throws IOException {
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected. Callers with nullable values need the nullSafe() wrapper.
         if (bugReportRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

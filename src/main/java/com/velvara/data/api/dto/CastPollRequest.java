@@ -1,6 +1,6 @@
 package com.velvara.data.api.dto;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ToStringUtils;
 
 import com.squareup.moshi.Json;
@@ -17,12 +17,12 @@ public final class CastPollRequest {
     public CastPollRequest(@Json(name = "device_uuid") String deviceUuid) {
         // Null is rejected here and in copy, so deviceUuid is never null, and hashCode relies on
         // that.
-        RuntimeChecks.checkNotNullParameter(deviceUuid, "deviceUuid");
+        Intrinsics.checkNotNullParameter(deviceUuid, "deviceUuid");
         this.deviceUuid = deviceUuid;
     }
 
     public final CastPollRequest copy(@Json(name = "device_uuid") String deviceUuid) {
-        RuntimeChecks.checkNotNullParameter(deviceUuid, "deviceUuid");
+        Intrinsics.checkNotNullParameter(deviceUuid, "deviceUuid");
         return new CastPollRequest(deviceUuid);
     }
 
@@ -35,7 +35,7 @@ public final class CastPollRequest {
             return false;
         }
         // Equality and hashCode depend only on deviceUuid.
-        return RuntimeChecks.areEqual(this.deviceUuid, ((CastPollRequest) obj).deviceUuid);
+        return Intrinsics.areEqual(this.deviceUuid, ((CastPollRequest) obj).deviceUuid);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.velvara.data.api.dto;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import util.StringUtil;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

@@ -2,7 +2,7 @@ package com.velvara.data.api.dto;
 
 import util.StringUtil;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 

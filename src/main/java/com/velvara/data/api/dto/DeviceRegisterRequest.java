@@ -7,7 +7,7 @@ import f4.HashUtil;
 
 import util.AppUtil;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class DeviceRegisterRequest {

@@ -2,7 +2,7 @@ package com.velvara.data.api.dto;
 
 import com.squareup.moshi.JsonClass;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class DeviceRegisterResponse {

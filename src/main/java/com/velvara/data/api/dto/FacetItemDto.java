@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import util.AppUtil;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are required, non-null strings on decode.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import f4.HashUtil;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sizeBytes and container are nullable, and hashCode and equals both handle a null in either.

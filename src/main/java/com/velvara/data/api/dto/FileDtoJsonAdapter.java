@@ -13,7 +13,7 @@ import common.Annotations;
 
 import java.io.IOException;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts FileDto to and from a JSON object. id and quality must be present and non-null.

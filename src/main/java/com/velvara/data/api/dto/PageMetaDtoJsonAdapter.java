@@ -13,7 +13,7 @@ import common.Annotations;
 
 import java.io.IOException;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts PageMetaDto. All three fields are required ints, and one int adapter serves all of

@@ -14,7 +14,7 @@ import common.Annotations;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairConfirmRequestJsonAdapter extends JsonAdapter<PairConfirmRequest> {
     public static final int $stable = 8;

@@ -4,7 +4,7 @@ import util.Helpers;
 
 import com.squareup.moshi.JsonClass;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its adapter requires both fields. The constructor itself does not check them for null.

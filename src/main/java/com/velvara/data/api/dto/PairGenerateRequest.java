@@ -5,7 +5,7 @@ import util.Helpers;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor and copy reject a null deviceUuid or role immediately.

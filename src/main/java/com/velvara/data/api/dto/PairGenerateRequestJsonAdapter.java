@@ -13,7 +13,7 @@ import common.Annotations;
 
 import java.io.IOException;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts PairGenerateRequest. device_uuid and role are both required.

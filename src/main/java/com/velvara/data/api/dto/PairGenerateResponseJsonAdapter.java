@@ -13,7 +13,7 @@ import common.Annotations;
 
 import java.io.IOException;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts PairGenerateResponse. code is a required string and expiresIn a required int.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import f4.HashCodes;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field order differs from constructor order: the constructor takes pairingId, youAre, then

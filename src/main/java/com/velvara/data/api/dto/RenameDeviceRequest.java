@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import util.AdapterNames;
 
-import app.util3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class RenameDeviceRequest {

@@ -77,7 +77,7 @@ public final class CatalogViewModel extends ViewModel {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new B2.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     type = "animation";
                 } else {

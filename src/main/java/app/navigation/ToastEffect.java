@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.widget.Toast;
 
-import B2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -154,7 +154,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                     }
                 }
                 // Any TorrentState not matched above ends in this throw.
-                throw new B2.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

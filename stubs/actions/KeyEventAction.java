@@ -5,15 +5,15 @@ package actions;
 import app.util3.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import references.Flag;
+import kotlin.jvm.internal.Ref;
 import text.KeyInputHandler;
 
 public final class KeyEventAction extends Lambda implements Function1<Object, Object> {
     public final int command;
     public final KeyInputHandler owner;
-    public final Flag handled;
+    public final Ref.BooleanRef handled;
 
-    public KeyEventAction(int command, KeyInputHandler owner, Flag handled) {
+    public KeyEventAction(int command, KeyInputHandler owner, Ref.BooleanRef handled) {
         super(1);
         this.command = command;
         this.owner = owner;

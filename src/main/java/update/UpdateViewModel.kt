@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.history.HistoryScreenContent
 import app.pairing.AppVersionChecker
 import app.pairing.UpdateInfo
-import app.util3.r_2
+import kotlin.jvm.internal.Ref
 import download.FileDownloader
 import java.io.File
 import java.security.MessageDigest
@@ -54,7 +54,7 @@ open class UpdateViewModel(private val checker: AppVersionChecker, @JvmField val
     suspend fun install(info: UpdateInfo) {
         try {
             val apk = env.download(info.apkUrl, File(env.context.cacheDir, "update.apk"),
-                HistoryScreenContent(r_2(), this, info, 3) as (Float) -> Unit)
+                HistoryScreenContent(Ref.FloatRef(), this, info, 3) as (Float) -> Unit)
             val sha256 = info.sha256
             if (sha256 != null && !sha256.equals(sha256Of(apk), ignoreCase = true)) throw SecurityException("sha256")
             val installer = env.context.packageManager.packageInstaller

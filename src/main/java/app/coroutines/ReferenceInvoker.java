@@ -41,6 +41,7 @@ import keys.KeyCodeUtils;
 import keys.KeyEventBox;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 import app.fenvanix.FenvanixDownloadOption;
 import nodes.ViewCasts;
@@ -54,7 +55,6 @@ import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import predicates.KeyPredicates;
 import ranges.DispatchersHelper;
-import references.Flag;
 import references.ReferenceBase;
 import settings.SaveTvWindowedDownloadCoroutine;
 import settings.SaveSendDebugReportsCoroutine;
@@ -405,8 +405,8 @@ public final class ReferenceInvoker extends ReferenceBase implements Function1<O
                         }
 
                         if (modifiesText == 0 || enabled) {
-                            Flag handled = new Flag();
-                            handled.handled = true;
+                            Ref.BooleanRef handled = new Ref.BooleanRef();
+                            handled.element = true;
                             KeyEventAction keyAction = new KeyEventAction(action, owner, handled);
                             // The action runs against a scope built from a source snapshot, the
                             // current state, the settings and the composing state, and may change
@@ -432,7 +432,7 @@ public final class ReferenceInvoker extends ReferenceBase implements Function1<O
 
                             // The action may clear the handled flag, so the result comes from the
                             // flag and not from the fact that the action ran.
-                            outcome = handled.handled;
+                            outcome = handled.element;
                         }
                     }
                 }

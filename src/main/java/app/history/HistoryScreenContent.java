@@ -20,7 +20,7 @@ import j1.Y_2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.r_2;
+import kotlin.jvm.internal.Ref;
 
 import x0.U_2;
 import x0.Z_2;
@@ -114,12 +114,12 @@ public final class HistoryScreenContent implements kotlin.jvm.functions.Function
             }
             default: {
                 float fraction = ((Float) obj).floatValue();
-                r_2 lastReported = (r_2) this.first;
+                Ref.FloatRef lastReported = (Ref.FloatRef) this.first;
                 // report only steps of at least 1%, and always the final value
-                if (fraction - lastReported.h >= 0.01f || fraction >= 1.0f) {
+                if (fraction - lastReported.element >= 0.01f || fraction >= 1.0f) {
                     // Later steps are measured from the last published value: after 0.40, 0.405 is
                     // dropped and 0.42 is published.
-                    lastReported.h = fraction;
+                    lastReported.element = fraction;
                     I4.Y_2 state = ((UpdateViewModel) this.second).state;
                     UpdateInfo updateInfo = (UpdateInfo) this.third;
                     UpdateProgress progress = new UpdateProgress(updateInfo, fraction);

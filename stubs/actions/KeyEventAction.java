@@ -2,13 +2,13 @@
 // stand-in renderer's text fields are EditTexts, which handle their keys themselves, so a command changes nothing.
 package actions;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import text.KeyInputHandler;
 
-public final class KeyEventAction extends Lambda implements Function1<Object, Object> {
+public final class KeyEventAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int command;
     public final KeyInputHandler owner;
     public final Ref.BooleanRef handled;

@@ -2,7 +2,7 @@
 // receiver, as javac cannot join the raw FunctionReference with the typed function interfaces its subclasses implement.
 package app.util3;
 
-public abstract class ReferenceBase extends Lambda implements ReferenceFunction {
+public abstract class ReferenceBase extends kotlin.jvm.internal.Lambda<Object> implements ReferenceFunction {
     protected final Object receiver;
 
     public ReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Modes 0, 1 and other values do the same thing. An index outside the list throws from List.get.
  */
-public final class IndexAccessor extends v4.k implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IndexAccessor extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int mode;
     public final List items;

@@ -8,7 +8,7 @@ import java.util.List;
  * Lazy-list item content. Both modes differ only in their group keys and in the mode (0 or 1)
  * given to DeferredAction.
  */
-public final class TitleListComposable extends v4.k implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class TitleListComposable extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final int mode;
     public final List items;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.util3.k;
+import kotlin.jvm.internal.Lambda;
 
 import x0.M0_2;
 import x0.U_2;
@@ -22,7 +22,7 @@ import x0.o_2;
  * Bundles four-argument composable bodies; variant picks the body and what first, second and third
  * hold.
  */
-public final class HistoryListContent extends k implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class HistoryListContent extends Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     // selects which of the bundled composable bodies this instance runs
     public final int variant;
     public final Object first;

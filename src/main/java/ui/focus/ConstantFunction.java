@@ -1,6 +1,6 @@
 package ui.focus;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * type 0 returns false. Any other type returns Unit.
  */
-public final class ConstantFunction extends Lambda implements Function0<Object> {
+public final class ConstantFunction extends Lambda<Object> implements Function0<Object> {
 
     public static final ConstantFunction falseInstance = new ConstantFunction(0, 0);
     public static final ConstantFunction unitInstance = new ConstantFunction(0, 1);

@@ -1,12 +1,12 @@
 package ui.focus;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FocusCallbackFunction extends Lambda implements Function1<Object, Object> {
+public final class FocusCallbackFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * Shared instances. kind picks the behaviour in invoke.

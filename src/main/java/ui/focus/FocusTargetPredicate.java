@@ -1,12 +1,12 @@
 package ui.focus;
 
-import app.util3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import spans.Span;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FocusTargetPredicate extends Lambda implements Function1<Object, Object> {
+public final class FocusTargetPredicate extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int mode;
     public final int limit;

@@ -27,7 +27,7 @@ import app.catalog.SectionHeaderUpdate;
 import app.callbacks.BoundAction;
 import app.collections.CollectionsKt;
 import app.episodes.EpisodeCounterMode;
-import app.lang.KeyValuePair;
+import kotlin.Pair;
 import app.lifecycle.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.text.StringJoin;
@@ -75,8 +75,8 @@ import app.ui.text.TextStyle;
 
 public abstract class SettingsScreenKt {
     // Video quality choices: stored key to shown label.
-    public static final List qualityOptions = CollectionsKt.listOf(new KeyValuePair[]{new KeyValuePair("SD", "SD"), new KeyValuePair("720", "720p"),
-            new KeyValuePair("1080", "1080p")});
+    public static final List qualityOptions = CollectionsKt.listOf(new Pair[]{new Pair("SD", "SD"), new Pair("720", "720p"),
+            new Pair("1080", "1080p")});
 
     /**
      * A row with a Checkbox followed by the label. onClick goes only to the Checkbox.
@@ -388,9 +388,9 @@ public abstract class SettingsScreenKt {
             $composer.startReplaceGroup(-867879211);
             // All rows share one group key (640822132) and are matched by position. This relies on
             // qualityOptions keeping a fixed order and size across recompositions.
-            for (KeyValuePair option : (List<KeyValuePair>) qualityOptions) {
-                String key = (String) option.first;
-                String optionLabel = (String) option.second;
+            for (Pair option : (List<Pair>) qualityOptions) {
+                String key = (String) option.getFirst();
+                String optionLabel = (String) option.getSecond();
                 // If the stored quality equals none of the option keys, no row is checked.
                 boolean optionSelected = Intrinsics.areEqual(((SettingsUiState) uiState.getValue()).quality, key);
                 $composer.startReplaceGroup(640822132);

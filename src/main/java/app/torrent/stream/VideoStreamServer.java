@@ -3,7 +3,7 @@ package app.torrent.stream;
 import kotlin.jvm.internal.Intrinsics;
 import fi.iki.elonen.NanoHTTPD;
 import files.FileUtilsKt;
-import lang.KeyValuePair;
+import kotlin.Pair;
 import logging.ResultPrinter;
 import server.HttpResponse;
 import server.HttpServerBase;
@@ -66,7 +66,7 @@ public final class VideoStreamServer extends HttpServerBase {
             return response;
         }
 
-        KeyValuePair byteRange = null;
+        Pair byteRange = null;
         if (StringPrefixUtilsKt.startsWith(range, "bytes=", false)) {
             // Only the first range of a multi-range request is honoured. For example,
             // "bytes=0-99,200-299" is read as "0-99".
@@ -94,7 +94,7 @@ public final class VideoStreamServer extends HttpServerBase {
                     if (suffixLength != null && suffixLength.longValue() > 0L) {
                         Long suffixStart = StreamHelpers.maxLong(fileSize - suffixLength, 0L);
                         Long suffixEnd = Long.valueOf(fileSize - 1L);
-                        byteRange = new KeyValuePair(suffixStart, suffixEnd);
+                        byteRange = new Pair(suffixStart, suffixEnd);
                     }
                 } else {
                     Long parsedStart = StringPrefixUtilsKt.parseLongOrNull(startText);
@@ -112,7 +112,7 @@ public final class VideoStreamServer extends HttpServerBase {
                             }
                             if (parsedEnd != null && parsedEnd.longValue() >= startValue) {
                                 Long clampedEnd = StreamHelpers.minLong(parsedEnd.longValue(), fileSize - 1L);
-                                byteRange = new KeyValuePair(parsedStart, clampedEnd);
+                                byteRange = new Pair(parsedStart, clampedEnd);
                             }
                         }
                     }
@@ -129,8 +129,8 @@ public final class VideoStreamServer extends HttpServerBase {
             return response;
         }
         Object[] logArgs = new Object[3];
-        long rangeStart = ((Number) byteRange.first).longValue();
-        long rangeEnd = ((Number) byteRange.second).longValue();
+        long rangeStart = ((Number) byteRange.getFirst()).longValue();
+        long rangeEnd = ((Number) byteRange.getSecond()).longValue();
         // Bounds are inclusive, so 500-999 has length 500.
         long length = (rangeEnd - rangeStart) + 1;
         logArgs[0] = Long.valueOf(rangeStart);

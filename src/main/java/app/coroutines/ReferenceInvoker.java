@@ -54,7 +54,7 @@ import app.player.CastSendAction;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import predicates.KeyPredicates;
-import ranges.DispatchersHelper;
+import kotlin.ranges.RangesKt;
 import references.ReferenceBase;
 import settings.SaveTvWindowedDownloadCoroutine;
 import settings.SaveSendDebugReportsCoroutine;
@@ -472,7 +472,7 @@ public final class ReferenceInvoker extends ReferenceBase implements Function1<O
                     }
                     // A negative position is clamped to 0, then whole seconds are kept: 65,400 ms
                     // gives 65.
-                    int seconds = (int) (DispatchersHelper.coerceAtLeast(position, 0L) / 1000L);
+                    int seconds = (int) (RangesKt.coerceAtLeast(position, 0L) / 1000L);
                     StateStore stateFlow = owner.uiState;
                     Object current;
                     do {

@@ -33,7 +33,6 @@ import java.util.Map;
 import lang.ResultKt;
 import kotlin.Unit;
 
-import runtime.ProgressionUtils;
 
 import support.ResultPrinter;
 
@@ -84,7 +83,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
         // index into the content type's name/value pairs while looking for the charset
         int paramIndex = 0;
         // Rethrows if the coroutine was resumed with a failure.
-        ProgressionUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Intrinsics.checkNotNullParameter(internalId, "internalId");
         // The key is the id, then season and episode each zero-padded to three digits. For
         // example, id "123", season 2 and episode 5 give "123002005". Values above 999 add digits
@@ -144,7 +143,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                 // names. For [q, 1, charset, koi8-r], lastIndex is 2 and indices 0
                                 // and 2 are checked. An empty array gives -1 and the scan is
                                 // skipped.
-                                int lastIndex = ProgressionUtils.progressionLastElement(0, parameters.length - 1, 2);
+                                int lastIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, parameters.length - 1, 2);
                                 String charsetName = null;
                                 if (lastIndex >= 0) {
                                     while (true) {
@@ -254,7 +253,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
             }
         } catch (Throwable th2) {
             // Any Throwable from the request loop becomes a failure value instead of propagating.
-            outcome = ProgressionUtils.createFailure(th2);
+            outcome = kotlin.ResultKt.createFailure(th2);
         }
         Throwable error = ResultKt.exceptionOrNull(outcome);
         if (error != null) {

@@ -97,7 +97,7 @@ public final class HistoryScreenContent implements kotlin.jvm.functions.Function
                     // lands at 0.
                     if (rewind) {
                         // rewind 15 seconds, not before the start
-                        player.seekTo(E2.b_2.p(player.getCurrentPosition() - 15000, 0L));
+                        player.seekTo(kotlin.ranges.RangesKt.coerceAtLeast(player.getCurrentPosition() - 15000, 0L));
                         ((Z_2) this.second).h(System.currentTimeMillis());
                     } else {
                         // skip forward 15 seconds, capped at the duration when it is known
@@ -106,7 +106,7 @@ public final class HistoryScreenContent implements kotlin.jvm.functions.Function
                         // non-positive duration means no cap. From 50,000 ms with 60,000 ms known,
                         // the seek lands on 60,000.
                         Long knownDuration = duration > 0 ? Long.valueOf(duration) : null;
-                        player.seekTo(E2.b_2.r(player.getCurrentPosition() + 15000, knownDuration != null ? knownDuration.longValue() : Long.MAX_VALUE));
+                        player.seekTo(kotlin.ranges.RangesKt.coerceAtMost(player.getCurrentPosition() + 15000, knownDuration != null ? knownDuration.longValue() : Long.MAX_VALUE));
                         ((Z_2) this.third).h(System.currentTimeMillis());
                     }
                 }

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.lifecycle.ViewModelKt;
 
 import F4.CoroutineBuilders;
-import X2.ProgressionUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ProgressionUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LoadingViewModel viewModel = this.viewModel;
         // Start the load only once
         if (!viewModel.loadStarted) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import F4.CoroutineBuilders;
 import flow.MutableState;
 import kotlin.Result.Failure;
-import ranges.ProgressionUtils;
+import kotlin.ResultKt;
 import sequences.LambdaSwitch;
 import sequences.SequenceUtils;
 import support.ResultPrinter;
@@ -128,7 +128,7 @@ public final class PlayerListener implements Player.Listener {
             } catch (Throwable t) {
                 // A throwing status() is stored as a Failure and read as null, so networkLevel
                 // stays false.
-                statusResult = ProgressionUtils.createFailure(t);
+                statusResult = ResultKt.createFailure(t);
             }
             TorrentStatus status = (TorrentStatus)(statusResult instanceof Failure ? null : statusResult);
             if (status != null && status.numPeers() == 0 && status.downloadPayloadRate() == 0) {

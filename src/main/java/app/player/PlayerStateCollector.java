@@ -59,9 +59,9 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                     if (progress != null) {
                         int seekPercent = 0;
                         int needed = progress.piecesNeeded;
-                        // Worked example: 3 of 8 pieces gives 300 / 8 = 37 before E2.b_2.u. When
+                        // Worked example: 3 of 8 pieces gives 300 / 8 = 37 before kotlin.ranges.RangesKt.coerceIn. When
                         // no pieces are needed, seekPercent stays 0.
-                        if (needed > 0) seekPercent = E2.b_2.u((progress.piecesDone * 100) / needed, 0, 100);
+                        if (needed > 0) seekPercent = kotlin.ranges.RangesKt.coerceIn((progress.piecesDone * 100) / needed, 0, 100);
                         PlayerStage phase = next.phase;
                         // Playing turns into Rebuffering; any other phase stays.
                         PlayerStage newPhase = phase != PlayerStage.Playing && phase != PlayerStage.Rebuffering ? phase : PlayerStage.Rebuffering;
@@ -118,7 +118,7 @@ public final class PlayerStateCollector implements FlowCollector<Object> {
                         // 5 and targetMb 20, with division truncating the MiB counts. A
                         // bytesNeeded of 0 yields 0 without dividing. Mask 262080 replaces phase
                         // and the five counters after it.
-                        int pct = ((Downloading)state).bytesNeeded > 0L ? E2.b_2.u((int)((100 * ((Downloading)state).bytesDone) / ((Downloading)state).bytesNeeded), 0, 100) : 0;
+                        int pct = ((Downloading)state).bytesNeeded > 0L ? kotlin.ranges.RangesKt.coerceIn((int)((100 * ((Downloading)state).bytesDone) / ((Downloading)state).bytesNeeded), 0, 100) : 0;
                         PlayerStage phase = waiting ? PlayerStage.SearchingPeers : PlayerStage.Buffering;
                         PlayerUiState next = PlayerUiState.copy(
                             current, phase, pct, (int)(((Downloading)state).bytesDone / 1048576L), (int)(((Downloading)state).bytesNeeded / 1048576L), ((Downloading)state).peers, ((Downloading)state).downloadKBps, 0, null, false, null, null, null, null, false, null, false, false, 0, 262080);

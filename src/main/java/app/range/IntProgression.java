@@ -1,7 +1,7 @@
 package app.range;
 
 import markers.MappedMarker;
-import progression.ProgressionUtils;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Arithmetic progression of ints from first toward last by step. A positive step counts up and a
@@ -30,7 +30,7 @@ public class IntProgression implements Iterable, MappedMarker {
         this.first = first;
         // The stored last is the value returned by lastElement, not the bound passed in. equals,
         // hashCode and the iterator all use this stored value.
-        this.last = ProgressionUtils.lastElement(first, last, step);
+        this.last = ProgressionUtilKt.getProgressionLastElement(first, last, step);
         this.step = step;
     }
 

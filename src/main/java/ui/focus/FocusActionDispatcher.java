@@ -64,7 +64,7 @@ import vector.MutableVector;
 
 import checks.Assertions;
 
-import ranges.DispatchersHelper;
+import kotlin.ranges.RangesKt;
 
 import strings.Text;
 
@@ -706,7 +706,7 @@ public final class FocusActionDispatcher extends FunctionReference implements Fu
                 }
                 // A negative position is clamped to 0, then milliseconds become whole seconds. For
                 // example, 125900 gives 125.
-                int seconds = (int) (DispatchersHelper.coerceAtLeast(position, 0L) / 1000);
+                int seconds = (int) (RangesKt.coerceAtLeast(position, 0L) / 1000);
                 Player statePlayer = ((PlayerUiState) playerViewModel.uiState.getValue()).player;
                 if (statePlayer != null) {
                     // Playback is paused before the share link is built from the captured seconds.

@@ -12,8 +12,8 @@ import kotlin.Result.Failure;
 import lang.ResultKt;
 import kotlin.Unit;
 import logging.ResultPrinter;
-import results.ProgressionUtils;
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.ByteArrayOutputStream;
@@ -40,7 +40,7 @@ public final class ContentUriTorrentLoader extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         try {
             Object readResult;
-            ProgressionUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Uri uri = this.uri;
 
             try {
@@ -52,7 +52,7 @@ public final class ContentUriTorrentLoader extends SuspendLambda implements Func
                     try {
                         int max = Math.max(8192, input.available());
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(max);
-                        StreamUtils.copy(input, byteArrayOutputStream);
+                        ByteStreamsKt.copyTo(input, byteArrayOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         copied = byteArrayOutputStream.toByteArray();
                         Intrinsics.checkNotNullExpressionValue(copied, "toByteArray(...)");
                     } catch (Throwable error) {
@@ -71,7 +71,7 @@ public final class ContentUriTorrentLoader extends SuspendLambda implements Func
                     readResult = null;
                 }
             } catch (Throwable error) {
-                readResult = ProgressionUtils.createFailure(error);
+                readResult = kotlin.ResultKt.createFailure(error);
             }
             // A read Failure collapses to null, so read errors, a null stream and an empty file
             // all return NotLoaded.
@@ -87,7 +87,7 @@ public final class ContentUriTorrentLoader extends SuspendLambda implements Func
                 // instead of throwing.
                 parseResult = new TorrentInfo(bytes);
             } catch (Throwable error) {
-                parseResult = ProgressionUtils.createFailure(error);
+                parseResult = kotlin.ResultKt.createFailure(error);
             }
             Throwable exceptionOrNull = ResultKt.exceptionOrNull(parseResult);
             if (exceptionOrNull == null) {

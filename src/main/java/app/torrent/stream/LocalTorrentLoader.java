@@ -2,12 +2,12 @@ package app.torrent.stream;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import files.FileUtilsKt;
+import kotlin.io.FilesKt;
 import flow.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import results.ProgressionUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
@@ -30,14 +30,14 @@ public final class LocalTorrentLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Object readResult;
-        ProgressionUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String path = this.path;
         try {
             // path must be an absolute file: URI. A malformed URI, a missing file or a read error
             // all become a Failure here.
-            readResult = FileUtilsKt.readBytes(new File(new URI(path)));
+            readResult = FilesKt.readBytes(new File(new URI(path)));
         } catch (Throwable error) {
-            readResult = ProgressionUtils.createFailure(error);
+            readResult = ResultKt.createFailure(error);
         }
         byte[] bytes = (byte[]) (readResult instanceof Failure ? null : readResult);
         // Null or empty bytes fall through to publishing Failed and throwing.

@@ -6,7 +6,7 @@ import flow.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import logging.ResultPrinter;
-import results.ProgressionUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public final class MagnetMetadataFetcher extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         byte[] metadata;
-        ProgressionUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ResultPrinter.printValues(new Object[0]);
 
         // Waits for metadata for up to 60, the same 60 s named in the failure message. A null

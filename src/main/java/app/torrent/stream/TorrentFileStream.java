@@ -1,7 +1,7 @@
 package app.torrent.stream;
 
 import kotlin.jvm.internal.Intrinsics;
-import results.ProgressionUtils;
+import kotlin.ResultKt;
 import server.TextUtils;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class TorrentFileStream extends InputStream {
             try {
                 current.close();
             } catch (Throwable error) {
-                ProgressionUtils.createFailure(error);
+                ResultKt.createFailure(error);
             }
         }
         file = null;
@@ -131,7 +131,7 @@ public final class TorrentFileStream extends InputStream {
             try {
                 randomAccessFile.close();
             } catch (Throwable error) {
-                ProgressionUtils.createFailure(error);
+                ResultKt.createFailure(error);
             }
         }
     }

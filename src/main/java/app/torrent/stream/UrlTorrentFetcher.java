@@ -11,7 +11,7 @@ import logging.ResultPrinter;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import results.ProgressionUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.libtorrent4j.TorrentInfo;
@@ -31,7 +31,7 @@ public final class UrlTorrentFetcher extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         TorrentInfo torrentInfo;
-        ProgressionUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ResultPrinter.printValues(new Object[0]);
         OkHttpClient httpClient = this.torrent.httpClient;
         Request.Builder builder = new Request.Builder();

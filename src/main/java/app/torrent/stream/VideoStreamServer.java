@@ -2,7 +2,7 @@ package app.torrent.stream;
 
 import kotlin.jvm.internal.Intrinsics;
 import fi.iki.elonen.NanoHTTPD;
-import files.FileUtilsKt;
+import kotlin.io.FilesKt;
 import kotlin.Pair;
 import logging.ResultPrinter;
 import server.HttpResponse;
@@ -32,7 +32,7 @@ public final class VideoStreamServer extends HttpServerBase {
         if (file == null) {
             throw new IllegalStateException("torrent not started");
         }
-        String fileExtension = FileUtilsKt.fileExtension(file);
+        String fileExtension = FilesKt.getExtension(file);
         String lowerCase = fileExtension.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {

@@ -99,7 +99,7 @@ public final class CatalogViewModel extends ViewModel {
         Integer rangeStart = range != null ? range.firstYear : null;
         Integer rangeEnd = range != null ? range.lastYear : null;
         String query = current.query;
-        String search = !D4.j_2.m0(query) ? query : null;
+        String search = !kotlin.text.StringsKt.isBlank(query) ? query : null;
         Object result = this.catalogRepository.fetchPage(type, genres, tags, channels, countries, rangeStart, rangeEnd, search, page, limit, continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -38,9 +38,8 @@ import support.ResultPrinter;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.CharsetsHolder;
-import text.StringPrefixUtilsKt;
-import text.StringUtilsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,7 +136,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                             MediaType contentType = responseBody.contentType();
                             Charset charset;
                             if (contentType != null) {
-                                charset = CharsetsHolder.UTF_8;
+                                charset = Charsets.UTF_8;
                                 String[] parameters = {"charset", contentType.parameter("charset")};
                                 // Parameters alternate name and value, so only even indices are
                                 // names. For [q, 1, charset, koi8-r], lastIndex is 2 and indices 0
@@ -148,7 +147,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                 if (lastIndex >= 0) {
                                     while (true) {
                                         // Parameter names are matched case-insensitively.
-                                        if (StringPrefixUtilsKt.equalsText(parameters[paramIndex], "charset", true)) {
+                                        if (StringsKt.equals(parameters[paramIndex], "charset", true)) {
                                             charsetName = parameters[paramIndex + 1];
                                             break;
                                         }
@@ -166,10 +165,10 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                     }
                                 }
                                 if (charset == null) {
-                                    charset = CharsetsHolder.UTF_8;
+                                    charset = Charsets.UTF_8;
                                 }
                             } else {
-                                charset = CharsetsHolder.UTF_8;
+                                charset = Charsets.UTF_8;
                             }
                             body = source.readString(Util.readBomAsCharset(source, charset));
                         } catch (Throwable th) {
@@ -197,7 +196,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                     // then host. Reordering them changes which outcome wins.
                     if (!response.isSuccessful()) {
                         pageResult = new FailedResult("fenvanix вернул HTTP " + code);
-                    } else if (StringUtilsKt.containsIgnoreCase(finalUrl.toString(), "/login", true)) {
+                    } else if (StringsKt.contains(finalUrl.toString(), "/login", true)) {
                         pageResult = SkipResult.INSTANCE;
                     } else {
                         ArrayList options = ResultParser.parseSearchResults(body);
@@ -224,7 +223,7 @@ public final class DownloadOptionsFetch extends SuspendLambda implements Functio
                                 httpUrl = FenvanixResolver.mapToMirror(resolver, httpUrl);
                                 // no result yet: the redirect target is requested next
                                 pageResult = null;
-                            } else if (StringUtilsKt.containsIgnoreCase(finalUrl.host(), "insearch", true)
+                            } else if (StringsKt.contains(finalUrl.host(), "insearch", true)
                                     || finalUrl.host().equals(resolver.mirrorHost)) {
                                 pageResult = new FailedResult("Нет доступных вариантов для скачивания");
                             } else {

@@ -21,8 +21,7 @@ import okhttp3.HttpUrl;
 import text.GroupValues;
 import text.MatchResult;
 import text.Regex;
-import text.StringPrefixUtilsKt;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,11 +98,11 @@ public final class FenvanixResolver implements FenvanixSource {
         MatchResult refreshMatch = Regex.find(refreshPattern, html);
         String redirect;
         if (refreshMatch != null) {
-            redirect = StringPrefixUtilsKt.replace(StringUtilsKt.trim((String) ((GroupValues) refreshMatch.groupValues()).get(1)).toString(), "&amp;", "&");
+            redirect = StringsKt.replace(StringsKt.trim((String) ((GroupValues) refreshMatch.groupValues()).get(1)).toString(), "&amp;", "&");
         } else {
             MatchResult locationMatch = Regex.find(locationPattern, html);
             redirect = locationMatch != null
-                    ? StringPrefixUtilsKt.replace(StringUtilsKt.trim((String) ((GroupValues) locationMatch.groupValues()).get(1)).toString(), "&amp;", "&")
+                    ? StringsKt.replace(StringsKt.trim((String) ((GroupValues) locationMatch.groupValues()).get(1)).toString(), "&amp;", "&", false)
                     : null;
         }
         return redirect;

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.util.Base64;
 
 import A.AppUtils;
-import D4.CharsetsHolder;
+import kotlin.text.Charsets;
 import E.TitleBrowserScreenKt;
 import app.coroutines.ResultHandler;
 import W.AnimatedContentScope;
@@ -164,7 +164,7 @@ public final class ComposableRoutes implements Function4<Object, Object, Object,
                     // Source arrives as URL-safe, unpadded, unwrapped Base64
                     byte[] decoded = Base64.decode(encodedSource == null ? "" : encodedSource, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
-                    String source = new String(decoded, CharsetsHolder.DEFAULT);
+                    String source = new String(decoded, Charsets.UTF_8);
                     long titleId = bundle != null ? bundle.getLong("titleId") : -1L;
                     Long episodeId = episodeIdValue;
                     // Any negative episode id means no episode, and the player receives null

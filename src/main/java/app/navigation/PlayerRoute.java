@@ -3,7 +3,7 @@ package app.navigation;
 
 import android.util.Base64;
 
-import D4.CharsetsHolder;
+import kotlin.text.Charsets;
 
 import f4.Builders;
 
@@ -40,7 +40,7 @@ public final class PlayerRoute extends PathRoute {
         int fileIndexValue = (defaultsMask & 128) != 0 ? -1 : fileIndex;
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(quality, "quality");
-        byte[] sourceBytes = source.getBytes(CharsetsHolder.UTF_8);
+        byte[] sourceBytes = source.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(sourceBytes, "getBytes(...)");
         // URL_SAFE, NO_WRAP and NO_PADDING, so the encoded source has no '/', '+',
         // '=' or line break and stays one path segment.

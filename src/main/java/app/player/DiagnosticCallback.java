@@ -27,7 +27,7 @@ public final class DiagnosticCallback implements kotlin.jvm.functions.Function1<
                 String exName = t.getClass().getSimpleName();
                 String exMsg = t.getMessage();
                 String result = exName + ": " + (exMsg != null ? exMsg : fallback) + httpDetail;
-                return D4.j_2.A0(result).toString();
+                return kotlin.text.StringsKt.trim(result).toString();
             default:
                 WebView it = (WebView)arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

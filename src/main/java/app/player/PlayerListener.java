@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import sequences.LambdaSwitch;
 import sequences.SequenceUtils;
 import support.ResultPrinter;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import org.libtorrent4j.TorrentHandle;
 import org.libtorrent4j.TorrentStatus;
@@ -149,7 +149,7 @@ public final class PlayerListener implements Player.Listener {
                 if (localizedMessage == null) {
                     localizedMessage = "";
                 }
-                message = StringUtilsKt.trim(error.getErrorCodeName() + ": " + localizedMessage).toString();
+                message = StringsKt.trim(error.getErrorCodeName() + ": " + localizedMessage).toString();
             }
             next = PlayerUiState.copy((PlayerUiState) current,
                     PlayerStage.Failed, 0, 0, 0, 0, 0, 0, null, false, null, null,

@@ -4,8 +4,7 @@ import text.GroupValues;
 import text.NumberPatterns;
 import text.PatternRegex;
 import text.RegexMatch;
-import text.StringPrefixUtilsKt;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import http.HttpProtocol;
 
@@ -318,7 +317,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
 
         Pattern punctuation = Pattern.compile("\\.\\s+");
         Intrinsics.checkNotNullExpressionValue(punctuation, "compile(...)");
-        StringUtilsKt.checkLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = punctuation.matcher(text);
         Iterable sentences;
         if (!matcher.find()) {
@@ -352,7 +351,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                 }
                 i++;
             }
-            if (StringPrefixUtilsKt.startsWith(
+            if (StringsKt.startsWith(
                     firstNonWhitespace.toString(),
                     label.concat(":"),
                     false)) {
@@ -363,13 +362,13 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
 
         String result = null;
         if (line != null) {
-            String afterLabel = StringUtilsKt.trim(
-                    StringUtilsKt.substringAfter(
+            String afterLabel = StringsKt.trim(
+                    StringsKt.substringAfter(
                             (String) line,
                             label.concat(":"), (String) line))
                     .toString();
             if (afterLabel != null) {
-                String cleaned = StringUtilsKt.trimEnd(afterLabel, '.');
+                String cleaned = StringsKt.trimEnd(afterLabel, '.');
                 // A label with nothing after it counts as absent.
                 if (cleaned != null && cleaned.length() != 0) {
                     result = cleaned;
@@ -453,7 +452,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                         String href = link != null ? link.attr("href") : null;
                         FenvanixDownloadOption option = null;
                         if (href != null) {
-                            href = StringUtilsKt.trim(href).toString();
+                            href = StringsKt.trim(href).toString();
                         } else {
                             href = null;
                         }
@@ -464,7 +463,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                             HtmlElement labelElement = item.selectFirst(".inner-box--label");
                             String quality = labelElement != null ? labelElement.text() : null;
                             if (quality != null) {
-                                quality = StringUtilsKt.trim(quality).toString();
+                                quality = StringsKt.trim(quality).toString();
                             } else {
                                 quality = null;
                             }
@@ -474,7 +473,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                             HtmlElement descElement = item.selectFirst(".inner-box--desc");
                             String desc = descElement != null ? descElement.text() : null;
                             if (desc != null) {
-                                desc = StringUtilsKt.trim(desc).toString();
+                                desc = StringsKt.trim(desc).toString();
                             } else {
                                 desc = null;
                             }
@@ -486,7 +485,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                                 // is read as a decimal point.
                                 RegexMatch match = PatternRegex.find(new PatternRegex("([\\d.,]+)\\s*(ГБ|МБ|КБ|GB|MB|KB)", 0), sizeText);
                                 if (match != null) {
-                                    String normalized = StringPrefixUtilsKt.replace((String) ((GroupValues) match.groupValues()).get(1), ',', '.');
+                                    String normalized = StringsKt.replace((String) ((GroupValues) match.groupValues()).get(1), ',', '.', false);
                                     Double size = null;
                                     try {
                                         PatternRegex numberPattern = NumberPatterns.doublePattern;

@@ -5,7 +5,7 @@ import okhttp3.Request;
 import async.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;

@@ -8,8 +8,7 @@ import logging.ResultPrinter;
 import server.HttpResponse;
 import server.HttpServerBase;
 import server.HttpSession;
-import text.StringPrefixUtilsKt;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Locale;
@@ -59,7 +58,7 @@ public final class VideoStreamServer extends HttpServerBase {
 
         // With no Range header, or one not in bytes units, send the whole file with 200 and
         // advertise range support.
-        if (range == null || !StringPrefixUtilsKt.startsWith(range, "bytes=", false)) {
+        if (range == null || !StringsKt.startsWith(range, "bytes=", false)) {
             String mimeType = mimeType();
             response = new HttpResponse(status, mimeType, new TorrentFileStream(this.torrent, 0L, fileSize - 1L), fileSize);
             response.headers.put("Accept-Ranges", "bytes");
@@ -67,12 +66,12 @@ public final class VideoStreamServer extends HttpServerBase {
         }
 
         Pair byteRange = null;
-        if (StringPrefixUtilsKt.startsWith(range, "bytes=", false)) {
+        if (StringsKt.startsWith(range, "bytes=", false)) {
             // Only the first range of a multi-range request is honoured. For example,
             // "bytes=0-99,200-299" is read as "0-99".
-            String spec = StringUtilsKt.trim(StringUtilsKt.substringBefore(StringUtilsKt.removePrefix(range, "bytes="), ',')).toString();
+            String spec = StringsKt.trim(text.StringsKt.substringBefore(StringsKt.removePrefix(range, "bytes="), ',')).toString();
             // split the first range spec at its first dash
-            Integer dashIndex = StringUtilsKt.indexOf(spec, '-', 0, false, 6);
+            Integer dashIndex = StringsKt.indexOf(spec, '-', 0, false);
             if (dashIndex < 0) {
                 dashIndex = null;
             }
@@ -80,24 +79,24 @@ public final class VideoStreamServer extends HttpServerBase {
                 int dash = dashIndex.intValue();
                 String startPart = spec.substring(0, dash);
                 Intrinsics.checkNotNullExpressionValue(startPart, "substring(...)");
-                String startText = StringUtilsKt.trim(startPart).toString();
+                String startText = StringsKt.trim(startPart).toString();
                 String endPart = spec.substring(dash + 1);
                 Intrinsics.checkNotNullExpressionValue(endPart, "substring(...)");
-                String endText = StringUtilsKt.trim(endPart).toString();
+                String endText = StringsKt.trim(endPart).toString();
 
                 // Suffix form "-N" asks for the last N bytes. The start is clamped to 0 when N
                 // exceeds the file, so size 1000 with "-300" gives 700-999, and "-5000" gives
                 // 0-999.
                 if (startText.length() == 0) {
                     // suffix range: the last N bytes
-                    Long suffixLength = StringPrefixUtilsKt.parseLongOrNull(endText);
+                    Long suffixLength = StringsKt.toLongOrNull(endText);
                     if (suffixLength != null && suffixLength.longValue() > 0L) {
                         Long suffixStart = StreamHelpers.maxLong(fileSize - suffixLength, 0L);
                         Long suffixEnd = Long.valueOf(fileSize - 1L);
                         byteRange = new Pair(suffixStart, suffixEnd);
                     }
                 } else {
-                    Long parsedStart = StringPrefixUtilsKt.parseLongOrNull(startText);
+                    Long parsedStart = StringsKt.toLongOrNull(startText);
                     if (parsedStart != null) {
                         long startValue = parsedStart.longValue();
                         // The start must lie inside the file. An open end such as "500-" runs
@@ -108,7 +107,7 @@ public final class VideoStreamServer extends HttpServerBase {
                             if (endText.length() == 0) {
                                 parsedEnd = Long.valueOf(fileSize - 1L);
                             } else {
-                                parsedEnd = StringPrefixUtilsKt.parseLongOrNull(endText);
+                                parsedEnd = StringsKt.toLongOrNull(endText);
                             }
                             if (parsedEnd != null && parsedEnd.longValue() >= startValue) {
                                 Long clampedEnd = StreamHelpers.minLong(parsedEnd.longValue(), fileSize - 1L);

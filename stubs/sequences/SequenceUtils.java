@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt under a renamed name: hands on to it, each joinToString mask bit leaving
+// Stand-in for kotlin.sequences.SequencesKt.joinToString under a renamed name: hands on to it, each mask bit leaving
 // its argument at the default.
 package sequences;
 
@@ -7,10 +7,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class SequenceUtils {
-    public static Sequence generateSequence(Object seed, Function1 next) {
-        return SequencesKt.generateSequence(seed, next);
-    }
-
     public static String joinToString(Sequence sequence, CharSequence separator, Function1 transform, int mask) {
         return SequencesKt.joinToString(sequence, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
                 (mask & 32) != 0 ? null : transform);

@@ -14,8 +14,8 @@ public final class CatalogFilters {
    public final Decade decade;
 
    public CatalogFilters() {
-      // All four sets start as the shared i4.v_2.h, and no decade is chosen.
-      this(i4.v_2.h, i4.v_2.h, i4.v_2.h, i4.v_2.h, null);
+      // All four sets start as the shared kotlin.collections.EmptySet.INSTANCE, and no decade is chosen.
+      this(kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, null);
    }
 
    /**

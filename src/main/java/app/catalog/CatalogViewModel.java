@@ -32,7 +32,7 @@ public final class CatalogViewModel extends ViewModel {
         this.genreRepository = genreRepository;
         // Starts as loading with the Series type, page 1 and total 0. The first page is requested
         // at once.
-        this.stateFlow = M_2.c(new CatalogUiState(true, false, i4.t_2.h, "", TitleType.Series, 1, 0, null, false, null, new CatalogFilters(), null));
+        this.stateFlow = M_2.c(new CatalogUiState(true, false, kotlin.collections.EmptyList.INSTANCE, "", TitleType.Series, 1, 0, null, false, null, new CatalogFilters(), null));
         this.uiState = FlowKt.asStateFlow(this.stateFlow);
         loadFirstPage();
     }

@@ -16,7 +16,7 @@ import app.actions.I1_2;
 import x0.i0_2;
 
 public abstract class FilterSheets {
-   public static final Set specialTypeNames = i4.z_2.S(new String[]{"Анимация", "Мультфильм"});
+   public static final Set specialTypeNames = kotlin.collections.SetsKt.setOf(new String[]{"Анимация", "Мультфильм"});
 
    /**
     * Entry point for the filter sheet. Every callback and state must be non-null, or the checks

@@ -98,7 +98,7 @@ public final class FenvanixResolver implements FenvanixSource {
         MatchResult refreshMatch = Regex.find(refreshPattern, html);
         String redirect;
         if (refreshMatch != null) {
-            redirect = StringsKt.replace(StringsKt.trim((String) ((GroupValues) refreshMatch.groupValues()).get(1)).toString(), "&amp;", "&");
+            redirect = StringsKt.replace(StringsKt.trim((String) ((GroupValues) refreshMatch.groupValues()).get(1)).toString(), "&amp;", "&", false);
         } else {
             MatchResult locationMatch = Regex.find(locationPattern, html);
             redirect = locationMatch != null

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
-import i4.t_2;
+import kotlin.collections.EmptyList;
 
 import app.pairing.WatchProgressQueue;
 
@@ -25,7 +25,7 @@ public final class HistoryViewModel extends androidx.lifecycle.ViewModel {
         this.repo = repo;
         // Starts on All, not loading and with no items; a fetch is launched right after from the
         // constructor.
-        this.state = M_2.c(new HistoryUiState(HistoryFilter.All, false, t_2.h));
+        this.state = M_2.c(new HistoryUiState(HistoryFilter.All, false, EmptyList.INSTANCE));
         this.stateFlow = FlowKt.asStateFlow(this.state);
         z_2.r(ViewModelKt.getViewModelScope(this), null, null, new HistoryFetchCoroutine(this, null), 3);
     }

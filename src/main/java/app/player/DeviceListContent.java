@@ -62,7 +62,7 @@ public final class DeviceListContent implements kotlin.jvm.functions.Function2<O
                 // The index turns negative only after int overflow. In that case j0() is called
                 // and throw null raises NullPointerException.
                 if (index < 0) {
-                    i4.m_2.j0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DeviceDto dto = (DeviceDto) next;

@@ -15,6 +15,7 @@ import flow.MutableState;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import sequences.LambdaSwitch;
+import kotlin.sequences.SequencesKt;
 import sequences.SequenceUtils;
 import support.ResultPrinter;
 import kotlin.text.StringsKt;
@@ -111,7 +112,7 @@ public final class PlayerListener implements Player.Listener {
         String bugTitle = error.getErrorCodeName();
         this.viewModel.getClass();
         viewModel.sendBugReport(bugTitle,
-                SequenceUtils.joinToString(SequenceUtils.generateSequence(error, new LambdaSwitch(29)), " ← ",
+                SequenceUtils.joinToString(SequencesKt.generateSequence(error, new LambdaSwitch(29)), " ← ",
                         new DiagnosticCallback(0), 30));
         boolean networkLevel = false;
         // The torrent is inspected only for codes 2000 to 2999, the media3 IO error range. Zero

@@ -1,13 +1,13 @@
 package app.range;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Arithmetic progression of ints from first toward last by step. A positive step counts up and a
  * negative one counts down.
  */
-public class IntProgression implements Iterable, MappedMarker {
+public class IntProgression implements Iterable, KMappedMarker {
 
     public final int first;
 

@@ -26,7 +26,7 @@ import dom.HtmlDocument;
 import dom.HtmlElement;
 import dom.HtmlNode;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.jsoup.parser.ParseSettings;
 import html.CharReader;
@@ -282,7 +282,7 @@ public final class ResultParser implements Mapper, EnabledCheck, OutlineProvider
                 filtered.add(obj);
             }
         }
-        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {
             HttpProtocol protocol = (HttpProtocol) iterator.next();

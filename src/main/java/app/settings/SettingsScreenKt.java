@@ -25,7 +25,7 @@ import app.catalog.FilterTypeCallback;
 import app.viewmodel.ViewModelStoreProvider;
 import app.catalog.SectionHeaderUpdate;
 import app.callbacks.BoundAction;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.episodes.EpisodeCounterMode;
 import kotlin.Pair;
 import app.lifecycle.compose.LocalViewModelStoreOwner;

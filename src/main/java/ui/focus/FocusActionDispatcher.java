@@ -68,8 +68,8 @@ import kotlin.ranges.RangesKt;
 
 import strings.Text;
 
-import collections.Collections;
-import collections.Empty;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -657,7 +657,7 @@ public final class FocusActionDispatcher extends FunctionReference implements Fu
                     }
                     // Presized from the filtered list. A size of 10 is used only when the source
                     // has no known size.
-                    items = new ArrayList(Collections.collectionSizeOrDefault(airedEpisodes, 10));
+                    items = new ArrayList(CollectionsKt.collectionSizeOrDefault(airedEpisodes, 10));
                     Iterator it = airedEpisodes.iterator();
                     while (it.hasNext()) {
                         EpisodeDto episodeDto = (EpisodeDto) it.next();
@@ -689,7 +689,7 @@ public final class FocusActionDispatcher extends FunctionReference implements Fu
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, Empty.INSTANCE, true, null, false, false, 0, 249855)));
+                } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, 0, 0, 0, 0, 0, 0, null, false, null, null, null, EmptyList.INSTANCE, true, null, false, false, 0, 249855)));
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new CastDevicesLoader(playerViewModel, null), 3);
                 return Unit.INSTANCE;
             }

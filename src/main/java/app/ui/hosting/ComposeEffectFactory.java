@@ -19,7 +19,7 @@ import androidx.media3.common.Player;
 
 import f0.x_2;
 
-import i4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.catalog.CatalogViewModel;
 import app.detail.TitleDetailViewModel;
@@ -114,14 +114,14 @@ public final class ComposeEffectFactory implements Function1<Object, Object> {
                 a.a_2.u(builder, "fenvanix-intro", null, new d_2(1197008084, introRoute, true), 254);
                 ComposableRoutes loginRoute = new ComposableRoutes(navController, 0);
                 a.a_2.u(builder, "fenvanix-login", null, new d_2(-71661995, loginRoute, true), 254);
-                List titleArgs = m_2.g0(new e_2[]{f_2.f("titleId", new NavGraphLambda(20)), f_2.f("castEp", new NavGraphLambda(21)),
+                List titleArgs = CollectionsKt.listOf(new e_2[]{f_2.f("titleId", new NavGraphLambda(20)), f_2.f("castEp", new NavGraphLambda(21)),
                         f_2.f("castPos", new NavGraphLambda(22))});
                 ComposableRoutes titleRoute = new ComposableRoutes(navController, 1);
                 a.a_2.u(builder, "title/{titleId}?castEp={castEp}&castPos={castPos}", titleArgs,
                         new d_2(-1340332074, titleRoute, true), 252);
                 // The player pattern has eight path placeholders and the list has eight entries,
                 // so all eight must appear in the route.
-                List playerArgs = m_2.g0(new e_2[]{f_2.f("source", new NavGraphLambda(11)), f_2.f("titleId", new NavGraphLambda(12)),
+                List playerArgs = CollectionsKt.listOf(new e_2[]{f_2.f("source", new NavGraphLambda(11)), f_2.f("titleId", new NavGraphLambda(12)),
                         f_2.f("episodeId", new NavGraphLambda(13)), f_2.f("season", new NavGraphLambda(14)),
                         f_2.f("episode", new NavGraphLambda(15)), f_2.f("startPos", new NavGraphLambda(16)),
                         f_2.f("quality", new NavGraphLambda(18)), f_2.f("fileIndex", new NavGraphLambda(19))});

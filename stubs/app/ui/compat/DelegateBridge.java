@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class DelegateBridge extends View.AccessibilityDelegate {
-    public final AccessibilityDelegateWrapper wrapper;
+    public final AccessibilityDelegateCompat wrapper;
 
-    public DelegateBridge(AccessibilityDelegateWrapper wrapper) {
+    public DelegateBridge(AccessibilityDelegateCompat wrapper) {
         this.wrapper = wrapper;
     }
 

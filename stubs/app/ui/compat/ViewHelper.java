@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 import java.util.WeakHashMap;
 
 public final class ViewHelper {
@@ -15,7 +17,7 @@ public final class ViewHelper {
         return view.getAccessibilityDelegate();
     }
 
-    public static void setAccessibilityDelegate(View view, AccessibilityDelegateWrapper delegate) {
+    public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
         view.setAccessibilityDelegate(new DelegateBridge(delegate));
     }
 

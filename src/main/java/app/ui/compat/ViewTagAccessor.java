@@ -3,6 +3,8 @@ package app.ui.compat;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 import collections.EntryTable;
 import status.PairStatusMapper;
 
@@ -92,16 +94,16 @@ public abstract class ViewTagAccessor {
         // accessibility notification.
         if (valuesDiffer(current, tagValue)) {
             View.AccessibilityDelegate accessibilityDelegate = ViewHelper.getAccessibilityDelegate(view);
-            AccessibilityDelegateWrapper delegateCompat = null;
+            AccessibilityDelegateCompat delegateCompat = null;
             if (accessibilityDelegate != null) {
                 // An existing bridge is unwrapped so its wrapper is reused instead of wrapped a
                 // second time.
                 delegateCompat = (accessibilityDelegate instanceof DelegateBridge)
                         ? ((DelegateBridge) accessibilityDelegate).wrapper
-                        : new AccessibilityDelegateWrapper(accessibilityDelegate);
+                        : new AccessibilityDelegateCompat(accessibilityDelegate);
             }
             if (delegateCompat == null) {
-                delegateCompat = new AccessibilityDelegateWrapper();
+                delegateCompat = new AccessibilityDelegateCompat();
             }
             ViewHelper.setAccessibilityDelegate(view, delegateCompat);
             view.setTag(this.tagKey, tagValue);
